@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from Messages.
+ */
+public abstract class BaseComponent extends Messages {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Defaults {
+    public static final IndexedAction DEFAULT_SCHEMA = new IndexedAction((byte) 11);
+
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+import wiki.algorithm.algorithms.MenuActivity;
+import wiki.algorithm.algorithms.R;
+
+/**
+ * Switches the app to the locale tag chosen in the dialog and refreshes the visible settings
+ * texts.
+ */
+public final class LocaleChangeListener implements DialogInterface.OnClickListener {
+    public final String localeTag;
+    public final SettingScreen owner;
+
+    public LocaleChangeListener(SettingScreen settingScreen, String str) {
+        owner = settingScreen;
+        localeTag = str;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        SettingScreen settingScreen = owner;
+        settingScreen.menuActivity.getClass();
+        // Choosing the current locale does nothing: nothing is saved and nothing is refreshed.
+        if (!MenuActivity.localeFromTag(localeTag).equals(owner.menuActivity.selectedLocale)) {
+            // Persists the tag under "locale" in "DataSave"; apply writes asynchronously.
+            SharedPreferences.Editor edit = ((Activity) owner.menuActivity).getSharedPreferences("DataSave", 0).edit();
+            edit.putString("locale", localeTag);
+            edit.apply();
+            MenuActivity menuActivity = owner.menuActivity;
+            String str = localeTag;
+            menuActivity.getClass();
+            menuActivity.selectedLocale = MenuActivity.localeFromTag(str);
+            // The default locale and resource configuration are updated before the setText calls,
+            // so the strings resolve in the new language.
+            Locale.setDefault(owner.menuActivity.selectedLocale);
+            Configuration configuration = new Configuration();
+            configuration.locale = owner.menuActivity.selectedLocale;
+            owner.menuActivity.getBaseContext().getResources().updateConfiguration(configuration, null);
+            owner.notShowUnreadText.setText(R.string.SettingNotShowUnreadButtons);
+            owner.markAllReadText.setText(R.string.MarkAllAsRead);
+            owner.markAllUnreadText.setText(R.string.MarkAllAsUnread);
+            // The locale tag doubles as a string resource name. A tag without such a resource
+            // gives id 0, and getString then throws.
+            int identifier = ((Activity) owner.menuActivity).getResources().getIdentifier(localeTag, "string", ((Activity) owner.menuActivity).getPackageName());
+            owner.languageText.setText(owner.menuActivity.getString(identifier));
+            ((TextView) ((Activity) owner.menuActivity).findViewById(R.id.sampleMenuText)).setText(((Activity) owner.menuActivity).getString(R.string.Setting));
+            owner.subheadingIcon1.setImageResource(((Activity) owner.menuActivity).getResources().getIdentifier("otherssettingssubheding1", "drawable", ((Activity) owner.menuActivity).getPackageName()));
+            owner.subheadingIcon2.setImageResource(((Activity) owner.menuActivity).getResources().getIdentifier("otherssettingssubheding2", "drawable", ((Activity) owner.menuActivity).getPackageName()));
+        }
+    }
+}

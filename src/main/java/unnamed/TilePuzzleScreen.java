@@ -1,0 +1,1246 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import java.util.ArrayList;
+
+import wiki.algorithm.algorithms.MenuActivity;
+
+public class TilePuzzleScreen extends PuzzleFragment {
+    public NumberTile startTile;
+    public NumberTile endTile;
+    /**
+     * Index 7 is the tile from values[8], not values[7]; onCreateContent skips the zero.
+     */
+    public final ArrayList<NumberTile> tiles = new ArrayList<>();
+    public final ArrayList<ConnectorView> connectors = new ArrayList<>();
+    public ConnectorView wireOne;
+    public ConnectorView wireTwo;
+    public NumberTile finalTile;
+    // Connectors that do not start at node 4
+    public final ArrayList<ConnectorView> originalConnectors = new ArrayList<>();
+    // Connectors of the rearranged layout, hidden until needed
+    public final ArrayList<ConnectorView> rebuiltConnectors = new ArrayList<>();
+    /**
+     * Top-left corners in unscaled units, multiplied by getScale() on use. Slot 0 (6, 6) is where
+     * onStepBack5, onStepBack11 and onStepBack29 put the incoming tile back. Slots 1 to 7 and 9
+     * hold tiles. Slots 8 and 10 start empty and later receive startTile and endTile. Slots 11 to
+     * 16 form the rearranged layout.
+     */
+    public final float[][] positions = {
+        {6.0F,   6.0F},
+        {134.0F, 28.0F},
+        {74.0F,  64.0F},
+        {193.0F, 64.0F},
+        {44.0F,  125.0F},
+        {104.0F, 125.0F},
+        {164.0F, 125.0F},
+        {224.0F, 125.0F},
+        {19.0F,  187.0F},
+        {69.0F,  187.0F},
+        {51.0F,  252.0F},
+        {98.0F,  157.0F},
+        {78.0F,  203.0F},
+        {58.0F,  252.0F},
+        {98.0F,  252.0F},
+        {126.0F, 111.0F},
+        {97.0F,  65.0F}
+    };
+    // Tile values per slot; 0 leaves the slot empty
+    public final int[] values = {15, 9, 23, 3, 12, 17, 28, 0, 8};
+    /**
+     * Phase counter for runSwapStep and for the move-then-show sequences in onViewReady. Each
+     * animated step starts it at 0.
+     */
+    public int moveStep;
+
+    @Override
+    public final void onStepForward6() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward7() {
+        pendingIndex = 0;
+        moveStep = 0;
+        // Opposite of the split runSwapStep makes when tile's value is lower (tile −16.5, target
+        // +16.5), so the pair stacks again on the target's position. pendingIndex and moveStep
+        // restart for the next swap.
+        shiftViewXTagged(startTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
+    }
+
+    @Override
+    public final void onStepBack15() {
+        endTile.setX(tiles.get(7).getX());
+        endTile.setY(tiles.get(7).getY());
+        tiles.get(7).setComparingStyle();
+        PuzzleFragment.shiftViewX(endTile, getScale() * -16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(7), getScale() * 16.5F);
+        wireTwo.setVisibility(View.GONE);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward8() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack16() {
+        endTile.setActiveStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepBack37() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        step--;
+    }
+
+    @Override
+    public final void onStepForward9() {
+        pendingIndex = 0;
+        moveStep = 0;
+        shiftViewXTagged(startTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(1), getScale() * -16.5F);
+    }
+
+    @Override
+    public final void onStepForward10() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack17() {
+        tiles.get(6).setDefaultStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward11() {
+        pendingIndex = 0;
+        moveStep = 0;
+        shiftViewXTagged(startTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(3), getScale() * -16.5F);
+    }
+
+    @Override
+    public final void onStepForward12() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack18() {
+        tiles.get(6).setVisibility(View.VISIBLE);
+        connectors.get(5).setVisibility(View.VISIBLE);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward13() {
+        startTile.setDefaultStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack19() {
+        tiles.get(7).setDefaultStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward14() {
+        shiftViewXTagged(endTile, getScale() * 39.0F);
+    }
+
+    @Override
+    public final void onStepForward15() {
+        moveStep = 0;
+        shiftViewXTagged(endTile, getScale() * 128.0F);
+    }
+
+    @Override
+    public final void onStepForward57() {
+        // Dims tile 1, the tiles below it (3, 4, 7) and the four connectors touching them. This
+        // leaves tile 0's branch to tiles 2, 5 and 6, through connectors 1, 4 and 5, in focus.
+        // onStepBack38 applies the same styling when stepping back.
+        int[] dimmedTiles = {1, 3, 4, 7};
+        for (int index = 0; index < 4; index++) {
+            tiles.get(dimmedTiles[index]).setDimmedStyle();
+        }
+        int[] dimmedConnectors = {0, 2, 3, 6};
+        for (int index = 0; index < 4; index++) {
+            connectors.get(dimmedConnectors[index]).setDimmedStyle();
+        }
+        tiles.get(0).setHighlightStyle();
+        connectors.get(1).setHighlightStyle();
+        connectors.get(4).setHighlightStyle();
+        connectors.get(5).setHighlightStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack20() {
+        tiles.get(7).setActiveStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward16() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onViewReady(View view) {
+        // Callbacks do nothing unless showResult is set.
+        if (!showResult) return;
+        if (step == 13) {
+            runSwapStep(startTile, tiles.get(0));
+            return;
+        } else if (step == 15) {
+            // The first callback in this step only bumps pendingIndex and returns; the second
+            // starts the swap. Steps 13, 22 and 50 have no such skip and start at once.
+            if (pendingIndex == 0) { pendingIndex++; return; }
+            tiles.get(0).setDefaultStyle();
+            runSwapStep(startTile, tiles.get(1));
+            return;
+        } else if (step == 17) {
+            if (pendingIndex == 0) { pendingIndex++; return; }
+            tiles.get(1).setDefaultStyle();
+            runSwapStep(startTile, tiles.get(3));
+            return;
+        } else if (step == 19) {
+            if (pendingIndex == 0) { pendingIndex++; return; }
+            tiles.get(3).setDefaultStyle();
+            // Slot 8 holds no tile because values[7] is 0, so startTile can move into it. When
+            // moveStep is 1 or more there is no return, so control falls through to the step++ at
+            // the end. Steps 30 and 54 work the same way.
+            if (moveStep == 0) {
+                moveViewTo(startTile, positions[8][0] * getScale(), positions[8][1] * getScale());
+                moveStep++;
+                return;
+            } else if (moveStep == 1) {
+                wireOne.setVisibility(View.VISIBLE);
+            }
+        }
+        if (step == 22) {
+            runSwapStep(endTile, tiles.get(0));
+            return;
+        } else if (step == 24) {
+            if (pendingIndex == 0) { pendingIndex++; return; }
+            tiles.get(0).setDefaultStyle();
+            runSwapStep(endTile, tiles.get(1));
+            return;
+        } else if (step == 26) {
+            if (pendingIndex == 0) { pendingIndex++; return; }
+            tiles.get(1).setDefaultStyle();
+            runSwapStep(endTile, tiles.get(3));
+            return;
+        } else if (step == 28) {
+            if (pendingIndex == 0) { pendingIndex++; return; }
+            tiles.get(3).setDefaultStyle();
+            runSwapStep(endTile, tiles.get(7));
+            return;
+        } else if (step == 30) {
+            if (pendingIndex == 0) { pendingIndex++; return; }
+            if (moveStep == 0) {
+                tiles.get(7).setDefaultStyle();
+                moveViewTo(endTile, positions[10][0] * getScale(), positions[10][1] * getScale());
+                moveStep++;
+                return;
+            } else if (moveStep == 1) {
+                wireTwo.setVisibility(View.VISIBLE);
+            }
+        }
+        if (step == 50) {
+            runSwapStep(finalTile, tiles.get(0));
+            return;
+        } else if (step == 52) {
+            if (pendingIndex == 0) { pendingIndex++; return; }
+            tiles.get(0).setDefaultStyle();
+            runSwapStep(finalTile, endTile);
+            return;
+        } else if (step == 54) {
+            if (pendingIndex == 0) { pendingIndex++; return; }
+            if (moveStep == 0) {
+                endTile.setDefaultStyle();
+                moveViewTo(finalTile, tiles.get(4).getX(), tiles.get(4).getY());
+                moveStep++;
+                return;
+            } else if (moveStep == 1) {
+                finalTile.setVisibility(View.GONE);
+                tiles.get(4).setActiveStyle();
+            }
+        }
+        // Steps 57 and 58 wait for seven callbacks, one for each view moved by onStepForward53 and
+        // onStepForward54, which set pendingIndex to 0. Earlier callbacks return without
+        // advancing, and the connectors appear only on the seventh.
+        if (step == 57) {
+            pendingIndex++;
+            if (pendingIndex != 7) return;
+            for (ConnectorView v : rebuiltConnectors) {
+                v.setVisibility(View.VISIBLE);
+            }
+        }
+        if (step == 58) {
+            pendingIndex++;
+            if (pendingIndex != 7) return;
+            for (ConnectorView v : originalConnectors) {
+                v.setVisibility(View.VISIBLE);
+            }
+        }
+        // Reached by any step not handled above, which then advances at once. Steps 19, 30 and 54
+        // reach it after their last phase, and steps 57 and 58 on the seventh callback.
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward17() {
+        pendingIndex = 0;
+        moveStep = 0;
+        shiftViewXTagged(endTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
+    }
+
+    @Override
+    public final void onStepBack21() {
+        wireTwo.setVisibility(View.VISIBLE);
+        // Undoes the last phase of step 30: endTile goes back to slot 10 with wireTwo shown.
+        PuzzleFragment.placeViewAt(endTile, getScale() * positions[10][0], getScale() * positions[10][1]);
+        step--;
+    }
+
+    @Override
+    public final void onStepBack38() {
+        int[] dimmedTiles = {1, 3, 4, 7};
+        for (int index = 0; index < 4; index++) {
+            tiles.get(dimmedTiles[index]).setDimmedStyle();
+        }
+        int[] dimmedConnectors = {0, 2, 3, 6};
+        for (int index = 0; index < 4; index++) {
+            connectors.get(dimmedConnectors[index]).setDimmedStyle();
+        }
+        tiles.get(0).setHighlightStyle();
+        connectors.get(1).setHighlightStyle();
+        connectors.get(4).setHighlightStyle();
+        connectors.get(5).setHighlightStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward18() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack1() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        step--;
+    }
+
+    @Override
+    public final void onStepBack22() {
+        tiles.get(7).setVisibility(View.VISIBLE);
+        tiles.get(1).setDefaultStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward19() {
+        pendingIndex = 0;
+        moveStep = 0;
+        shiftViewXTagged(endTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(1), getScale() * -16.5F);
+    }
+
+    @Override
+    public final void onStepForward20() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack23() {
+        tiles.get(1).setActiveStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward21() {
+        pendingIndex = 0;
+        moveStep = 0;
+        // The signs are reversed from the other re-stacking steps because endTile (4) is larger
+        // than tiles.get(3) (3), so runSwapStep split them the other way.
+        shiftViewXTagged(endTile, getScale() * -16.5F);
+        shiftViewXTagged(tiles.get(3), getScale() * 16.5F);
+    }
+
+    @Override
+    public final void onStepBack24() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        tiles.get(1).setMarkedStyle();
+        tiles.get(7).setMarkedStyle();
+        endTile.setDefaultStyle();
+        connectors.get(2).setDefaultStyle();
+        connectors.get(6).setDefaultStyle();
+        wireOne.setDefaultStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward22() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack25() {
+        connectors.get(6).setVisibility(View.VISIBLE);
+        // (69, 187) is positions[9], the slot of tiles.get(7).
+        endTile.setX(getScale() * 69.0F);
+        endTile.setY(getScale() * 187.0F);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward23() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack26() {
+        for (ConnectorView connector : connectors) connector.setDimmedStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDimmedStyle();
+        }
+        // Shows tiles.get(1) again, undoing onStepForward40. The styling matches onStepForward38.
+        tiles.get(1).setVisibility(View.VISIBLE);
+        tiles.get(3).setDefaultStyle();
+        tiles.get(1).setMarkedStyle();
+        endTile.setHighlightStyle();
+        connectors.get(2).setHighlightStyle();
+        connectors.get(6).setHighlightStyle();
+        wireOne.setHighlightStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward24() {
+        pendingIndex = 0;
+        moveStep = 0;
+        shiftViewXTagged(endTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(7), getScale() * -16.5F);
+    }
+
+    @Override
+    public final void onStepForward25() {
+        endTile.setDefaultStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final float getLineWidth() {
+        return getScale() * 0.23F;
+    }
+
+    @Override
+    public final void onStepForward26() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward58() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward27() {
+        tiles.get(6).setActiveStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack27() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        step--;
+    }
+
+    @Override
+    public final void onStepForward28() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack28() {
+        PuzzleFragment.shiftViewX(finalTile, getScale() * -39.0F);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward29() {
+        // Hides tile 6 together with connector 5, its link to tile 2. onStepBack18 restores both.
+        tiles.get(6).setVisibility(View.GONE);
+        connectors.get(5).setVisibility(View.GONE);
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack2() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        tiles.get(0).setHighlightStyle();
+        tiles.get(1).setDefaultStyle();
+        tiles.get(3).setDefaultStyle();
+        connectors.get(0).setHighlightStyle();
+        connectors.get(2).setHighlightStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepBack29() {
+        finalTile.setX(getScale() * 6.0F);
+        finalTile.setY(getScale() * 6.0F);
+        tiles.get(0).setDefaultStyle();
+        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * -16.5F);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward1() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward30() {
+        tiles.get(7).setActiveStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward2() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        tiles.get(0).setHighlightStyle();
+        tiles.get(2).setDefaultStyle();
+        tiles.get(6).setDefaultStyle();
+        connectors.get(1).setHighlightStyle();
+        connectors.get(5).setHighlightStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward31() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack30() {
+        finalTile.setX(tiles.get(0).getX());
+        finalTile.setY(tiles.get(0).getY());
+        tiles.get(0).setComparingStyle();
+        endTile.setDefaultStyle();
+        PuzzleFragment.shiftViewX(finalTile, getScale() * -16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * 16.5F);
+        PuzzleFragment.shiftViewX(endTile, getScale() * 16.5F);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward32() {
+        tiles.get(7).setMarkedStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward33() {
+        wireTwo.setVisibility(View.GONE);
+        moveViewTo(endTile, tiles.get(7).getX(), tiles.get(7).getY());
+    }
+
+    @Override
+    public final void onStepBack31() {
+        finalTile.setX(endTile.getX());
+        finalTile.setY(endTile.getY());
+        endTile.setComparingStyle();
+        PuzzleFragment.shiftViewX(finalTile, getScale() * 16.5F);
+        PuzzleFragment.shiftViewX(endTile, getScale() * -16.5F);
+        finalTile.setVisibility(View.VISIBLE);
+        tiles.get(4).setDefaultStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward34() {
+        // Dims everything off the chain tile 1, tile 3, tile 7. Connectors 2 and 6 are the two
+        // links of that chain.
+        int[] dimmedTiles = {0, 2, 4, 5, 6};
+        for (int index = 0; index < 5; index++) {
+            tiles.get(dimmedTiles[index]).setDimmedStyle();
+        }
+        int[] dimmedConnectors = {0, 1, 3, 4, 5};
+        for (int index = 0; index < 5; index++) {
+            connectors.get(dimmedConnectors[index]).setDimmedStyle();
+        }
+        tiles.get(1).setHighlightStyle();
+        connectors.get(2).setHighlightStyle();
+        connectors.get(6).setHighlightStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward35() {
+        // tiles.get(7) stays hidden until onStepBack22 or rewindStep1 shows it again.
+        tiles.get(7).setVisibility(View.GONE);
+        tiles.get(1).setActiveStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack32() {
+        tiles.get(4).setActiveStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward36() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack33() {
+        for (ConnectorView v : connectors) v.setVisibility(View.VISIBLE);
+        // Connectors 5 and 6 stay hidden, since onStepForward29 and onStepForward39 hid them.
+        connectors.get(5).setVisibility(View.GONE);
+        connectors.get(6).setVisibility(View.GONE);
+        for (ConnectorView v : rebuiltConnectors) {
+            v.setVisibility(View.GONE);
+        }
+        wireOne.setVisibility(View.VISIBLE);
+        // Each view is placed instantly where it stood before onStepForward53 moved it, with
+        // startTile in slot 8 and endTile in slot 2.
+        PuzzleFragment.placeViewAt(tiles.get(2), getScale() * positions[3][0], getScale() * positions[3][1]);
+        PuzzleFragment.placeViewAt(startTile, getScale() * positions[8][0], getScale() * positions[8][1]);
+        PuzzleFragment.placeViewAt(tiles.get(5), getScale() * positions[6][0], getScale() * positions[6][1]);
+        PuzzleFragment.placeViewAt(tiles.get(0), getScale() * positions[1][0], getScale() * positions[1][1]);
+        PuzzleFragment.placeViewAt(endTile, getScale() * positions[2][0], getScale() * positions[2][1]);
+        PuzzleFragment.placeViewAt(tiles.get(3), getScale() * positions[4][0], getScale() * positions[4][1]);
+        PuzzleFragment.placeViewAt(tiles.get(4), getScale() * positions[5][0], getScale() * positions[5][1]);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward37() {
+        tiles.get(1).setMarkedStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward59() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        tiles.get(0).setHighlightStyle();
+        tiles.get(1).setDefaultStyle();
+        tiles.get(3).setDefaultStyle();
+        connectors.get(0).setHighlightStyle();
+        connectors.get(2).setHighlightStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack34() {
+        for (ConnectorView v : rebuiltConnectors) v.setVisibility(View.VISIBLE);
+        for (ConnectorView v : originalConnectors) {
+            v.setVisibility(View.GONE);
+        }
+        // Instant placement on the targets of onStepForward53, with rebuiltConnectors shown and
+        // originalConnectors hidden again.
+        PuzzleFragment.placeViewAt(tiles.get(2), getScale() * positions[1][0], getScale() * positions[1][1]);
+        PuzzleFragment.placeViewAt(startTile, getScale() * positions[16][0], getScale() * positions[16][1]);
+        PuzzleFragment.placeViewAt(tiles.get(5), getScale() * positions[15][0], getScale() * positions[15][1]);
+        PuzzleFragment.placeViewAt(tiles.get(0), getScale() * positions[11][0], getScale() * positions[11][1]);
+        PuzzleFragment.placeViewAt(endTile, getScale() * positions[12][0], getScale() * positions[12][1]);
+        PuzzleFragment.placeViewAt(tiles.get(3), getScale() * positions[13][0], getScale() * positions[13][1]);
+        PuzzleFragment.placeViewAt(tiles.get(4), getScale() * positions[14][0], getScale() * positions[14][1]);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward38() {
+        for (ConnectorView connector : connectors) connector.setDimmedStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDimmedStyle();
+        }
+        tiles.get(3).setDefaultStyle();
+        tiles.get(1).setMarkedStyle();
+        endTile.setHighlightStyle();
+        connectors.get(2).setHighlightStyle();
+        connectors.get(6).setHighlightStyle();
+        wireOne.setHighlightStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack3() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        tiles.get(0).setHighlightStyle();
+        tiles.get(2).setDefaultStyle();
+        tiles.get(6).setDefaultStyle();
+        connectors.get(1).setHighlightStyle();
+        connectors.get(5).setHighlightStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepBack35() {
+        tiles.get(0).setDefaultStyle();
+        connectors.get(0).setDefaultStyle();
+        connectors.get(3).setDefaultStyle();
+        int[] dimmedTiles = {0, 2, 4, 5, 6};
+        for (int index = 0; index < 5; index++) {
+            tiles.get(dimmedTiles[index]).setDimmedStyle();
+        }
+        int[] dimmedConnectors = {0, 1, 3, 4, 5};
+        for (int index = 0; index < 5; index++) {
+            connectors.get(dimmedConnectors[index]).setDimmedStyle();
+        }
+        tiles.get(1).setHighlightStyle();
+        connectors.get(2).setHighlightStyle();
+        connectors.get(6).setHighlightStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward39() {
+        connectors.get(6).setVisibility(View.GONE);
+        moveViewTo(endTile, tiles.get(1).getX(), tiles.get(1).getY());
+    }
+
+    @Override
+    public final void onStepBack4() {
+        PuzzleFragment.shiftViewX(startTile, getScale() * -39.0F);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward40() {
+        tiles.get(1).setVisibility(View.GONE);
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        wireOne.setDefaultStyle();
+        endTile.setDefaultStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack5() {
+        // (6, 6) is slot 0. tiles.get(0) moves back 16.5 because every incoming tile (1, 4, 12) is
+        // below 15 and so pushed it right by that much in the split.
+        startTile.setX(getScale() * 6.0F);
+        startTile.setY(getScale() * 6.0F);
+        tiles.get(0).setDefaultStyle();
+        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * -16.5F);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward41() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final boolean isTestLayout() {
+        return true;
+    }
+
+    @Override
+    public final void onStepForward3() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward42() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack6() {
+        startTile.setX(tiles.get(0).getX());
+        startTile.setY(tiles.get(0).getY());
+        tiles.get(0).setComparingStyle();
+        tiles.get(1).setDefaultStyle();
+        PuzzleFragment.shiftViewX(startTile, getScale() * -16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * 16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(1), getScale() * -16.5F);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward43() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward44() {
+        shiftViewXTagged(finalTile, getScale() * 39.0F);
+    }
+
+    @Override
+    public final void onCreateContent(Bundle bundle) {
+        super.onCreateContent(bundle);
+        // Lines join tile centres; tiles are 33 units wide
+        int[][] edges = new int[][]{{1, 2}, {1, 3}, {2, 4}, {2, 5}, {3, 6}, {3, 7}, {4, 9}};
+        for (int i = 0; i < 7; i++) {
+            float[] from = positions[edges[i][0]], to = positions[edges[i][1]];
+            // Ends shift by half a tile to the tile centre before scaling. Example: edge {1,2}
+            // runs from (150.5, 44.5) to (90.5, 80.5), times getScale().
+            float x = (from[0] + 16.5f) * getScale(), y = (from[1] + 16.5f) * getScale(),
+                    toX = (to[0] + 16.5f) * getScale(), toY = (to[1] + 16.5f) * getScale();
+            ConnectorView view = addLineView(x, y, toX, toY);
+            connectors.add(view);
+            // Edge {4,9} is left out, so originalConnectors holds connectors 0 to 5. All of their
+            // ends lie in slots 1 to 7, the slots onStepForward54 fills.
+            if (edges[i][0] != 4) {
+                originalConnectors.add(view);
+            }
+        }
+        float[] wireOneFrom = positions[4], wireOneTo = positions[8];
+        float startX = (wireOneFrom[0] + 16.5f) * getScale(), startY = (wireOneFrom[1] + 16.5f) * getScale(),
+                endX = (wireOneTo[0] + 16.5f) * getScale(), endY = (wireOneTo[1] + 16.5f) * getScale();
+        wireOne = addLineView(startX, startY, endX, endY);
+        float[] wireTwoFrom = positions[9], wireTwoTo = positions[10];
+        float fromX = (wireTwoFrom[0] + 16.5f) * getScale(), fromY = (wireTwoFrom[1] + 16.5f) * getScale(),
+                toX = (wireTwoTo[0] + 16.5f) * getScale(), toY = (wireTwoTo[1] + 16.5f) * getScale();
+        wireTwo = addLineView(fromX, fromY, toX, toY);
+        // Both wires start hidden. onViewReady shows wireOne in step 19 and wireTwo in step 30,
+        // once the tile sits at the far end of each wire.
+        wireOne.setVisibility(View.GONE);
+        wireTwo.setVisibility(View.GONE);
+        // Entries equal positions[1], [16], [15], [11], [12], [13] and [14], the targets used by
+        // onStepForward53 and onStepBack34, so changing one side needs the other. Along
+        // rebuiltEdges the values form the chain 23, 1, 17, 15, 4, with 3 and 12 both hanging from
+        // 4.
+        float[][] rebuiltPositions = new float[][]{
+                {134.0f, 28.0f}, {97.0f, 65.0f}, {126.0f, 111.0f},
+                {98.0f, 157.0f}, {78.0f, 203.0f}, {58.0f, 252.0f}, {98.0f, 252.0f}
+        };
+        int[][] rebuiltEdges = new int[][]{{0, 1}, {1, 2}, {2, 3}, {3, 4}, {4, 5}, {4, 6}};
+        for (int i = 0; i < 6; i++) {
+            float[] from = rebuiltPositions[rebuiltEdges[i][0]], to = rebuiltPositions[rebuiltEdges[i][1]];
+            float x = (from[0] + 16.5f) * getScale(), y = (from[1] + 16.5f) * getScale(),
+                    lineEndX = (to[0] + 16.5f) * getScale(), lineEndY = (to[1] + 16.5f) * getScale();
+            ConnectorView view = addLineView(x, y, lineEndX, lineEndY);
+            // Stays hidden until onViewReady shows it in step 57.
+            view.setVisibility(View.GONE);
+            rebuiltConnectors.add(view);
+        }
+        // Zeros are skipped, so tiles indices no longer match values indices after the gap:
+        // tiles.get(7) is values[8] (8) at positions[9], and tiles holds 8 entries. rewindStep1
+        // repeats this mapping and must stay in line with it.
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] != 0) {
+                tiles.add(createNumberTile(values[i], positions[i + 1][0] * getScale(), positions[i + 1][1] * getScale()));
+            }
+        }
+        // Created one tile width (33) left of x 0, on row 6, outside the grid. A shift of 39 lands
+        // on x 6, slot 0. A further 128 lands on x 134, the x of slot 1 where tiles.get(0) stands.
+        startTile = createNumberTile(1, -33 * getScale(), 6 * getScale());
+        startTile.setActiveStyle();
+        endTile = createNumberTile(4, -33 * getScale(), 6 * getScale());
+        endTile.setActiveStyle();
+        finalTile = createNumberTile(12, -33 * getScale(), 6 * getScale());
+        finalTile.setMarkedStyle();
+        finalTile.setTextColor(finalTile.context.getColor(wiki.algorithm.algorithms.R.color.textColor));
+    }
+
+    @Override
+    public final void onStepBack7() {
+        startTile.setX(tiles.get(1).getX());
+        startTile.setY(tiles.get(1).getY());
+        tiles.get(1).setComparingStyle();
+        tiles.get(3).setDefaultStyle();
+        PuzzleFragment.shiftViewX(startTile, getScale() * -16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(1), getScale() * 16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(3), getScale() * -16.5F);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward45() {
+        tiles.get(0).setHighlightStyle();
+        tiles.get(1).setDefaultStyle();
+        tiles.get(4).setDefaultStyle();
+        connectors.get(0).setHighlightStyle();
+        connectors.get(3).setHighlightStyle();
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward46() {
+        moveStep = 0;
+        shiftViewXTagged(finalTile, getScale() * 128.0F);
+    }
+
+    @Override
+    public final void onStepForward47() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack8() {
+        startTile.setX(tiles.get(3).getX());
+        startTile.setY(tiles.get(3).getY());
+        tiles.get(3).setComparingStyle();
+        PuzzleFragment.shiftViewX(startTile, getScale() * -16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(3), getScale() * 16.5F);
+        wireOne.setVisibility(View.GONE);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward48() {
+        pendingIndex = 0;
+        moveStep = 0;
+        shiftViewXTagged(finalTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
+    }
+
+    @Override
+    public final void onStepBack9() {
+        startTile.setActiveStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward49() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack10() {
+        PuzzleFragment.shiftViewX(endTile, getScale() * -39.0F);
+        step--;
+    }
+
+    @Override
+    public final void onStepBack36() {
+        int[] dimmedTiles = {0, 2, 4, 5, 6};
+        for (int index = 0; index < 5; index++) {
+            tiles.get(dimmedTiles[index]).setDimmedStyle();
+        }
+        int[] dimmedConnectors = {0, 1, 3, 4, 5};
+        for (int index = 0; index < 5; index++) {
+            connectors.get(dimmedConnectors[index]).setDimmedStyle();
+        }
+        connectors.get(2).setHighlightStyle();
+        connectors.get(6).setHighlightStyle();
+        tiles.get(0).setHighlightStyle();
+        tiles.get(4).setDefaultStyle();
+        connectors.get(0).setHighlightStyle();
+        connectors.get(3).setHighlightStyle();
+        step--;
+    }
+
+    @Override
+    public final void onStepForward50() {
+        pendingIndex = 0;
+        moveStep = 0;
+        // Same reversal: finalTile (12) is larger than endTile (4).
+        shiftViewXTagged(finalTile, getScale() * -16.5F);
+        shiftViewXTagged(endTile, getScale() * 16.5F);
+    }
+
+    @Override
+    public final void onStepBack11() {
+        endTile.setX(getScale() * 6.0F);
+        endTile.setY(getScale() * 6.0F);
+        tiles.get(0).setDefaultStyle();
+        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * -16.5F);
+        step--;
+    }
+
+    @Override
+    public final void rewindStep1() {
+        super.rewindStep1();
+
+        // i walks values while index counts only created tiles, so the same zero-skip as
+        // onCreateContent puts each tile back on its own slot.
+        for (int i = 0, index = 0; i < values.length; i++) {
+            if (values[i] == 0) continue;
+
+            tiles.get(index).setX(positions[i + 1][0] * getScale());
+            tiles.get(index).setY(positions[i + 1][1] * getScale());
+            tiles.get(index).setDefaultStyle();
+            tiles.get(index).setVisibility(View.VISIBLE);
+            index++;
+        }
+        startTile.setX(-33.0f * getScale());
+        startTile.setY(6.0f * getScale());
+        startTile.setActiveStyle();
+        endTile.setX(-33.0f * getScale());
+        endTile.setY(6.0f * getScale());
+        endTile.setActiveStyle();
+        finalTile.setX(-33.0f * getScale());
+        finalTile.setY(6.0f * getScale());
+        finalTile.setMarkedStyle();
+        for (ConnectorView v : connectors) {
+            v.setVisibility(View.VISIBLE);
+            v.setDefaultStyle();
+        }
+        for (ConnectorView v : rebuiltConnectors) {
+            v.setVisibility(View.GONE);
+        }
+        wireOne.setVisibility(View.GONE);
+        wireTwo.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onStepForward51() {
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepForward52() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack12() {
+        endTile.setX(tiles.get(0).getX());
+        endTile.setY(tiles.get(0).getY());
+        tiles.get(0).setComparingStyle();
+        tiles.get(1).setDefaultStyle();
+        PuzzleFragment.shiftViewX(endTile, getScale() * -16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * 16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(1), getScale() * -16.5F);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward4() {
+        // -33 + 39 = 6, the x of slot 0. onStepBack4 shifts back by the same amount.
+        shiftViewXTagged(startTile, getScale() * 39.0F);
+    }
+
+    @Override
+    public final void onStepForward53() {
+        for (ConnectorView v : connectors) {
+            v.setVisibility(View.GONE);
+        }
+        wireOne.setVisibility(View.GONE);
+        wireTwo.setVisibility(View.GONE);
+        // Restarts the count that onViewReady compares against seven, one for each moveViewTo
+        // below.
+        pendingIndex = 0;
+        moveViewTo(tiles.get(2), getScale() * positions[1][0], getScale() * positions[1][1]);
+        moveViewTo(startTile, getScale() * positions[16][0], getScale() * positions[16][1]);
+        moveViewTo(tiles.get(5), getScale() * positions[15][0], getScale() * positions[15][1]);
+        moveViewTo(tiles.get(0), getScale() * positions[11][0], getScale() * positions[11][1]);
+        moveViewTo(endTile, getScale() * positions[12][0], getScale() * positions[12][1]);
+        moveViewTo(tiles.get(3), getScale() * positions[13][0], getScale() * positions[13][1]);
+        moveViewTo(tiles.get(4), getScale() * positions[14][0], getScale() * positions[14][1]);
+    }
+
+    @Override
+    public final void onStepForward54() {
+        for (ConnectorView v : rebuiltConnectors) {
+            v.setVisibility(View.GONE);
+        }
+        pendingIndex = 0;
+        // Fills slots 1 to 7, so read by slot the values become 12, 3, 17, 1, 4, 15, 23.
+        // originalConnectors link exactly these slots.
+        moveViewTo(tiles.get(2), getScale() * positions[7][0], getScale() * positions[7][1]);
+        moveViewTo(startTile, getScale() * positions[4][0], getScale() * positions[4][1]);
+        moveViewTo(tiles.get(5), getScale() * positions[3][0], getScale() * positions[3][1]);
+        moveViewTo(tiles.get(0), getScale() * positions[6][0], getScale() * positions[6][1]);
+        moveViewTo(endTile, getScale() * positions[5][0], getScale() * positions[5][1]);
+        moveViewTo(tiles.get(3), getScale() * positions[2][0], getScale() * positions[2][1]);
+        moveViewTo(tiles.get(4), getScale() * positions[1][0], getScale() * positions[1][1]);
+    }
+
+    public final NumberTile createNumberTile(int value, float x, float y) {
+        // The hosting activity must be a MenuActivity, or the cast on the text-size line throws
+        // ClassCastException.
+        Context context = (Activity) activity;
+        float scale = getScale();
+        NumberTile tile = new NumberTile(context, null);
+        tile.context = context;
+        tile.value = value;
+        tile.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scale * 18.0F / ((MenuActivity) context).getTextScale());
+        tile.setTextColor(context.getColor(wiki.algorithm.algorithms.R.color.white));
+        tile.setText(String.valueOf(value));
+        tile.setGravity(Gravity.CENTER);
+        tile.setDefaultStyle();
+        // Tiles are 33 units square, so 16.5, used throughout for centres and splits, is half a
+        // tile. Math.round keeps the size in whole pixels.
+        int width = Math.round(getScale() * 33.0F);
+        int height = Math.round(getScale() * 33.0F);
+        tile.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
+        tile.setX(x);
+        tile.setY(y);
+        container.addView(tile);
+        return tile;
+    }
+
+    @Override
+    public final void onStepBack13() {
+        endTile.setX(tiles.get(1).getX());
+        endTile.setY(tiles.get(1).getY());
+        tiles.get(1).setComparingStyle();
+        tiles.get(3).setDefaultStyle();
+        PuzzleFragment.shiftViewX(endTile, getScale() * -16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(1), getScale() * 16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(3), getScale() * 16.5F);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward55() {
+        step++;
+        applyLastStep();
+    }
+
+    /**
+     * Four-phase swap driven by moveStep, one phase per onViewReady callback. Phase 0 moves tile
+     * onto target, 1 splits the pair, 2 only takes up a callback, and 3 or more advances the step.
+     * moveStep is never reset here, so callers must set it to 0 before each swap.
+     */
+    public final void runSwapStep(NumberTile tile, NumberTile target) {
+        if (moveStep == 0) {
+            moveViewTo(tile, target.getX(), target.getY());
+            moveStep++;
+            return;
+        }
+        if (moveStep == 1) {
+            target.setComparingStyle();
+            // The larger value ends up on the right
+            if (tile.value > target.value) {
+                shiftViewXTagged(tile, getScale() * 16.5F);
+                shiftViewXTagged(target, getScale() * -16.5F);
+            } else {
+                shiftViewXTagged(tile, getScale() * -16.5F);
+                shiftViewXTagged(target, getScale() * 16.5F);
+            }
+            moveStep++;
+            return;
+        }
+        if (moveStep == 2) {
+            moveStep++;
+            return;
+        }
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onEnd() {
+        ended = true;
+    }
+
+    @Override
+    public final void onStepForward56() {
+        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (NumberTile tile : tiles) {
+            tile.setDefaultStyle();
+        }
+        step++;
+        applyStep();
+    }
+
+    @Override
+    public final void onStepBack14() {
+        endTile.setX(tiles.get(3).getX());
+        endTile.setY(tiles.get(3).getY());
+        tiles.get(3).setComparingStyle();
+        tiles.get(7).setDefaultStyle();
+        PuzzleFragment.shiftViewX(endTile, getScale() * 16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(3), getScale() * -16.5F);
+        PuzzleFragment.shiftViewX(tiles.get(7), getScale() * -16.5F);
+        step--;
+    }
+
+    @Override
+    public final void onStepForward5() {
+        moveStep = 0;
+        // From x 6, another 128 gives 134, the x of positions[1] where tiles.get(0) is placed.
+        shiftViewXTagged(startTile, getScale() * 128.0F);
+    }
+}
