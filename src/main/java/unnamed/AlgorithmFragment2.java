@@ -28,14 +28,14 @@ import wiki.algorithm.algorithms.MenuActivity;
 import wiki.algorithm.algorithms.R;
 
 public class AlgorithmFragment2
-        extends ea {
+        extends ScreenFragment {
 
     /**
-     * Y must be a MenuActivity, or this cast throws ClassCastException.
+     * activity must be a MenuActivity, or this cast throws ClassCastException.
      */
     public final float scaleUnit()
     {
-        return ((MenuActivity)Y).getScaleUnit();
+        return ((MenuActivity)activity).computeColumnWidth();
     }
 
     public int shuffleType;
@@ -68,18 +68,18 @@ public class AlgorithmFragment2
     public final ArrayList handlers = new ArrayList();
 
     @Override
-    public void n(Bundle paramBundle)
+    public void onActivityCreated(Bundle paramBundle)
     {
-        E = true;
-        this.testMode = this.f.getBoolean("isTestMode");
+        mCalled = true;
+        this.testMode = this.arguments.getBoolean("isTestMode");
         if (this.testMode)
         {
             // 8 is View.GONE and 0 is View.VISIBLE, here and throughout.
-            this.G.findViewById(R.id.studyButtons).setVisibility(8);
-            this.G.findViewById(R.id.testButtons).setVisibility(0);
-            this.G.findViewById(R.id.descText).setVisibility(8);
-            this.G.findViewById(R.id.emptyView).setVisibility(0);
-            ((Button)this.G.findViewById(R.id.btnNavRight)).setBackgroundResource(R.drawable.btn_nav_test);
+            this.view.findViewById(R.id.studyButtons).setVisibility(8);
+            this.view.findViewById(R.id.testButtons).setVisibility(0);
+            this.view.findViewById(R.id.descText).setVisibility(8);
+            this.view.findViewById(R.id.emptyView).setVisibility(0);
+            ((Button)this.view.findViewById(R.id.btnNavRight)).setBackgroundResource(R.drawable.btn_nav_test);
         } else {
             getResetStudyButton().setEnabled(false);
             getBackStudyButton().setEnabled(false);
@@ -96,26 +96,26 @@ public class AlgorithmFragment2
     }
 
     @Override
-    public View r(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View localView = inflater.inflate(R.layout.algorithm_fragment, null);
         this.algorithmView = (RelativeLayout)localView.findViewById(R.id.algorithmView);
         // The section name must exist as a string resource; getString throws for the 0 that
         // getIdentifier returns on a miss.
-        int stringResId = ((Activity)Y).getResources().getIdentifier(
+        int stringResId = ((Activity)activity).getResources().getIdentifier(
                 getSectionName(), "string",
-                ((Activity)Y).getPackageName());
+                ((Activity)activity).getPackageName());
         ((TextView)localView.findViewById(R.id.menuText))
-                .setText(((Activity)Y).getString(stringResId));
+                .setText(((Activity)activity).getString(stringResId));
         // "section" must parse as an integer, or parseInt throws NumberFormatException. It is
         // padded to two digits, so 3 becomes "headerbar03" and 12 becomes "headerbar12".
-        int headerResId = ((Activity)Y).getResources().getIdentifier(
+        int headerResId = ((Activity)activity).getResources().getIdentifier(
                 String.format("headerbar%1$02d",
-                        Integer.parseInt(this.f.getString("section"))),
-                "drawable", ((Activity)Y).getPackageName());
+                        Integer.parseInt(this.arguments.getString("section"))),
+                "drawable", ((Activity)activity).getPackageName());
         localView.findViewById(R.id.headerView)
                 .setBackgroundResource(headerResId);
-        float descHeightDp = (Y.screenHeight
-                - (Y.dpToPx(44) + scaleUnit() * 312.0F) - 57.0F * getDensity())
+        float descHeightDp = (activity.screenHeight
+                - (activity.dpToPx(44) + scaleUnit() * 312.0F) - 57.0F * getDensity())
                 / getDensity();
         // The size is capped at 22 dp. With scaleUnit 3 and density 2, 3 * 16 / 2 = 24, which is
         // capped to 22.
@@ -155,18 +155,18 @@ public class AlgorithmFragment2
     }
 
     @Override
-    public void y() {
-        E = true;
+    public void onStop() {
+        mCalled = true;
     }
 
     @Override
-    public final void w() {
-        E = true;
+    public final void onPause() {
+        mCalled = true;
         resetStudyState();
     }
 
     @Override
-    public final void s() {
+    public final void onDestroyView() {
         // Listeners are removed before cancel(), because cancel() would otherwise call their
         // cancel and end callbacks, and those could go on to drive further steps.
         for (int k = animators.size(), i = 0; i < k; i++) {
@@ -178,7 +178,7 @@ public class AlgorithmFragment2
         for (int k = handlers.size(), i = 0; i < k; i++)
             ((Handler)handlers.get(i)).removeCallbacksAndMessages(null);
         handlers.clear();
-        E = true;
+        mCalled = true;
     }
 
     /**
@@ -198,7 +198,7 @@ public class AlgorithmFragment2
         if (!resultShown) {
             if (this.testMode) {
                 getShuffleTestButton().setVisibility(8);
-                ((Button)this.G.findViewById(R.id.btnResetTest)).setVisibility(0);
+                ((Button)this.view.findViewById(R.id.btnResetTest)).setVisibility(0);
             }
             else {
                 getResetStudyButton().setEnabled(true);
@@ -897,32 +897,32 @@ public class AlgorithmFragment2
     {
         autoPlaying = false;
         getStepTestButton().setEnabled(true);
-        ((Button)((Activity)Y).findViewById(R.id.btnAutoTest)).setBackgroundResource(R.drawable.btn_auto_test);
+        ((Button)((Activity)activity).findViewById(R.id.btnAutoTest)).setBackgroundResource(R.drawable.btn_auto_test);
     }
 
     public final Button getShuffleTestButton()
     {
-        return (Button)G.findViewById(R.id.btnShuffleTest);
+        return (Button)view.findViewById(R.id.btnShuffleTest);
     }
 
     public final Button getAutoTestButton()
     {
-        return (Button)G.findViewById(R.id.btnAutoTest);
+        return (Button)view.findViewById(R.id.btnAutoTest);
     }
 
     public final Button getResetStudyButton()
     {
-        return (Button)G.findViewById(R.id.btnResetStudy);
+        return (Button)view.findViewById(R.id.btnResetStudy);
     }
 
     public final Button getStepTestButton()
     {
-        return (Button)G.findViewById(R.id.btnStepTest);
+        return (Button)view.findViewById(R.id.btnStepTest);
     }
 
     public final TextView getDescText()
     {
-        return (TextView)G.findViewById(R.id.descText);
+        return (TextView)view.findViewById(R.id.descText);
     }
 
     public boolean isTestLayout()
@@ -932,17 +932,17 @@ public class AlgorithmFragment2
 
     public final String getSectionName()
     {
-        return this.f.getString("name");
+        return this.arguments.getString("name");
     }
 
     public final Button getBackStudyButton()
     {
-        return (Button)G.findViewById(R.id.btnBackStudy);
+        return (Button)view.findViewById(R.id.btnBackStudy);
     }
 
     public final float getDensity()
     {
-        return Y.getDensity();
+        return activity.getDensity();
     }
 
     /**
@@ -951,10 +951,10 @@ public class AlgorithmFragment2
      */
     public final void showStepText(int paramInt)
     {
-        int i = ((Activity)Y).getResources().getIdentifier(getSectionName() + paramInt, "string",
-                ((Activity)Y).getPackageName());
+        int i = ((Activity)activity).getResources().getIdentifier(getSectionName() + paramInt, "string",
+                ((Activity)activity).getPackageName());
         if (i != 0) {
-            getDescText().setText(((Activity)Y).getString(i));
+            getDescText().setText(((Activity)activity).getString(i));
             // Scrolls back to the top so a new step is not shown partway down a long text.
             getDescText().scrollTo(0, 0);
         }
@@ -972,13 +972,13 @@ public class AlgorithmFragment2
         }
         stepBusy = false;
         getAutoTestButton().setEnabled(false);
-        ((Button)G.findViewById(R.id.btnStepStudy)).setEnabled(false);
+        ((Button)view.findViewById(R.id.btnStepStudy)).setEnabled(false);
         getStepTestButton().setEnabled(false);
         if (testMode) {
             openResultMenu();
         }
         else {
-            Y.finishStudy(getSectionName() + "StudyRead");
+            activity.markAsRead(getSectionName() + "StudyRead");
         }
     }
 
@@ -987,14 +987,14 @@ public class AlgorithmFragment2
      */
     public void openResultMenu()
     {
-        Y.finishTest(getSectionName());
+        activity.markTestAsRead(getSectionName());
     }
 
     public final void loadTitle()
     {
-        int i = ((Activity)Y).getResources().getIdentifier(getSectionName(), "string",
-                ((Activity)Y).getPackageName());
-        ((Activity)Y).getString(i);
+        int i = ((Activity)activity).getResources().getIdentifier(getSectionName(), "string",
+                ((Activity)activity).getPackageName());
+        ((Activity)activity).getString(i);
     }
 
     /**
@@ -1057,7 +1057,7 @@ public class AlgorithmFragment2
         if (autoPlaying) {
             resetStudyState();
         }
-        ((Button)((Activity)Y).findViewById(R.id.btnStepTest)).setEnabled(true);
+        ((Button)((Activity)activity).findViewById(R.id.btnStepTest)).setEnabled(true);
         // Pending posts are cleared first, so a queued auto step cannot resume in the middle of
         // the reset.
         for (int i = handlers.size(), j = 0; j < i; j++) {
@@ -1072,11 +1072,11 @@ public class AlgorithmFragment2
             getBackStudyButton().setEnabled(false);
             getShuffleTestButton().setVisibility(8);
             getStepTestButton().setVisibility(8);
-            ((Button)G.findViewById(R.id.btnStepStudy)).setVisibility(0);
-            ((Button)G.findViewById(R.id.btnStepStudy)).setEnabled(true);
+            ((Button)view.findViewById(R.id.btnStepStudy)).setVisibility(0);
+            ((Button)view.findViewById(R.id.btnStepStudy)).setEnabled(true);
             getResetStudyButton().setVisibility(0);
             getResetStudyButton().setEnabled(false);
-            ((Button)G.findViewById(R.id.btnResetTest)).setVisibility(8);
+            ((Button)view.findViewById(R.id.btnResetTest)).setVisibility(8);
             getDescText().setVisibility(0);
             getAutoTestButton().setVisibility(8);
             showStepText(0);
@@ -1086,9 +1086,9 @@ public class AlgorithmFragment2
             getAutoTestButton().setEnabled(true);
             getStepTestButton().setVisibility(0);
             getStepTestButton().setEnabled(true);
-            ((Button)G.findViewById(R.id.btnStepStudy)).setVisibility(8);
+            ((Button)view.findViewById(R.id.btnStepStudy)).setVisibility(8);
             getShuffleTestButton().setVisibility(0);
-            ((Button)G.findViewById(R.id.btnResetTest)).setVisibility(8);
+            ((Button)view.findViewById(R.id.btnResetTest)).setVisibility(8);
             getResetStudyButton().setVisibility(8);
             getDescText().setVisibility(8);
         }
@@ -1161,7 +1161,7 @@ public class AlgorithmFragment2
 
         anim.setDuration(animDuration);
         anim.setInterpolator(new LinearInterpolator());
-        anim.addListener(new ViewMoveListener((kl) this, paramTextView, anim, (byte)1));
+        anim.addListener(new ViewMoveListener(this, paramTextView, anim, (byte)1));
         anim.addUpdateListener(new ScaleAndMoveListener(paramTextView, offset, deltaY));
         animators.add(anim);
         anim.start();
@@ -1176,7 +1176,7 @@ public class AlgorithmFragment2
         float maxY = Math.max(startY, endY);
         float padX = scaleUnit() * 20.0F;
         float padY = scaleUnit() * 20.0F;
-        Context context = (Activity)Y;
+        Context context = (Activity)activity;
         float relStartY = startY - minY;
         float relEndX = endX - minX;
         float relEndY = endY - minY;
@@ -1194,9 +1194,9 @@ public class AlgorithmFragment2
         // setY below. The line therefore lands exactly on the given points.
         float margin = 10.0F * scale;
         lineView.startX = startX - minX + margin;
-        lineView.endX = relEndX + margin;
+        lineView.stopX = relEndX + margin;
         lineView.startY = relStartY + margin;
-        lineView.endY = relEndY + margin;
+        lineView.stopY = relEndY + margin;
         lineView.scale = scale;
         lineView.container = container;
         int width = Math.round(maxX - minX + padX);
@@ -1219,11 +1219,11 @@ public class AlgorithmFragment2
      */
     public final ImageView addScaledImageView(String resourceName, float x, float y, float width, float height)
     {
-        ImageView localImageView = new ImageView((Activity)Y, null);
+        ImageView localImageView = new ImageView((Activity)activity, null);
         // getIdentifier returns 0 for an unknown name, and loading resource 0 throws
         // Resources.NotFoundException. Every name passed in must exist as a drawable.
-        int resourceId = ((Activity)Y).getResources().getIdentifier(resourceName, "drawable", ((Activity)Y).getPackageName());
-        Drawable imageDrawable = ((Activity)Y).getResources().getDrawable(resourceId);
+        int resourceId = ((Activity)activity).getResources().getIdentifier(resourceName, "drawable", ((Activity)activity).getPackageName());
+        Drawable imageDrawable = ((Activity)activity).getResources().getDrawable(resourceId);
         localImageView.setImageResource(resourceId);
 
         RelativeLayout.LayoutParams localLayoutParams;
@@ -1256,10 +1256,10 @@ public class AlgorithmFragment2
      */
     public final float getScaledUnit()
     {
-        float deviceWidth = Y.screenWidth / getDensity();
+        float deviceWidth = activity.screenWidth / getDensity();
         if (deviceWidth >= 600.0F)
         {
-            float i = Y.screenWidth / getDensity();
+            float i = activity.screenWidth / getDensity();
             if (i < 720.0F) {
                 return getDensity();
             } else {
@@ -1327,24 +1327,24 @@ public class AlgorithmFragment2
         this.testMode = !testMode;
         if (!testMode)
         {
-            activity = this.Y;
+            activity = this.activity;
             activity.findViewById(R.id.studyButtons).setVisibility(8);
-            activity = this.Y;
+            activity = this.activity;
             activity.findViewById(R.id.testButtons).setVisibility(View.VISIBLE);
             getDescText().setVisibility(8);
-            ((LinearLayout)this.G.findViewById(R.id.emptyView)).setVisibility(0);
-            ((Button)Y.findViewById(R.id.btnNavRight)).setBackgroundResource(R.drawable.btn_nav_test);
+            ((LinearLayout)this.view.findViewById(R.id.emptyView)).setVisibility(0);
+            ((Button)activity.findViewById(R.id.btnNavRight)).setBackgroundResource(R.drawable.btn_nav_test);
             stepHook85();
             stepHook140();
         } else
         {
-            activity = this.Y;
+            activity = this.activity;
             activity.findViewById(R.id.studyButtons).setVisibility(0);
-            activity = this.Y;
+            activity = this.activity;
             activity.findViewById(R.id.testButtons).setVisibility(8);
             getDescText().setVisibility(0);
-            ((LinearLayout)this.G.findViewById(R.id.emptyView)).setVisibility(8);
-            ((Button)Y.findViewById(R.id.btnNavRight)).setBackgroundResource(R.drawable.btn_nav_study);
+            ((LinearLayout)this.view.findViewById(R.id.emptyView)).setVisibility(8);
+            ((Button)activity.findViewById(R.id.btnNavRight)).setBackgroundResource(R.drawable.btn_nav_study);
             stepHook89();
             stepHook137();
         }

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * for single boxes. layoutRows holds the frames of each row: 1, 2, 4 and 8 of them. A box always
  * moves between rows by 70 * scale, the row pitch set in onCreate.
  */
-public class ArrayAnimator extends StepAnimationBase
+public class ArrayAnimator extends ShuffleFragment
 {
     public final ArrayList levels;
     public final ArrayList layoutRows;
@@ -39,21 +39,21 @@ public class ArrayAnimator extends StepAnimationBase
     }
 
     @Override
-    public final int getStartOffset()
+    public final int getLeftMargin()
     {
         // The same 45-unit offset is used for the flat top-line positions in rewindStep1,
         // scheduleMoves and placeBox.
-        return Math.round(45.0F * this.scale());
+        return Math.round(45.0F * this.scaleUnit());
     }
 
     @Override
-    public final int getLeftMargin()
+    public final int getTopMargin()
     {
-        return Math.round(11.0F * this.scale());
+        return Math.round(11.0F * this.scaleUnit());
     }
 
     @Override
-    public final void undoSplitIntoRowTwo()
+    public final void rewindStep23()
     {
         // Reverses the split into row 2. It hides that row's frames and lifts each box back into
         // row 1, four per frame: index 5 goes to frame 1, slot 1.
@@ -74,7 +74,7 @@ public class ArrayAnimator extends StepAnimationBase
         {
             box = (AnimatedBox)iterator.next();
             box.setX(this.computeSlotX(1, index / 4, index % 4));
-            box.setY(box.getY() - 70.0F * this.scale());
+            box.setY(box.getY() - 70.0F * this.scaleUnit());
         }
 
         --this.step;
@@ -87,11 +87,11 @@ public class ArrayAnimator extends StepAnimationBase
         // step is not advanced here.
         ArrayList level = (ArrayList)this.levels.get(2);
         AnimatedBox box = (AnimatedBox)level.get(0);
-        box.clearHighlight();
+        box.markNormal();
         float x = this.computeSlotX(1, 0, 1);
-        float lift = 0.0F - 70.0F * this.scale();
+        float lift = 0.0F - 70.0F * this.scaleUnit();
         float y = box.getY();
-        this.animateTo(box, x, y + lift, 1.0F);
+        this.animateViewXY(box, x, y + lift, 1.0F);
         level = (ArrayList)this.levels.get(1);
         level.set(1, box);
     }
@@ -102,11 +102,11 @@ public class ArrayAnimator extends StepAnimationBase
         // Same as stepHook1, but levels[2][1] goes to slot 2.
         ArrayList level = (ArrayList)this.levels.get(2);
         AnimatedBox box = (AnimatedBox)level.get(1);
-        box.clearHighlight();
+        box.markNormal();
         float x = this.computeSlotX(1, 0, 2);
-        float lift = 0.0F - 70.0F * this.scale();
+        float lift = 0.0F - 70.0F * this.scaleUnit();
         float y = box.getY();
-        this.animateTo(box, x, y + lift, 1.0F);
+        this.animateViewXY(box, x, y + lift, 1.0F);
         level = (ArrayList)this.levels.get(1);
         level.set(2, box);
     }
@@ -117,11 +117,11 @@ public class ArrayAnimator extends StepAnimationBase
         // Same as stepHook1, but levels[2][3] goes to slot 3.
         ArrayList level = (ArrayList)this.levels.get(2);
         AnimatedBox box = (AnimatedBox)level.get(3);
-        box.clearHighlight();
+        box.markNormal();
         float x = this.computeSlotX(1, 0, 3);
-        float lift = 0.0F - 70.0F * this.scale();
+        float lift = 0.0F - 70.0F * this.scaleUnit();
         float y = box.getY();
-        this.animateTo(box, x, y + lift, 1.0F);
+        this.animateViewXY(box, x, y + lift, 1.0F);
         level = (ArrayList)this.levels.get(1);
         level.set(3, box);
     }
@@ -200,7 +200,7 @@ public class ArrayAnimator extends StepAnimationBase
             }
         }
 
-        this.finishAnimation();
+        this.startStudyStep();
     }
 
     @Override
@@ -255,22 +255,20 @@ public class ArrayAnimator extends StepAnimationBase
     public final void stepHook29()
     {
         ++this.step;
-        this.finishAnimation();
+        this.startStudyStep();
     }
 
     @Override
     public final void rewindStep82()
     {
         ArrayList level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(1)).highlight();
-        level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(1)).clearHighlight();
+        ((AnimatedBox)level.get(1)).markActive();
         level = (ArrayList)this.levels.get(2);
         AnimatedBox box = (AnimatedBox)level.get(1);
         float x = this.computeSlotX(2, 0, 1);
         box.setX(x);
         float currentY = box.getY();
-        float y = currentY + 70.0F * this.scale();
+        float y = currentY + 70.0F * this.scaleUnit();
         box.setY(y);
         --this.step;
     }
@@ -281,15 +279,15 @@ public class ArrayAnimator extends StepAnimationBase
         // Restores the highlight on levels[2][2] and returns it to row 2, frame 1, slot 0, one row
         // lower.
         ArrayList level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(2)).highlight();
+        ((AnimatedBox)level.get(2)).markActive();
         level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(3)).clearHighlight();
+        ((AnimatedBox)level.get(3)).markNormal();
         level = (ArrayList)this.levels.get(2);
         AnimatedBox box = (AnimatedBox)level.get(2);
         float x = this.computeSlotX(2, 1, 0);
         box.setX(x);
         float currentY = box.getY();
-        float y = currentY + 70.0F * this.scale();
+        float y = currentY + 70.0F * this.scaleUnit();
         box.setY(y);
         --this.step;
     }
@@ -297,7 +295,7 @@ public class ArrayAnimator extends StepAnimationBase
     @Override
     public final void rewindStep56()
     {
-        this.activeLine = 7;
+        this.previousStep = 7;
         --this.step;
     }
 
@@ -305,16 +303,16 @@ public class ArrayAnimator extends StepAnimationBase
     public final void rewindStep74()
     {
         ArrayList level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(0)).clearHighlight();
+        ((AnimatedBox)level.get(0)).markNormal();
         level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(2)).clearHighlight();
+        ((AnimatedBox)level.get(2)).markNormal();
         --this.step;
     }
 
     @Override
     public final void rewindStep75()
     {
-        this.activeLine = 1;
+        this.previousStep = 1;
         --this.step;
     }
 
@@ -337,15 +335,15 @@ public class ArrayAnimator extends StepAnimationBase
     public final void rewindStep84()
     {
         ArrayList level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(3)).highlight();
+        ((AnimatedBox)level.get(3)).markActive();
         level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(1)).clearHighlight();
+        ((AnimatedBox)level.get(1)).markNormal();
         level = (ArrayList)this.levels.get(2);
         AnimatedBox box = (AnimatedBox)level.get(3);
         float x = this.computeSlotX(2, 1, 1);
         box.setX(x);
         float currentY = box.getY();
-        float y = currentY + 70.0F * this.scale();
+        float y = currentY + 70.0F * this.scaleUnit();
         box.setY(y);
         --this.step;
     }
@@ -354,15 +352,15 @@ public class ArrayAnimator extends StepAnimationBase
     public final void rewindStep80()
     {
         ArrayList level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(0)).highlight();
+        ((AnimatedBox)level.get(0)).markActive();
         level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(1)).clearHighlight();
+        ((AnimatedBox)level.get(1)).markNormal();
         level = (ArrayList)this.levels.get(2);
         AnimatedBox box = (AnimatedBox)level.get(0);
         float x = this.computeSlotX(2, 0, 0);
         box.setX(x);
         float currentY = box.getY();
-        float y = currentY + 70.0F * this.scale();
+        float y = currentY + 70.0F * this.scaleUnit();
         box.setY(y);
         --this.step;
     }
@@ -412,9 +410,9 @@ public class ArrayAnimator extends StepAnimationBase
         for(index = 0; iterator.hasNext(); ++index)
         {
             box = (AnimatedBox)iterator.next();
-            x = this.getStepWidth() * (float)index + 45.0F * this.scale();
+            x = this.getStepWidth() * (float)index + 45.0F * this.scaleUnit();
             box.setX(x);
-            box.setY(box.getY() - 70.0F * this.scale());
+            box.setY(box.getY() - 70.0F * this.scaleUnit());
         }
 
         --this.step;
@@ -444,8 +442,8 @@ public class ArrayAnimator extends StepAnimationBase
             int position = index % 4;
             x = this.computeSlotX(1, boxIndex, position);
             float currentY = box.getY();
-            float y = 70.0F * this.scale() + currentY;
-            this.animateTo(box, x, y, 1.0F);
+            float y = 70.0F * this.scaleUnit() + currentY;
+            this.animateViewXY(box, x, y, 1.0F);
             // Only the last box gets tag 20; onViewReady resumes when that one finishes.
             box.setTag((int)(index == this.views.size() - 1?20:30));
         }
@@ -477,8 +475,8 @@ public class ArrayAnimator extends StepAnimationBase
             int position = index % 2;
             x = this.computeSlotX(2, boxIndex, position);
             float currentY = box.getY();
-            float y = 70.0F * this.scale() + currentY;
-            this.animateTo(box, x, y, 1.0F);
+            float y = 70.0F * this.scaleUnit() + currentY;
+            this.animateViewXY(box, x, y, 1.0F);
             box.setTag((int)(index == this.views.size() - 1?20:30));
         }
 
@@ -515,8 +513,8 @@ public class ArrayAnimator extends StepAnimationBase
             // One box per frame, always in slot 0.
             x = this.computeSlotX(3, index, position);
             float currentY = box.getY();
-            y = 70.0F * this.scale() + currentY;
-            this.animateTo(box, x, y, 1.0F);
+            y = 70.0F * this.scaleUnit() + currentY;
+            this.animateViewXY(box, x, y, 1.0F);
             box.setTag((int)(index == this.views.size() - 1?20:30));
         }
 
@@ -597,7 +595,7 @@ public class ArrayAnimator extends StepAnimationBase
             int position = index % 2;
             x = this.computeSlotX(2, boxIndex, position);
             box.setX(x);
-            box.setY(box.getY() - 70.0F * this.scale());
+            box.setY(box.getY() - 70.0F * this.scaleUnit());
         }
 
         --this.step;
@@ -626,12 +624,12 @@ public class ArrayAnimator extends StepAnimationBase
     public final void resumeAfterDelay()
     {
         // While playing automatically, continue after a short pause instead of at once.
-        if(this.autoPlay && this.running)
+        if(this.autoPlaying && this.resultShown)
         {
             // Runs on the main looper. The handler is kept in handlers with the ones from
             // scheduleMoves.
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new DelayedStepRunnable(this, (byte)7), 150L);
+            handler.postDelayed(new TaskRunner(this, (byte)7), 150L);
             this.handlers.add(handler);
             return;
         }
@@ -648,12 +646,12 @@ public class ArrayAnimator extends StepAnimationBase
     }
 
     @Override
-    public final void stepHook94()
+    public final void stepHook105()
     {
         ArrayList level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(0)).highlight();
+        ((AnimatedBox)level.get(0)).markActive();
         level = (ArrayList)this.levels.get(2);
-        ((AnimatedBox)level.get(2)).highlight();
+        ((AnimatedBox)level.get(2)).markActive();
         ++this.step;
         this.resumeAfterDelay();
     }
@@ -667,7 +665,7 @@ public class ArrayAnimator extends StepAnimationBase
     }
 
     @Override
-    public final void undoMergeOfLastPair()
+    public final void rewindStep92()
     {
         // Box 6 returns to row 3. Index 7 is ignored by placeBox when there are seven boxes.
         this.placeRange(2, 6, 6, 7, 7);
@@ -704,9 +702,9 @@ public class ArrayAnimator extends StepAnimationBase
     }
 
     @Override
-    public final void onCreate(Bundle savedState)
+    public final void onActivityCreated(Bundle savedState)
     {
-        super.onCreate(savedState);
+        super.onActivityCreated(savedState);
         // make the 4 levels (row widgets)
         RelativeLayout layout;
         View frame;
@@ -720,7 +718,7 @@ public class ArrayAnimator extends StepAnimationBase
             for(int index = 0; index < (int)Math.pow(2.0D, (double)(level - 1)); ++index)
             {
                 float width = 280.0F / (float)Math.pow(2.0D, (double)(level - 1));
-                layout = new RelativeLayout((Activity)this.context, null);
+                layout = new RelativeLayout((Activity)this.activity, null);
 
                 float x;
                 if(level == 4)
@@ -737,23 +735,23 @@ public class ArrayAnimator extends StepAnimationBase
                     }
 
                     float innerWidth = width - 3.0F;
-                    layout.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(innerWidth * this.scale()), Math.round(70.0F * this.scale())));
-                    layout.setX(x * this.scale());
-                    layout.setY((float)(5 + (level - 1) * 70) * this.scale());
+                    layout.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(innerWidth * this.scaleUnit()), Math.round(70.0F * this.scaleUnit())));
+                    layout.setX(x * this.scaleUnit());
+                    layout.setY((float)(5 + (level - 1) * 70) * this.scaleUnit());
                 }
                 else
                 {
                     // Other rows leave a 5-unit gap, so a 140-wide frame is 135 wide.
-                    layout.setLayoutParams(new RelativeLayout.LayoutParams(Math.round((width - 5.0F) * this.scale()), Math.round(70.0F * this.scale())));
-                    layout.setX((width * (float)index + 12.5F) * this.scale());
-                    layout.setY((float)(5 + (level - 1) * 70) * this.scale());
+                    layout.setLayoutParams(new RelativeLayout.LayoutParams(Math.round((width - 5.0F) * this.scaleUnit()), Math.round(70.0F * this.scaleUnit())));
+                    layout.setX((width * (float)index + 12.5F) * this.scaleUnit());
+                    layout.setY((float)(5 + (level - 1) * 70) * this.scaleUnit());
                 }
 
                 // Full-width outline 60 tall, placed below a 10-unit band.
-                frame = new View((Activity)this.context, null);
-                frame.setLayoutParams(new RelativeLayout.LayoutParams(-1, Math.round(60.0F * this.scale())));
+                frame = new View((Activity)this.activity, null);
+                frame.setLayoutParams(new RelativeLayout.LayoutParams(-1, Math.round(60.0F * this.scaleUnit())));
                 frame.setX(0.0F);
-                frame.setY(10.0F * this.scale());
+                frame.setY(10.0F * this.scaleUnit());
                 frame.setBackgroundResource(wiki.algorithm.algorithms.R.drawable.boxview_frame);
                 layout.addView(frame);
 
@@ -761,12 +759,12 @@ public class ArrayAnimator extends StepAnimationBase
                 // sits at 135/2 - 2.5 = 65.
                 if(level != 1)
                 {
-                    frame = new View((Activity)this.context, null);
-                    frame.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(5.0F * this.scale()), Math.round(10.0F * this.scale())));
+                    frame = new View((Activity)this.activity, null);
+                    frame.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(5.0F * this.scaleUnit()), Math.round(10.0F * this.scaleUnit())));
                     float connectorX = (width - 5.0F) / 2.0F - 2.5F;
-                    x = connectorX * this.scale();
+                    x = connectorX * this.scaleUnit();
                     frame.setX(x);
-                    frame.setY(0.0F * this.scale());
+                    frame.setY(0.0F * this.scaleUnit());
                     frame.setBackgroundResource(wiki.algorithm.algorithms.R.color.c0);
                     layout.addView(frame);
                 }
@@ -774,7 +772,7 @@ public class ArrayAnimator extends StepAnimationBase
                 // Frames start hidden; steps show each row as the sort reaches it.
                 layout.setVisibility(View.GONE);
                 row.add(layout);
-                this.container.addView(layout);
+                this.algorithmView.addView(layout);
             }
 
             this.layoutRows.add(row);
@@ -802,16 +800,16 @@ public class ArrayAnimator extends StepAnimationBase
     {
         // Called when a box finishes moving. Outside steps 12 to 17, or while jumping, each call
         // counts one finished move, and the last move of a scheduleMoves batch resumes.
-        if(this.running)
+        if(this.resultShown)
         {
-            if(this.jumping || this.step <= 11 || this.step >= 18)
+            if(this.testMode || this.step <= 11 || this.step >= 18)
             {
                 ++this.clickCount;
                 if(this.stepTotal == this.clickCount)
                 {
                     this.resumeAfterDelay();
                     // A manual jump at step 12 also ends the animation through stepHook16.
-                    if(this.step == 12 && !this.autoPlay && this.jumping)
+                    if(this.step == 12 && !this.autoPlaying && this.testMode)
                     {
                         this.stepHook16();
                     }
@@ -832,14 +830,14 @@ public class ArrayAnimator extends StepAnimationBase
                 {
                     ArrayList level = (ArrayList)this.levels.get(2);
                     AnimatedBox box = (AnimatedBox)level.get(3);
-                    box.highlight();
+                    box.markActive();
                 }
 
                 if(this.step == 14)
                 {
                     ArrayList level = (ArrayList)this.levels.get(2);
                     AnimatedBox box = (AnimatedBox)level.get(1);
-                    box.highlight();
+                    box.markActive();
                 }
 
                 ++this.step;
@@ -912,11 +910,11 @@ public class ArrayAnimator extends StepAnimationBase
     {
         ArrayList level = (ArrayList)this.levels.get(2);
         AnimatedBox box = (AnimatedBox)level.get(2);
-        box.clearHighlight();
+        box.markNormal();
         float x = this.computeSlotX(1, 0, 0);
-        float lift = 0.0F - 70.0F * this.scale();
+        float lift = 0.0F - 70.0F * this.scaleUnit();
         float y = box.getY();
-        this.animateTo(box, x, y + lift, 1.0F);
+        this.animateViewXY(box, x, y + lift, 1.0F);
         level = (ArrayList)this.levels.get(1);
         level.set(0, box);
     }
@@ -964,7 +962,7 @@ public class ArrayAnimator extends StepAnimationBase
         ArrayList row = (ArrayList)this.layoutRows.get(rowIndex);
         RelativeLayout layout = (RelativeLayout)row.get(boxIndex);
         float layoutX = layout.getX();
-        return this.scale() * ((23.0F + padding) * (float)position + padding) + layoutX;
+        return this.scaleUnit() * ((23.0F + padding) * (float)position + padding) + layoutX;
     }
 
     // Merges the sorted runs [leftStart, leftEnd] and [rightStart, rightEnd] of the level below
@@ -1031,7 +1029,7 @@ public class ArrayAnimator extends StepAnimationBase
             {
                 int slot = this.stepTotal;
                 float offset = this.getStepWidth() * (float)slot;
-                float margin = 45.0F * this.scale();
+                float margin = 45.0F * this.scaleUnit();
                 x = offset + margin;
             }
             else
@@ -1083,7 +1081,7 @@ public class ArrayAnimator extends StepAnimationBase
         float x;
         if(level + 1 == 0)
         {
-            float margin = 45.0F * this.scale();
+            float margin = 45.0F * this.scaleUnit();
             x = this.getStepWidth() * (float)index + margin;
         }
         else
@@ -1094,7 +1092,7 @@ public class ArrayAnimator extends StepAnimationBase
         // Drops the box one row, the reverse of the lift made when merging upward.
         box.setX(x);
         float currentY = box.getY();
-        float drop = 70.0F * this.scale();
+        float drop = 70.0F * this.scaleUnit();
         float y = currentY + drop;
         box.setY(y);
     }

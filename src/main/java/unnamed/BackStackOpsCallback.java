@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Prepares the ops that pop the top transaction off the back stack.
  */
-public final class BackStackOpsCallback implements PendingOpsGenerator {
+public final class BackStackOpsCallback implements OperationGenerator {
 	public final FragmentManagerHost manager;
 
 	public BackStackOpsCallback(FragmentManagerHost manager) {
@@ -18,7 +18,7 @@ public final class BackStackOpsCallback implements PendingOpsGenerator {
 	}
 
 	@Override
-	public final boolean generateOpsForPendingActions(ArrayList records, ArrayList isPop) {
+	public final boolean matches(ArrayList records, ArrayList isPop) {
 		FragmentManagerHost manager = this.manager;
 		ArrayList pendingPops = manager.pendingPops;
 		if (FragmentManagerHost.isLoggingEnabled(2)) {
@@ -43,7 +43,7 @@ public final class BackStackOpsCallback implements PendingOpsGenerator {
 				}
 			}
 
-			result = manager.executeOpsInRange(records, isPop, -1, 0);
+			result = manager.popState(records, isPop, -1, 0);
 		}
 
 		// Calling getClass() on the last isPop entry throws NullPointerException if that entry is

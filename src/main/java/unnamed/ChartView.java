@@ -14,7 +14,7 @@ import java.util.Iterator;
 public final class ChartView extends RelativeLayout {
 
 	public byte mode;
-	public int frameIndex;
+	public int rowCount;
 	public float scale;
 	public Paint linePaint;
 	public ArrayList nodeViews;
@@ -22,7 +22,7 @@ public final class ChartView extends RelativeLayout {
 	public Context context;
 	public int levelCount;
 	public int count;
-	public int highlightIndex;
+	public int frameIndex;
 	public ImageView frameImage;
 	public TextView leftLabel;
 	public TextView rightLabel;
@@ -95,7 +95,7 @@ public final class ChartView extends RelativeLayout {
 
 	/**
 	 * Switches every leaf icon and label, both side labels and the frame to the red drawables and
-	 * colour. Drawable names are built at run time from variant and frameIndex.
+	 * colour. Drawable names are built at run time from variant and rowCount (the leaf count).
 	 */
 	public final void updateColors() {
 		Context context = this.context;
@@ -111,7 +111,7 @@ public final class ChartView extends RelativeLayout {
 
 		rightLabel.setTextColor(-2740963);
 		leftLabel.setTextColor(-2740963);
-		frameImage.setImageResource(context.getResources().getIdentifier("compressionhuffmanstudymodeframe" + frameIndex + "red", "drawable", context.getPackageName()));
+		frameImage.setImageResource(context.getResources().getIdentifier("compressionhuffmanstudymodeframe" + rowCount + "red", "drawable", context.getPackageName()));
 	}
 
 	/**
@@ -151,18 +151,18 @@ public final class ChartView extends RelativeLayout {
 		path.lineTo(scale * endX, scale * endY);
 		canvas.drawPath(path, paint);
 
-		// In mode 4, the half of the bracket on the side holding highlightIndex is stroked again,
+		// In mode 4, the half of the bracket on the side holding frameIndex is stroked again,
 		// thick, from 4 units past the midpoint to that subtree.
 		if (mode == 4) {
 			highlightPath = null;
-			if (highlightIndex >= startIndex && highlightIndex < startIndex + leaves) {
+			if (frameIndex >= startIndex && frameIndex < startIndex + leaves) {
 				paint.setStrokeWidth(8.0F * scale);
 				paint.setColor(-7490263);
 				highlightPath = new Path();
 				highlightPath.moveTo(scale * (float)(202 - Math.max(depth, calc_depth) * 34), scale * (pos + 4.0F));
 				highlightPath.lineTo(scale * (float)(202 - Math.max(depth, calc_depth) * 34), scale * startY);
 				highlightPath.lineTo(scale * startX, scale * startY);
-			} else if (highlightIndex >= startIndex + leaves && highlightIndex < startIndex + leaves + num) {
+			} else if (frameIndex >= startIndex + leaves && frameIndex < startIndex + leaves + num) {
 				paint.setStrokeWidth(scale * 8.0F);
 				paint.setColor(-7490263);
 				highlightPath = new Path();

@@ -97,7 +97,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 ShuffleFragment shuffle = (ShuffleFragment)target;
                 switch(which) {
                     case 0:
-                        shuffle.numbers = AbstractTask.createNumbers(shuffle.getCount());
+                        shuffle.numbers = AbstractTask.randomArray(shuffle.getCount());
                         shuffle.resetLayoutState();
                         break;
                     case 1:

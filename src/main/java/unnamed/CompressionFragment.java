@@ -67,7 +67,7 @@ public class CompressionFragment extends AlgorithmFragment2 {
         ArrayList barLayout = this.stepViews;
         // Moves the first view up by 69 units times the screen scale, the same offset stepHook50
         // applies. It also shows the two views that onViewReady reveals at step 3.
-        AlgorithmFragment2.shiftViewY((View) barLayout.get(0), -69.0f * getScreenScale());
+        AlgorithmFragment2.shiftViewY((View) barLayout.get(0), -69.0f * scaleUnit());
         ((ImageView) barLayout.get(1)).setVisibility(View.VISIBLE);
         ((ImageView) barLayout.get(2)).setVisibility(View.VISIBLE);
         step--;
@@ -191,7 +191,7 @@ public class CompressionFragment extends AlgorithmFragment2 {
     public final void stepHook50() {
         rebuildStepViews();
         // Unlike the other forward hooks, this one leaves step unchanged and schedules no resume.
-        shiftViewYTagged((View) stepViews.get(0), -69.0f * getScreenScale());
+        shiftViewYTagged((View) stepViews.get(0), -69.0f * scaleUnit());
     }
 
     @Override
@@ -310,7 +310,7 @@ public class CompressionFragment extends AlgorithmFragment2 {
 
     @Override
     public final HashMap buildStepImageMap() {
-        TimePickerAnimationImpl ms = new TimePickerAnimationImpl();
+        LayoutTable ms = new LayoutTable();
         ms.put("0", new String[][]{{"compressionrlpicture1", "87", "83"}});
         ms.put("2", new String[][]{{"compressionrlpicture2", "87", "83"}});
         ms.put("3", new String[][]{{"compressionrlpicture1", "87", "83"}, //
@@ -419,9 +419,9 @@ public class CompressionFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onActivityCreated(Bundle bundle) {
         // The parent's setup runs before the first image set is loaded.
-        super.onCreate(bundle);
+        super.onActivityCreated(bundle);
 
         // load the images of step 0
         loadStepImages(0);
@@ -447,7 +447,7 @@ public class CompressionFragment extends AlgorithmFragment2 {
 
     @Override
     public final void onStop() {
-        stopped = true;
+        mCalled = true;
     }
 
     @Override

@@ -77,8 +77,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Array-view background, hidden while the tree is shown.
         heapBox = addScaledImageView("dataheapbox", 47, 68, 206, 199);
@@ -100,24 +100,24 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             float[] startXY = startPositions[edge[0]];
             float[] endXY = startPositions[edge[1]];
 
-            ConnectorView tile = addLineView(scaleFactor()*startXY[0], scaleFactor()*startXY[1],
-                    scaleFactor()*endXY[0], scaleFactor()*endXY[1]);
+            ConnectorView tile = drawLine(scaleUnit()*startXY[0], scaleUnit()*startXY[1],
+                    scaleUnit()*endXY[0], scaleUnit()*endXY[1]);
             tiles.add(tile);
         }
 
         for (int i = 0; i < tileLayout.length; i++) {
 
             // host must be an Activity, or this cast throws ClassCastException.
-            Activity activity = (Activity) host;
+            Activity activity = (Activity) this.activity;
             NodeView nodeView = new NodeView(activity, null);
             nodeView.activity = activity;
             nodeView.index = i;
             nodeView.markNormal();
 
-            int size = Math.round(57*scaleFactor());
+            int size = Math.round(57*scaleUnit());
             nodeView.setLayoutParams(new RelativeLayout.LayoutParams(size, size));
-            nodeView.setX(tileLayout[i][0]*scaleFactor());
-            nodeView.setY(tileLayout[i][1]*scaleFactor());
+            nodeView.setX(tileLayout[i][0]*scaleUnit());
+            nodeView.setY(tileLayout[i][1]*scaleUnit());
 
             // Nodes 2 and 4 are added after all the others, so as the last children they are drawn
             // above the rest while they move.
@@ -143,33 +143,33 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
         // Parks node 8 back at the off-screen spot (-57, 10) used by row 5 of tileLayout.
         NodeView v = nodes.get(8);
-        v.setX(scaleFactor()*-57);
-        v.setY(scaleFactor()*10);
+        v.setX(scaleUnit()*-57);
+        v.setY(scaleUnit()*10);
         step--;
     }
 
     @Override
-    public final void rewindStep3() {
+    public final void rewindStep80() {
 
         NodeView v = nodes.get(1);
         v.markNormal();
 
         // Lowers node 1 by the 77 that stepHook1 raised it, from y 10 (row 0) back to y 87 (row
         // 1).
-        shiftViewY(nodes.get(1), scaleFactor()*77);   // 1 down
+        shiftViewY(nodes.get(1), scaleUnit()*77);   // 1 down
         step--;
     }
 
     @Override
-    public final void rewindStep5() {
+    public final void rewindStep82() {
 
         // Takes back the 180 shift to the right made in stepHook3.
-        shiftViewX(nodes.get(1), scaleFactor()*-180);
+        shiftViewX(nodes.get(1), scaleUnit()*-180);
         step--;
     }
 
     @Override
-    public final void rewindStep11() {
+    public final void rewindStep88() {
 
         nodes.get(4).markNormal();
         nodes.get(7).markNormal();
@@ -187,8 +187,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void rewindStep23() {
 
         NodeView v = nodes.get(2);
-        v.setX(scaleFactor()*59);
-        v.setY(scaleFactor()*132);
+        v.setX(scaleUnit()*59);
+        v.setY(scaleUnit()*132);
 
         step--;
     }
@@ -197,26 +197,26 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void rewindStep26() {
 
         NodeView v = nodes.get(5);
-        v.setX(scaleFactor()*122);
-        v.setY(scaleFactor()*10);
-        ((ConnectorView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.GONE);
+        v.setX(scaleUnit()*122);
+        v.setY(scaleUnit()*10);
+        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.GONE);
 
         step--;
     }
 
     @Override
-    public final void rewindStep27() {
+    public final void rewindStep8() {
 
         nodes.get(5).setVisibility(View.GONE);
         nodes.get(5).markNormal();
         // Takes back the shift of 179 from stepHook27, which carried node 5 from x -57 to the root
         // column at 122.
-        shiftViewX(nodes.get(5), scaleFactor()*-179);
+        shiftViewX(nodes.get(5), scaleUnit()*-179);
         step--;
     }
 
     @Override
-    public final void rewindStep29() {
+    public final void rewindStep27() {
 
         int i = 0;
         for (NodeView v : nodes) {
@@ -234,14 +234,14 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void rewindStep38() {
+    public final void rewindStep56() {
 
         exchangePositions(nodes.get(6), nodes.get(5));
         step--;
     }
 
     @Override
-    public final void rewindStep41() {
+    public final void rewindStep78() {
 
         int i = 0;
         for (NodeView v : nodes) {
@@ -253,7 +253,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         for (ConnectorView c : tiles) {
             c.markSecondary();
         }
-        ((ConnectorView) ListUtils.fromEnd(tiles, 1)).markNormal();
+        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).markNormal();
         tiles.get(1).markActive();
         nodes.get(5).markActive();
         nodes.get(6).markSecondary();
@@ -280,11 +280,11 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         // Nodes 2 and 4 are parked off screen, and the last line is left as it is.
         layoutNodesA();
 
-        setViewPosition(nodes.get(8), scaleFactor()*106, scaleFactor()*125);
-        nodes.get(2).setX(scaleFactor()*-57);
-        nodes.get(2).setY(scaleFactor()*10);
-        nodes.get(4).setX(scaleFactor()*-57);
-        nodes.get(4).setY(scaleFactor()*10);
+        setViewPosition(nodes.get(8), scaleUnit()*106, scaleUnit()*125);
+        nodes.get(2).setX(scaleUnit()*-57);
+        nodes.get(2).setY(scaleUnit()*10);
+        nodes.get(4).setX(scaleUnit()*-57);
+        nodes.get(4).setY(scaleUnit()*10);
         int t = 0;
         for (ConnectorView c : tiles) {
             if (t < 5)
@@ -308,32 +308,32 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         for (ConnectorView c : tiles) {
             c.markSecondary();
         }
-        ((ConnectorView) ListUtils.fromEnd(tiles, 1)).markActive();
+        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).markActive();
 
         step--;
     }
 
     @Override
-    public final void rewindStep80() {
+    public final void rewindStep53() {
 
         NodeView v = nodes.get(4);
-        v.setX(scaleFactor()*186);
-        v.setY(scaleFactor()*205);
+        v.setX(scaleUnit()*186);
+        v.setY(scaleUnit()*205);
 
         step--;
     }
 
     @Override
-    public final void rewindStep88() {
+    public final void rewindStep86() {
 
         NodeView v6 = nodes.get(6);
         v6.markNormal();
-        ((ConnectorView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.VISIBLE);
+        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.VISIBLE);
 
         // Shows the last line again and returns node 6 to (233, 227), undoing both changes made by
-        // stepHook9.
-        v6.setX(233*scaleFactor());
-        v6.setY(227*scaleFactor());
+        // stepHook8.
+        v6.setX(233*scaleUnit());
+        v6.setY(227*scaleUnit());
 
         step--;
     }
@@ -374,7 +374,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     @Override
     public final void rewindStep98() {
 
-        stepDelay = 20;
+        previousStep = 20;
         exchangePositions(nodes.get(6), nodes.get(4));
         step--;
     }
@@ -435,7 +435,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     @Override
     public final void onStop() {
 
-        isDelayed = true;
+        mCalled = true;
     }
 
     @Override
@@ -446,8 +446,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         // Duration is the straight-line distance divided by scaleFactor, so a move takes as long
         // on any screen. At scale 1, a move of (30, 40) covers 50 and lasts round(50 / 0.28) =
         // 179.
-        animationDuration = (int) Math.round(Math.pow(Math.pow(y - view.getY(), 2.0) + dx2, 0.5) / (scaleFactor() * 0.28F));
-        animateMove(view, x, y, 1.0F);
+        animDuration = (int) Math.round(Math.pow(Math.pow(y - view.getY(), 2.0) + dx2, 0.5) / (scaleUnit() * 0.28F));
+        animateViewXY(view, x, y, 1.0F);
     }
 
     // swaps the places of two nodes at once, without animation
@@ -499,13 +499,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
                         subStep = 1;
                         // Step 2: node 8 drops 60, then moves to (106, 125), the spot rewindStep75
                         // restores.
-                        shiftViewYTagged(nodes.get(8), scaleFactor()*60);
+                        shiftViewYTagged(nodes.get(8), scaleUnit()*60);
                         return;
                     }
 
                     case 1  : {
                         subStep = 2;
-                        moveViewTo(nodes.get(8), scaleFactor()*106, scaleFactor()*125);
+                        moveViewTo(nodes.get(8), scaleUnit()*106, scaleUnit()*125);
                         return;
                     }
 
@@ -520,13 +520,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
                         subStep = 1;
                         // Step 3: node 2 rises 60, then shifts 180 right. Step 4 does the same
                         // with node 4.
-                        shiftViewYTagged(nodes.get(2), scaleFactor()*-60);
+                        shiftViewYTagged(nodes.get(2), scaleUnit()*-60);
                         return;
                     }
 
                     case 1  : {
                         subStep = 2;
-                        shiftViewXTagged(nodes.get(2), scaleFactor()*180);
+                        shiftViewXTagged(nodes.get(2), scaleUnit()*180);
                         return;
                     }
 
@@ -539,13 +539,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
                     case 0  : {
                         subStep = 1;
-                        shiftViewYTagged(nodes.get(4), scaleFactor()*-60);
+                        shiftViewYTagged(nodes.get(4), scaleUnit()*-60);
                         return;
                     }
 
                     case 1  : {
                         subStep = 2;
-                        shiftViewXTagged(nodes.get(4), scaleFactor()*180);
+                        shiftViewXTagged(nodes.get(4), scaleUnit()*180);
                         return;
                     }
 
@@ -555,7 +555,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             // When step 8's animation ends, the last line is shown again before the step advances.
             if (index == 8) {
 
-                ((ConnectorView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.VISIBLE);
+                ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.VISIBLE);
             }
 
             // swap steps go on only after both moving views are done
@@ -595,13 +595,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void stepHook1() {
 
         nodes.get(1).markActive();
-        shiftViewYTagged(nodes.get(1), scaleFactor()*-77);
+        shiftViewYTagged(nodes.get(1), scaleUnit()*-77);
     }
 
     @Override
     public final void stepHook3() {
 
-        shiftViewXTagged(nodes.get(1), scaleFactor()*180);
+        shiftViewXTagged(nodes.get(1), scaleUnit()*180);
     }
 
     @Override
@@ -613,16 +613,16 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook9() {
+    public final void stepHook8() {
 
         nodes.get(6).markActive();
-        ((ConnectorView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.GONE);
+        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.GONE);
 
         float   cx = nodes.get(6).getX();
         float   cy = nodes.get(6).getY();
         // animateViewTo takes an offset, so this is the target (122, 87), tree row 1, minus the
         // current position.
-        animateViewTo(nodes.get(6), scaleFactor()*122-cx, scaleFactor()*87-cy, 1);
+        animateViewTo(nodes.get(6), scaleUnit()*122-cx, scaleUnit()*87-cy, 1);
     }
 
     @Override
@@ -660,7 +660,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         nodes.get(8).setVisibility(View.VISIBLE);
         // From the parked x of -57, a shift of 179 lands node 8 at x 122, the root column of
         // tileLayout.
-        shiftViewXTagged(nodes.get(8), scaleFactor()*179);
+        shiftViewXTagged(nodes.get(8), scaleUnit()*179);
     }
 
     @Override
@@ -700,7 +700,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
         nodes.get(5).setVisibility(View.VISIBLE);
         nodes.get(5).markActive();
-        shiftViewXTagged(nodes.get(5), scaleFactor()*179);
+        shiftViewXTagged(nodes.get(5), scaleUnit()*179);
     }
 
     @Override
@@ -751,7 +751,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void stepHook50() {
 
         subStep = 0;
-        moveViewTo(nodes.get(2), scaleFactor()*122, scaleFactor()*70);
+        moveViewTo(nodes.get(2), scaleUnit()*122, scaleUnit()*70);
     }
 
 
@@ -761,7 +761,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         NodeView v = nodes.get(5);
         float   cx = v.getX();
         float   cy = v.getY();
-        animateViewTo(nodes.get(5), scaleFactor()*233-cx, scaleFactor()*227-cy, -1);
+        animateViewTo(nodes.get(5), scaleUnit()*233-cx, scaleUnit()*227-cy, -1);
     }
 
     /**
@@ -810,7 +810,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void stepHook80() {
 
         subStep = 0;
-        moveViewTo(nodes.get(4), scaleFactor()*122, scaleFactor()*70);
+        moveViewTo(nodes.get(4), scaleUnit()*122, scaleUnit()*70);
     }
 
     @Override
@@ -827,7 +827,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             c.markSecondary();
         }
 
-        ((ConnectorView) ListUtils.fromEnd(tiles, 1)).markActive();
+        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).markActive();
 
         step++;
         resumeAfterDelay();
@@ -875,7 +875,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     @Override
     public final void stepHook133() {
 
-        ((ConnectorView) ListUtils.fromEnd(tiles, 1)).markNormal();
+        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).markNormal();
         tiles.get(1).markActive();
 
         nodes.get(6).markSecondary();
@@ -913,8 +913,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
             // boardLayout needs at least nodes.size() rows, or this throws
             // ArrayIndexOutOfBoundsException.
-            v.setX(boardLayout[i][0] * scaleFactor());
-            v.setY(boardLayout[i][1] * scaleFactor());
+            v.setX(boardLayout[i][0] * scaleUnit());
+            v.setY(boardLayout[i][1] * scaleUnit());
             i++;
         }
     }
@@ -927,8 +927,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             float px = tileLayout[i][0];
             float py = tileLayout[i][1];
 
-            v.setX(px*scaleFactor());
-            v.setY(py*scaleFactor());
+            v.setX(px*scaleUnit());
+            v.setY(py*scaleUnit());
             i++;
         }
     }

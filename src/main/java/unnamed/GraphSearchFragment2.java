@@ -18,7 +18,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
 
     public final ArrayList<CostNodeView> visitedNodes = new ArrayList<>();
 
-    public final ImageView[] stepViews =
+    public final ImageView[] minLabels =
             {null, null, null, null, null, null, null};
 
     @Override
@@ -43,12 +43,12 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
 
     @Override
     public final void onGoalReached() {
-        if (animating) {
+        if (graphMode) {
             showFastPanel();
         } else {
             showSlowPanel();
         }
-        scheduleRedraw();
+        startStudyStep();
     }
 
     /**
@@ -80,8 +80,8 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
 
     @Override
     public final void scheduleNext() {
-        if (animating) scheduleDelay(300);
-        else scheduleDelay(150);
+        if (graphMode) postStepDelayed(300);
+        else postStepDelayed(150);
     }
 
     /**
@@ -120,7 +120,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     }
 
     /**
-     * BreadthFirstSearchScreen shows no step labels, so every stepViews access is guarded by this.
+     * BreadthFirstSearchScreen shows no step labels, so every minLabels access is guarded by this.
      */
     public boolean usesStepViews() {
         return !(this instanceof BreadthFirstSearchScreen);
@@ -137,8 +137,8 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
                 // check to see if node at that index is not used
                 if (!nodes.get(i).used) {
                     hasUnvisitedNeighbor = true;
-                    edgeViews[currentNode.index][i].choose();
-                    nodes.get(i).choose();
+                    edgeViews[currentNode.index][i].setChoice();
+                    nodes.get(i).setChoice();
                     CostNodeView neighbor = nodes.get(i);
                     pendingNodes.add(neighbor);
                 }
@@ -168,7 +168,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         for (int i = 0, len = adjacency[currentNode.index].length; i < len; i++) {
             if (adjacency[currentNode.index][i]) {
                 if (!nodes.get(i).used) {
-                    edgeViews[currentNode.index][i].setDefaultCost();
+                    edgeViews[currentNode.index][i].setDefault();
                     // if neighbor has higher cost
                     if (nodes.get(i).cost > currentNode.cost + edgeViews[currentNode.index][i].weight) {
                         int newCost = currentNode.cost + edgeViews[currentNode.index][i].weight;
@@ -185,7 +185,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         if (previousNode != null) previousNode.setTarget();
         currentNode.setSelected();
         currentNode.setUsed(true);
-        if (usesStepViews()) stepViews[currentNode.index].setVisibility(View.GONE);
+        if (usesStepViews()) minLabels[currentNode.index].setVisibility(View.GONE);
     }
 
     public final void advanceToNextNode() {
@@ -194,8 +194,8 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         previousNode = currentNode;
         currentNode = pollCheapestPending();
         // edge used to reach this node
-        edgeViews[currentNode.lastIndex][currentNode.index].clearCost();
-        if (usesStepViews()) stepViews[currentNode.index].setVisibility(View.VISIBLE);
+        edgeViews[currentNode.lastIndex][currentNode.index].setVisited();
+        if (usesStepViews()) minLabels[currentNode.index].setVisibility(View.VISIBLE);
         currentNode.setTarget();
     }
 
@@ -212,8 +212,8 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         boolean areAllVisited = true;
         // Without cost display, reaching the "g" node while running ends the walk here, before the
         // all-visited check.
-        if (!showsCosts() && currentNode.labels[currentNode.index] == "g" && isRunning) {
-            scheduleRedraw();
+        if (!showsCosts() && "g".equals(currentNode.stateSuffixes[currentNode.index]) && isRunning) {
+            startStudyStep();
             return;
         }
         for (int j = 0, length = nodes.size(); j < length; j++) {
@@ -244,18 +244,18 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
 
     @Override
     public final void onFinish() {
-        if (animating) showFastPanel();
+        if (graphMode) showFastPanel();
         else showSlowPanel();
-        scheduleRedraw();
+        startStudyStep();
     }
 
     @Override
-    public void markFinished() {
-        finished = true;
+    public void onStop() {
+        mCalled = true;
     }
 
     @Override
-    public final void onStart() {
+    public final void onSearchStart() {
         startSearch();
     }
 
@@ -335,7 +335,8 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
                 if (foundIdx >= 0) {
                     candidates.remove(foundIdx);
                     candidates.add(update);
-                    grid.setCost(update[2]);
+                    grid.setCandidate(current);
+                    if (showsCosts() && !grid.goal) grid.setCost(update[2]);
                     candidatesChanged = true;
                 }
             } else {
@@ -354,7 +355,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         super.onShowViews();
         if (usesStepViews()) {
             // hide all step texts
-            for (ImageView view : stepViews) {
+            for (ImageView view : minLabels) {
                 if (view != null) {
                     view.setVisibility(View.GONE);
                 }
@@ -367,11 +368,11 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         super.onCreateViews();
         if (usesStepViews()) {
             // Earlier step labels are removed first so repeated view creation does not stack
-            // copies on mapPanel.
-            for (ImageView view : stepViews) {
-                if (view != null) mapPanel.removeView(view);
+            // copies on algorithmView.
+            for (ImageView view : minLabels) {
+                if (view != null) algorithmView.removeView(view);
             }
-            // Seven positions, one per stepViews slot, indexed by node index.
+            // Seven positions, one per minLabels slot, indexed by node index.
             int[][] positions = {
                     {6, 112},
                     {73, 8},
@@ -383,9 +384,9 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
             };
             for (int i = 0, j = 0; j < positions.length; j++) {
                 int[] position = positions[j];
-                ImageView stepView = createLabel("graphtextmin", position[0], position[1], 35, 16);
+                ImageView stepView = addScaledImageView("graphtextmin", position[0], position[1], 35, 16);
                 stepView.setVisibility(View.GONE);
-                stepViews[i] = stepView;
+                minLabels[i] = stepView;
                 i++;
             }
 

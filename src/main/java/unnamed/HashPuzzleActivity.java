@@ -20,7 +20,7 @@ import wiki.algorithm.algorithms.R;
 public class HashPuzzleActivity extends AlgorithmFragment2
 {
     /**
-     * Filled once in onCreate in the order MD4, MD5, SHA-0, SHA-1, SHA-2; every show and hide loop
+     * Filled once in onActivityCreated in the order MD4, MD5, SHA-0, SHA-1, SHA-2; every show and hide loop
      * walks the whole list.
      */
     public final ArrayList<TextView> textViews = new ArrayList<>();
@@ -89,7 +89,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook1()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(2), scaleUnit()*93);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook8()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(2), scaleUnit()*93);
     }
 
     @Override
@@ -178,8 +178,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         rebuildStepViews();
         pendingIndex = 0;
-        animateViewX((View)stepViews.get(0), getScale()*-67);
-        animateViewX((View)stepViews.get(1), getScale()*66);
+        shiftViewXTagged((View)stepViews.get(0), scaleUnit()*-67);
+        shiftViewXTagged((View)stepViews.get(1), scaleUnit()*66);
     }
 
     /**
@@ -190,14 +190,14 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(33);
         step--;
-        shiftViewY((View)stepViews.get(5), getScale()*93);
+        shiftViewY((View)stepViews.get(5), scaleUnit()*93);
     }
 
     @Override
     public final void stepHook17()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(2), scaleUnit()*93);
     }
 
     @Override
@@ -212,8 +212,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         rebuildStepViews();
         pendingIndex = 0;
-        animateViewY((View)stepViews.get(2), getScale()*93);
-        animateViewY((View)stepViews.get(3), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(2), scaleUnit()*93);
+        shiftViewYTagged((View)stepViews.get(3), scaleUnit()*93);
     }
 
     @Override
@@ -252,10 +252,10 @@ public class HashPuzzleActivity extends AlgorithmFragment2
         // pendingIndex is not rebuilt here, so the four views keep the positions they already
         // have; each is moved -67, e.g. the mixer at x 117 ends at 50, as in entry 8.
         pendingIndex = 0;
-        animateViewX((View)stepViews.get(0), getScale()*-67);
-        animateViewX((View)stepViews.get(1), getScale()*-67);
-        animateViewX((View)stepViews.get(2), getScale()*-67);
-        animateViewX((View)stepViews.get(3), getScale()*-67);
+        shiftViewXTagged((View)stepViews.get(0), scaleUnit()*-67);
+        shiftViewXTagged((View)stepViews.get(1), scaleUnit()*-67);
+        shiftViewXTagged((View)stepViews.get(2), scaleUnit()*-67);
+        shiftViewXTagged((View)stepViews.get(3), scaleUnit()*-67);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep23()
     {
         loadStepImages(2);
-        shiftViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewY((View)stepViews.get(2), scaleUnit()*93);
         ((ImageView)stepViews.get(0)).setVisibility(View.VISIBLE);
         step--;
     }
@@ -368,10 +368,10 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep26()
     {
         loadStepImages(3);
-        shiftViewX((View)stepViews.get(0), getScale()*-67);
-        shiftViewX((View)stepViews.get(1), getScale()*-67);
-        shiftViewX((View)stepViews.get(2), getScale()*-67);
-        shiftViewX((View)stepViews.get(3), getScale()*-67);
+        shiftViewX((View)stepViews.get(0), scaleUnit()*-67);
+        shiftViewX((View)stepViews.get(1), scaleUnit()*-67);
+        shiftViewX((View)stepViews.get(2), scaleUnit()*-67);
+        shiftViewX((View)stepViews.get(3), scaleUnit()*-67);
         ((ImageView)stepViews.get(4)).setVisibility(View.VISIBLE);
         ((ImageView)stepViews.get(5)).setVisibility(View.VISIBLE);
         step--;
@@ -400,7 +400,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(39);
         step--;
-        shiftViewY((View)stepViews.get(0), getScale()*-70);
+        shiftViewY((View)stepViews.get(0), scaleUnit()*-70);
     }
 
     /**
@@ -410,7 +410,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook38()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(5), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(5), scaleUnit()*93);
     }
 
     @Override
@@ -479,7 +479,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(44);
         step--;
-        shiftViewY((View)stepViews.get(0), getScale()*93);
+        shiftViewY((View)stepViews.get(0), scaleUnit()*93);
     }
 
     @Override
@@ -544,7 +544,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook61()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(5), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(5), scaleUnit()*93);
     }
 
     @Override
@@ -607,7 +607,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook77()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(0), getScale()*-70);
+        shiftViewYTagged((View)stepViews.get(0), scaleUnit()*-70);
     }
 
     @Override
@@ -665,7 +665,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook97()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(0), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(0), scaleUnit()*93);
     }
 
     @Override
@@ -684,10 +684,10 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep78()
     {
         loadStepImages(11);
-        shiftViewX((View)stepViews.get(0), getScale()*67);
-        shiftViewX((View)stepViews.get(1), getScale()*67);
-        shiftViewX((View)stepViews.get(2), getScale()*67);
-        shiftViewX((View)stepViews.get(3), getScale()*67);
+        shiftViewX((View)stepViews.get(0), scaleUnit()*67);
+        shiftViewX((View)stepViews.get(1), scaleUnit()*67);
+        shiftViewX((View)stepViews.get(2), scaleUnit()*67);
+        shiftViewX((View)stepViews.get(3), scaleUnit()*67);
         step--;
     }
 
@@ -714,10 +714,10 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         rebuildStepViews();
         pendingIndex = 0;
-        animateViewX((View)stepViews.get(0), getScale()*67);
-        animateViewX((View)stepViews.get(1), getScale()*67);
-        animateViewX((View)stepViews.get(2), getScale()*67);
-        animateViewX((View)stepViews.get(3), getScale()*67);
+        shiftViewXTagged((View)stepViews.get(0), scaleUnit()*67);
+        shiftViewXTagged((View)stepViews.get(1), scaleUnit()*67);
+        shiftViewXTagged((View)stepViews.get(2), scaleUnit()*67);
+        shiftViewXTagged((View)stepViews.get(3), scaleUnit()*67);
     }
 
     /**
@@ -738,7 +738,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep82()
     {
         loadStepImages(14);
-        shiftViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewY((View)stepViews.get(2), scaleUnit()*93);
         ((ImageView)stepViews.get(0)).setVisibility(View.VISIBLE);
         step--;
     }
@@ -769,34 +769,34 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState)
+    public final void onActivityCreated(Bundle savedInstanceState)
     {
-        super.onCreate(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         // Labels are spaced 51 scaled units apart from y 25: 25, 76, 127, 178 and 229.
         loadStepImages(0);
         int i = 0;
         for(String s: new String[]{"MD4","MD5","SHA-0","SHA-1","SHA-2"}){
-            TextView text = new TextView((Activity)hostContext,null);
-            text.setLayoutParams(new RelativeLayout.LayoutParams( Math.round(getScale() * 280), Math.round(getScale() * 40)));
+            TextView text = new TextView(activity,null);
+            text.setLayoutParams(new RelativeLayout.LayoutParams( Math.round(scaleUnit() * 280), Math.round(scaleUnit() * 40)));
             text.setText(s);
             // Labels start hidden; the step hooks show them later.
             text.setVisibility(View.GONE);
             // A DIP size is multiplied by the display density, so dividing by getDensity here
-            // leaves a final size of getScale() * 28 pixels.
-            text.setTextSize(TypedValue.COMPLEX_UNIT_DIP,getScale()*28/getDensity());
+            // leaves a final size of scaleUnit() * 28 pixels.
+            text.setTextSize(TypedValue.COMPLEX_UNIT_DIP,scaleUnit()*28/getDensity());
             // SHA-2 gets color c9 so it stands out from the other four labels.
             if(s.equals("SHA-2")){
-                text.setTextColor(getContext().getResources().getColor(R.color.c9));
+                text.setTextColor(activity.getResources().getColor(R.color.c9));
             }else{
-                text.setTextColor(getContext().getResources().getColor(R.color.textColor));
+                text.setTextColor(activity.getResources().getColor(R.color.textColor));
             }
             text.setGravity(Gravity.CENTER);
 
             // Added to algorithmView before setX and setY set its position within that view.
             algorithmView.addView(text);
-            text.setX(getScale()*10);
-            text.setY(getScale()*(i*51+25));
+            text.setX(scaleUnit()*10);
+            text.setY(scaleUnit()*(i*51+25));
             textViews.add(text);
             i++;
         }
@@ -820,7 +820,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep88()
     {
         loadStepImages(17);
-        shiftViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewY((View)stepViews.get(2), scaleUnit()*93);
         ((ImageView)stepViews.get(0)).setVisibility(View.VISIBLE);
         step--;
     }
@@ -842,8 +842,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(19);
         step--;
-        shiftViewX((View)stepViews.get(0), getScale()*-67);
-        shiftViewX((View)stepViews.get(1), getScale()*66);
+        shiftViewX((View)stepViews.get(0), scaleUnit()*-67);
+        shiftViewX((View)stepViews.get(1), scaleUnit()*66);
     }
 
     /**
@@ -854,8 +854,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(20);
         step--;
-        shiftViewY((View)stepViews.get(2), getScale()*93);
-        shiftViewY((View)stepViews.get(3), getScale()*93);
+        shiftViewY((View)stepViews.get(2), scaleUnit()*93);
+        shiftViewY((View)stepViews.get(3), scaleUnit()*93);
     }
 
     @Override
@@ -867,7 +867,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
 
     /**
      * Calls super first, then hides the labels and reloads image set 0, the same start state
-     * onCreate sets up.
+     * onActivityCreated sets up.
      */
     @Override
     public final void resetLayoutState()
@@ -918,7 +918,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     @Override
     public final void onStop()
     {
-        stopped = true;
+        mCalled = true;
     }
 
     /**
@@ -929,7 +929,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(26);
         step--;
-        shiftViewY((View)stepViews.get(5), getScale()*93);
+        shiftViewY((View)stepViews.get(5), scaleUnit()*93);
     }
 
     @Override

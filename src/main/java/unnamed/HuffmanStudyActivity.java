@@ -133,7 +133,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     /**
      * Rewind hooks reload the message layout under the given key and step back one, so that key
-     * must exist in buildMessageTable.
+     * must exist in buildStepImageMap.
      */
     @Override
     public final void rewindStep3() {
@@ -584,7 +584,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             this.leafTotal += i - j;
             final ChartView node1 = (ChartView) this.nodes.get(j);
             this.leafTotal += node1.rowCount;
-            final float move = this.getScreenScale() * sum;
+            final float move = this.scaleUnit() * sum;
             this.shiftViewYTagged(node1, move);
             final ArrayList subviews = ChartView.flattenLeaves(node1.values);
             for (final Object view : subviews) {
@@ -595,7 +595,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
                 final ChartView node2 = (ChartView) this.nodes.get(k);
                 // Each node in between moves up by exactly node j's height, 46 units per row, into
                 // the space j leaves.
-                final float move1 = this.getScreenScale() * (node1.rowCount * -46);
+                final float move1 = this.scaleUnit() * (node1.rowCount * -46);
                 this.shiftViewYTagged(node2, move1);
                 final ArrayList subviews2 = ChartView.flattenLeaves(node2.values);
                 for (final Object view2 : subviews2) {
@@ -937,7 +937,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
     @Override
     public final void rewindStep44() {
         this.loadStepImages(44);
-        AlgorithmFragment2.translateView((View) this.messageViews.get(0), this.getScreenScale() * -75.0f);
+        AlgorithmFragment2.shiftViewY((View) this.stepViews.get(0), this.scaleUnit() * -75.0f);
         this.step--;
     
 	}
@@ -945,7 +945,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
     @Override
     public final void rewindStep45() {
         this.loadStepImages(94);
-        AlgorithmFragment2.offsetView((View) this.messageViews.get(0), this.getScreenScale() * 46.0f);
+        AlgorithmFragment2.shiftViewX((View) this.stepViews.get(0), this.scaleUnit() * 46.0f);
         this.step--;
     
 	}
@@ -1023,10 +1023,10 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             final float moveY2 = 22.0f;
             final float x1 = textValue.getX();
             final float y1 = textValue.getY();
-            this.animateTextX(textValue, moveX2 * this.getScreenScale() + x1, moveY * this.getScreenScale() + y1);
+            this.animateTextX(textValue, moveX2 * this.scaleUnit() + x1, moveY * this.scaleUnit() + y1);
             final float x2 = textPercent.getX();
             final float y2 = textPercent.getY();
-            this.animateTextX(textPercent, moveX3 * this.getScreenScale() + x2, moveY2 * this.getScreenScale() + y2);
+            this.animateTextX(textPercent, moveX3 * this.scaleUnit() + x2, moveY2 * this.scaleUnit() + y2);
         }
     
 	}
@@ -1351,7 +1351,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     @Override
     public final void stepHook80(){
-        this.shiftViewYTagged((View) this.messageViews.get(0), this.getScreenScale() * -118.0f);
+        this.shiftViewYTagged((View) this.stepViews.get(0), this.scaleUnit() * -118.0f);
     
 	}
 
@@ -1374,7 +1374,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
      */
     @Override
     public final void resumeAfterDelay() {
-        this.scheduleStep(300);
+        this.postStepDelayed(300);
     }
 
     @Override
@@ -1408,11 +1408,11 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     /**
      * Every entry must be an ImageView or the cast throws. The list is emptied afterwards, so a
-     * later messageViews.get(0) sees only views added after this.
+     * later stepViews.get(0) sees only views added after this.
      */
     @Override
-    public final void removeMessageViews() {
-        final ArrayList views = this.messageViews;
+    public final void stepHook85() {
+        final ArrayList views = this.stepViews;
         for (final Object o : views) {
             final ImageView view = (ImageView)o;
             this.algorithmView.removeView(view);
@@ -1421,7 +1421,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
     }
 
     @Override
-    public final void stepHook85(){
+    public final void stepHook91(){
         this.rebuildStepViews();
         this.step++;
         this.resumeAfterDelay();
@@ -1429,7 +1429,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void stepHook86(){
+    public final void stepHook88(){
         this.step++;
         this.resumeAfterDelay();
     
@@ -1457,12 +1457,12 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void clearScene() {
+    public final void stepHook89() {
         this.removeAllNodes();
     }
 
     @Override
-    public final void stepHook89(){
+    public final void stepHook86(){
         this.rebuildStepViews();
         this.step++;
         this.resumeAfterDelay();
@@ -1478,7 +1478,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void stepHook91(){
+    public final void stepHook92(){
         ++this.step;
         this.resumeAfterDelay();
     
@@ -1494,7 +1494,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
     @Override
     public final void rewindStep69() {
         this.loadStepImages(54);
-        AlgorithmFragment2.offsetView((View) this.messageViews.get(0), this.getScreenScale() * 46.0f);
+        AlgorithmFragment2.shiftViewX((View) this.stepViews.get(0), this.scaleUnit() * 46.0f);
         this.step--;
     
 	}
@@ -1505,8 +1505,8 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
      * same drawable more than once.
      */
     @Override
-    public final HashMap buildMessageTable() {
-        final MessageLayoutMap o = new MessageLayoutMap();
+    public final HashMap buildStepImageMap() {
+        final LayoutTable o = new LayoutTable();
         o.put("0", new String[][]{{"compressionhuffmanphasea1msg1", "57", "136"}});
         o.put("4",
                 new String[][]{{"compressionhuffmanphasea1msg1", "57", "18"},
@@ -1781,7 +1781,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
     @Override
     public final void stepHook97(){
         this.rebuildStepViews();
-        this.shiftViewYTagged((View) this.messageViews.get(0), this.getScreenScale() * -75.0f);
+        this.shiftViewYTagged((View) this.stepViews.get(0), this.scaleUnit() * -75.0f);
     
 	}
 
@@ -1910,7 +1910,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     @Override
     public final void stepHook110(){
-        this.slideView((View) this.messageViews.get(0), this.getScreenScale() * 46.0f);
+        this.shiftViewXTagged((View) this.stepViews.get(0), this.scaleUnit() * 46.0f);
     
 	}
 
@@ -1938,7 +1938,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     @Override
     public final void stepHook112(){
-        this.shiftViewYTagged((View) this.messageViews.get(1), this.getScreenScale() * 60.0f);
+        this.shiftViewYTagged((View) this.stepViews.get(1), this.scaleUnit() * 60.0f);
     
 	}
 
@@ -1954,8 +1954,8 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
      * nodes from it.
      */
     @Override
-    public final void onCreate(final Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         this.randomSplits = generateRandomSplits();
         this.resetLayoutState();
     }
@@ -2224,7 +2224,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     @Override
     public final void stepHook134(){
-        this.slideView((View) this.messageViews.get(0), this.getScreenScale() * 46.0f);
+        this.shiftViewXTagged((View) this.stepViews.get(0), this.scaleUnit() * 46.0f);
     
 	}
 
@@ -2343,11 +2343,11 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
         final String[] letters = { "A", "B", "C", "D", "E", "F" };
         for (int i = 0; i < 6; ++i) {
             final String variant = letters[i];
-            final Activity ctx = (Activity)this.fragmentActivity;
-            final float posX = this.getScreenScale() * 200.0f;
-            final float posY = this.getScreenScale() * (8 + i * 46);
+            final Activity ctx = (Activity)this.activity;
+            final float posX = this.scaleUnit() * 200.0f;
+            final float posY = this.scaleUnit() * (8 + i * 46);
             final int leafCount = this.randomSplits[i];
-            final float scale = this.getScreenScale();
+            final float scale = this.scaleUnit();
             final StudyModeItemView siv = new StudyModeItemView((Context)ctx);
             siv.context = (Context)ctx;
             siv.variant = variant;
@@ -2369,8 +2369,8 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             countLabel.setX(40.0f * scale);
             countLabel.setY(0.0f);
             countLabel.setText((CharSequence)String.valueOf(leafCount));
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, and the size is divided by getFontScale().
-            countLabel.setTextSize(1, 22.0f * scale / ((MenuActivity)ctx).getFontScale());
+            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, and the size is divided by getDensity().
+            countLabel.setTextSize(1, 22.0f * scale / ((MenuActivity)ctx).getDensity());
             countLabel.setTextColor(-8152164);
             countLabel.setTypeface(null, 1);
             siv.addView((View)countLabel);
@@ -2384,7 +2384,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             pctLabel.setX(px * scale);
             pctLabel.setY(11.0f * scale);
             pctLabel.setText((CharSequence)"%");
-            pctLabel.setTextSize(1, 14.0f * scale / ((MenuActivity)ctx).getFontScale());
+            pctLabel.setTextSize(1, 14.0f * scale / ((MenuActivity)ctx).getDensity());
             pctLabel.setTextColor(-8152164);
             pctLabel.setTypeface(null, 1);
             siv.addView((View)pctLabel);
@@ -2394,13 +2394,13 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             charLabel.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(70.0f * scale), Math.round(46.0f * scale)));
             charLabel.setX(30.0f * scale);
             charLabel.setY(1.0f * scale);
-            charLabel.setTextSize(1, 20.0f * scale / ((MenuActivity)ctx).getFontScale());
+            charLabel.setTextSize(1, 20.0f * scale / ((MenuActivity)ctx).getDensity());
             charLabel.setTextColor(-2740963);
             charLabel.setTypeface(null, 1);
             siv.addView((View)charLabel);
-            final Activity ctx2 = (Activity)this.fragmentActivity;
-            final float posY2 = this.getScreenScale() * (8 + i * 46);
-            final float scale2 = this.getScreenScale();
+            final Activity ctx2 = (Activity)this.activity;
+            final float posY2 = this.scaleUnit() * (8 + i * 46);
+            final float scale2 = this.scaleUnit();
             final ChartView cv = new ChartView((Context)ctx2);
             cv.linePaint = new Paint();
             cv.nodeViews = new ArrayList();
@@ -2423,7 +2423,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             valLabel.setX(240.0f * scale2);
             valLabel.setY(0.0f);
             valLabel.setText((CharSequence)String.valueOf(cv.levelCount));
-            valLabel.setTextSize(1, 22.0f * scale2 / ((MenuActivity)ctx2).getFontScale());
+            valLabel.setTextSize(1, 22.0f * scale2 / ((MenuActivity)ctx2).getDensity());
             valLabel.setTextColor(-8152164);
             valLabel.setTypeface(null, 1);
             valLabel.setVisibility(8);
@@ -2436,7 +2436,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             pct2Label.setX(rightMargin * scale2);
             pct2Label.setY(10.0f * scale2);
             pct2Label.setText((CharSequence)"%");
-            pct2Label.setTextSize(1, 14.0f * scale2 / ((MenuActivity)ctx2).getFontScale());
+            pct2Label.setTextSize(1, 14.0f * scale2 / ((MenuActivity)ctx2).getDensity());
             pct2Label.setTextColor(-8152164);
             pct2Label.setTypeface(null, 1);
             pct2Label.setVisibility(8);

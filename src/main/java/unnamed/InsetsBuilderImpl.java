@@ -30,27 +30,27 @@ public class InsetsBuilderImpl extends InsetsBuilderBase {
     }
 
     @Override
-    public void setSystemWindowInsets(EdgeInsets edgeInsets) {
+    public void setSystemWindowInsets(InsetsValues edgeInsets) {
         PlatformCalls.setSystemWindowInsets(this.builder, edgeInsets.toInsets());
     }
 
     @Override
-    public void setSystemGestureInsets(EdgeInsets edgeInsets) {
+    public void setSystemGestureInsets(InsetsValues edgeInsets) {
         PlatformCalls.setSystemGestureInsets(this.builder, edgeInsets.toInsets());
     }
 
     @Override
-    public void setMandatorySystemGestureInsets(EdgeInsets edgeInsets) {
+    public void setMandatorySystemGestureInsets(InsetsValues edgeInsets) {
         PlatformCalls.setMandatorySystemGestureInsets(this.builder, edgeInsets.toInsets());
     }
 
     @Override
-    public void setTappableElementInsets(EdgeInsets edgeInsets) {
+    public void setTappableElementInsets(InsetsValues edgeInsets) {
         PlatformCalls.setTappableElementInsets(this.builder, edgeInsets.toInsets());
     }
 
     @Override
-    public void setStableInsets(EdgeInsets edgeInsets) {
+    public void setStableInsets(InsetsValues edgeInsets) {
         PlatformCalls.setStableInsets(this.builder, edgeInsets.toInsets());
     }
 

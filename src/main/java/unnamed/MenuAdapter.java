@@ -51,7 +51,7 @@ public final class MenuAdapter extends BaseAdapter {
         }
         int sec = getSectionForPosition(position);
         int row = getPositionInSection(position);
-        if (((Section) sections.get(sec)).items[row].experiment) {
+        if (((MenuSection) sections.get(sec)).items[row].experiment) {
             return 2;
         }
         return 3;
@@ -64,7 +64,7 @@ public final class MenuAdapter extends BaseAdapter {
         }
         int sec = getSectionForPosition(position);
         int row = getPositionInSection(position);
-        return ((Section) sections.get(sec)).items[row];
+        return ((MenuSection) sections.get(sec)).items[row];
     }
 
     /**
@@ -80,7 +80,7 @@ public final class MenuAdapter extends BaseAdapter {
             if (!it.hasNext()) {
                 break;
             }
-            Section section = (Section) it.next();
+            MenuSection section = (MenuSection) it.next();
             c++;
             if (c <= position && position <= c + section.items.length) {
                 break;
@@ -99,7 +99,7 @@ public final class MenuAdapter extends BaseAdapter {
             if (!it.hasNext()) {
                 break;
             }
-            Section section = (Section) it.next();
+            MenuSection section = (MenuSection) it.next();
             if (c == position) {
                 return true;
             }
@@ -121,7 +121,7 @@ public final class MenuAdapter extends BaseAdapter {
             if (!it.hasNext()) {
                 break;
             }
-            Section section = (Section) it.next();
+            MenuSection section = (MenuSection) it.next();
             c++;
             if (c <= position && position <= c + section.items.length) {
                 return position - c;
@@ -143,7 +143,7 @@ public final class MenuAdapter extends BaseAdapter {
         ArrayList arrList = sections;
         Iterator it = arrList.iterator();
         while (it.hasNext()) {
-            Section section = (Section) it.next();
+            MenuSection section = (MenuSection) it.next();
             t += section.items.length;
         }
         t += 1;
@@ -166,7 +166,7 @@ public final class MenuAdapter extends BaseAdapter {
             if (view == null) {
                 view = inflater.inflate(R.layout.menusectionrow, viewGroup, false);
             }
-            String sectionName = ((Section) sections.get(sec)).name;
+            String sectionName = ((MenuSection) sections.get(sec)).name;
             Resources res = context.getResources();
             String pack = context.getPackageName();
             // Section and item names are string resource names, resolved at run time.
@@ -210,22 +210,22 @@ public final class MenuAdapter extends BaseAdapter {
             view.setBackgroundResource(imageResId);
             return view;
         } else {
-            String name = ((Section) sections.get(sec)).items[row].name;
-            boolean local = ((Section) sections.get(sec)).items[row].experiment.booleanValue();
+            String name = ((MenuSection) sections.get(sec)).items[row].name;
+            boolean local = ((MenuSection) sections.get(sec)).items[row].experiment.booleanValue();
             String str = local ? "Test" : "Study";
             // Read-state key: name, then Test or Study, then Read. An item named sort that is not
             // an experiment gives sortStudyRead.
             String s2 = name + str + "Read";
-            if (((Section) sections.get(sec)).items[row].experiment) {
+            if (((MenuSection) sections.get(sec)).items[row].experiment) {
                 if (view == null) {
                     view = inflater.inflate(R.layout.menuexperimentrow, viewGroup, false);
                 }
                 // context must be a MenuActivity for item rows.
-                HashMap<String, Boolean> history = ((MenuActivity) context).readHistory;
+                HashMap<String, Boolean> history = ((MenuActivity) context).readStatusMap;
 
                 // The dot hides when dots are hidden globally or the key maps to true; a missing
                 // key leaves it shown.
-                if (((MenuActivity) context).dotsHidden || (history.get(s2) != null) && history.get(s2).booleanValue()) {
+                if (((MenuActivity) context).unreadMarksHidden || (history.get(s2) != null) && history.get(s2).booleanValue()) {
                     ((ImageView) view.findViewById(R.id.menudot)).setVisibility(View.GONE);
                 } else {
                     ((ImageView) view.findViewById(R.id.menudot)).setVisibility(View.VISIBLE);
@@ -263,8 +263,8 @@ public final class MenuAdapter extends BaseAdapter {
                     ((ImageView) view.findViewById(R.id.menudot)).setVisibility(View.GONE);
                 } else {
                     ((ImageView) view.findViewById(R.id.menuIcon)).setImageResource(R.drawable.menuiconstudy);
-                    HashMap<String, Boolean> history2 = ((MenuActivity) context).readHistory;
-                    if (((MenuActivity) context).dotsHidden || (history2.get(s2) != null) && history2.get(s2).booleanValue()) {
+                    HashMap<String, Boolean> history2 = ((MenuActivity) context).readStatusMap;
+                    if (((MenuActivity) context).unreadMarksHidden || (history2.get(s2) != null) && history2.get(s2).booleanValue()) {
                         ((ImageView) view.findViewById(R.id.menudot)).setVisibility(View.GONE);
                     } else {
                         ((ImageView) view.findViewById(R.id.menudot)).setVisibility(View.VISIBLE);
@@ -280,9 +280,9 @@ public final class MenuAdapter extends BaseAdapter {
         String pack = context.getPackageName();
         int resId = res.getIdentifier(chapter, "drawable", pack);
         ((ImageView) view.findViewById(R.id.menuCursor)).setImageResource(resId);
-        boolean locked = ((Section) sections.get(sec)).items[row].locked;
+        boolean locked = ((MenuSection) sections.get(sec)).items[row].locked;
         // Locked items show the lock icon instead of the cursor until the activity is unlocked.
-        if (locked && !((MenuActivity) context).unlocked) {
+        if (locked && !((MenuActivity) context).purchased) {
             ((ImageView) view.findViewById(R.id.menuCursor)).setVisibility(View.GONE);
             ((ImageView) view.findViewById(R.id.menuLockIcon)).setVisibility(View.VISIBLE);
         } else {

@@ -217,9 +217,9 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
         // stepViews must hold at least one view here. On an empty list get(0) throws
         // IndexOutOfBoundsException before any animation starts.
         View v = (View) stepViews.get(0);
-        // Both offsets are multiplied by screenScale(). The same -5,35 target is used again in
+        // Both offsets are multiplied by scaleUnit(). The same -5,35 target is used again in
         // stepHook61.
-        animateViewXY(v, screenScale() * -5.0F, screenScale() * 35.0F, 0.5F);
+        animateViewXY(v, scaleUnit() * -5.0F, scaleUnit() * 35.0F, 0.5F);
     }
 
     /**
@@ -378,9 +378,9 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
     @Override
     public final void stepHook60() {
         View v = (View) stepViews.get(0);
-        // The target 14,32, times screenScale(), matches the position listed for
+        // The target 14,32, times scaleUnit(), matches the position listed for
         // mathprimalitytestbnum3599s in keys "8" to "17".
-        animateViewXY(v, screenScale() * 14.0F, screenScale() * 32.0F, 0.5F);
+        animateViewXY(v, scaleUnit() * 14.0F, scaleUnit() * 32.0F, 0.5F);
     }
 
     @Override
@@ -396,7 +396,7 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
     @Override
     public final void stepHook61() {
         View v = (View) stepViews.get(0);
-        animateViewXY(v, screenScale() * -5.0F, screenScale() * 35.0F, 0.5F);
+        animateViewXY(v, scaleUnit() * -5.0F, scaleUnit() * 35.0F, 0.5F);
     }
 
     /**
@@ -681,13 +681,13 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
     }
 
     /**
-     * Moves the first view to 0,31 times screenScale(). It neither advances step nor resumes, and
+     * Moves the first view to 0,31 times scaleUnit(). It neither advances step nor resumes, and
      * it needs a non-empty stepViews.
      */
     @Override
     public final void stepHook103() {
         View v = (View) stepViews.get(0);
-        animateViewXY(v, screenScale() * 0.0F, screenScale() * 31.0F, 0.5F);
+        animateViewXY(v, scaleUnit() * 0.0F, scaleUnit() * 31.0F, 0.5F);
     }
 
     @Override
@@ -778,8 +778,8 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
      * first screen.
      */
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadStepImages(0);
     }
 
@@ -932,18 +932,18 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
     }
 
     /**
-     * Moves the first view to 2,31 times screenScale(). It neither advances step nor resumes, and
+     * Moves the first view to 2,31 times scaleUnit(). It neither advances step nor resumes, and
      * it needs a non-empty stepViews.
      */
     @Override
     public final void stepHook139() {
         View v = (View) stepViews.get(0);
-        animateViewXY(v, screenScale() * 2.0F, screenScale() * 31.0F, 0.5F);
+        animateViewXY(v, scaleUnit() * 2.0F, scaleUnit() * 31.0F, 0.5F);
     }
 
     @Override
     public final void onStop() {
-        isStopped = true;
+        mCalled = true;
     }
 
     @Override

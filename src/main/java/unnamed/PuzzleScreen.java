@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import java.util.HashMap;
 
 /**
- * Walks a tutorial through numbered steps. Most stepHookN methods advance stepIndex, and each
- * rewindStepN reloads an earlier layout and moves stepIndex back by one.
+ * Walks a tutorial through numbered steps. Most stepHookN methods advance step, and each
+ * rewindStepN reloads an earlier layout and moves step back by one.
  */
-public class PuzzleScreen extends PuzzleFragment {
+public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final boolean isTestLayout() {
@@ -23,7 +23,7 @@ public class PuzzleScreen extends PuzzleFragment {
         // Keys are the layout numbers passed to loadStepImages, stored as strings. Row order fixes
         // the stepViews index of each image, so a name listed twice, such as securitydatatext,
         // gives two separate views. Inserting a row shifts every later index the hooks use.
-        StepImageMap images = new StepImageMap();
+        LayoutTable images = new LayoutTable();
         images.put("0",
                 new String[][]{{"securitycharactera", "10", "113"}, {"securitydatatext", "50", "113"},
                 {"securityinternetzone1", "121", "16"}, {"securitycharacterb", "254", "113"}});
@@ -150,8 +150,8 @@ public class PuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadStepImages(0);
     }
 
@@ -163,75 +163,75 @@ public class PuzzleScreen extends PuzzleFragment {
 
     @Override
     public final void onStop() {
-        stopped = true;
+        mCalled = true;
     }
 
     /**
-     * Unlike most hooks, this one leaves stepIndex unchanged.
+     * Unlike most hooks, this one leaves step unchanged.
      */
     @Override
     public final void stepHook1() {
-        resetViews();
+        rebuildStepViews();
         // rewindStep82 repeats this move on layout 14, taking view 0 from y 113 to 23, where
         // layout 15 draws it.
-        shiftViewYTagged((View) stepViews.get(0), -getScale() * 90);
+        shiftViewYTagged((View) stepViews.get(0), -scaleUnit() * 90);
     }
 
     /**
-     * This is the usual hook shape: clear the views, advance stepIndex, then resume after a delay.
+     * This is the usual hook shape: clear the views, advance step, then resume after a delay.
      */
     @Override
     public final void stepHook3() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     /**
-     * A rewind loads the layout shown before this step and then decrements stepIndex.
+     * A rewind loads the layout shown before this step and then decrements step.
      */
     @Override
     public final void rewindStep3() {
         loadStepImages(26);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void stepHook5() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep5() {
         loadStepImages(29);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void rewindStep7() {
         loadStepImages(30);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void stepHook8() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep8() {
         loadStepImages(6);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void stepHook11() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
@@ -240,16 +240,16 @@ public class PuzzleScreen extends PuzzleFragment {
         loadStepImages(30);
         // These are stepHook56's moves, applied with the untagged shifts. On layout 30, views 8
         // and 9 go from y 204 and 224 to 23 and 43, and views 0 and 4 are hidden.
-        shiftViewY((View) stepViews.get(8), -getScale() * 181);
-        shiftViewY((View) stepViews.get(9), -getScale() * 181);
+        shiftViewY((View) stepViews.get(8), -scaleUnit() * 181);
+        shiftViewY((View) stepViews.get(9), -scaleUnit() * 181);
         ((ImageView) stepViews.get(0)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void stepHook14() {
-        stepIndex++;
+        step++;
         resumeAfterDelay();
     }
 
@@ -258,21 +258,21 @@ public class PuzzleScreen extends PuzzleFragment {
         // Nothing happens until resultShown is set.
         if (resultShown) {
             // Steps 14 and 22 reveal the flagged rows of their layouts by index.
-            if (stepIndex == 14) {
+            if (step == 14) {
                 ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
                 ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE);
             }
-            if (stepIndex == 22) {
+            if (step == 22) {
                 ((ImageView) stepViews.get(6)).setVisibility(View.VISIBLE);
                 ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE);
                 ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
                 ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
             }
             // Steps 23 and 31 move on only at the fourth and second call respectively.
-            if ((stepIndex != 23 || ++pendingIndex == 4) && (stepIndex != 31 || ++pendingIndex == 2)) {
+            if ((step != 23 || ++pendingIndex == 4) && (step != 31 || ++pendingIndex == 2)) {
                 // The counting expects pendingIndex to start at zero, which is why stepHook29 and
                 // stepHook56 reset it. A count already past 4 or 2 never matches again.
-                stepIndex++;
+                step++;
                 resumeAfterDelay();
             }
         }
@@ -280,53 +280,53 @@ public class PuzzleScreen extends PuzzleFragment {
 
     @Override
     public final void stepHook17() {
-        stepIndex++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook20() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook23() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep23() {
         loadStepImages(1);
-        stepIndex--;
+        step--;
     }
 
     /**
-     * This hook leaves stepIndex unchanged.
+     * This hook leaves step unchanged.
      */
     @Override
     public final void stepHook26() {
-        resetViews();
+        rebuildStepViews();
         // On layout 22 this takes securitykey2 from x 10 to 50 and securitydigitkey from 226 to
         // 183. rewindStep100 repeats it.
-        shiftViewXTagged((View) stepViews.get(4), +getScale() * 40);
-        shiftViewXTagged((View) stepViews.get(5), -getScale() * 43);
+        shiftViewXTagged((View) stepViews.get(4), +scaleUnit() * 40);
+        shiftViewXTagged((View) stepViews.get(5), -scaleUnit() * 43);
 
     }
 
     @Override
     public final void rewindStep26() {
         loadStepImages(7);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void stepHook27() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
@@ -338,81 +338,81 @@ public class PuzzleScreen extends PuzzleFragment {
         View first = (View) stepViews.get(0);
         // On layout 22 the y values 23 and 204 trade places: 23 + 181 = 204 and 204 - 181 = 23.
         // rewindStep102 reproduces this.
-        float firstOffset = +getScale() * 181;
+        float firstOffset = +scaleUnit() * 181;
         first.setTag(10);
         animateViewStep(first, 1, firstOffset);
         View second = (View) stepViews.get(1);
-        float secondOffset = -getScale() * 181;
+        float secondOffset = -scaleUnit() * 181;
         second.setTag(11);
         animateViewStep(second, -1, secondOffset);
         View third = (View) stepViews.get(2);
-        float thirdOffset = +getScale() * 181;
+        float thirdOffset = +scaleUnit() * 181;
         third.setTag(10);
         animateViewStep(third, 1, thirdOffset);
         View fourth = (View) stepViews.get(3);
-        float fourthOffset = -getScale() * 181;
+        float fourthOffset = -scaleUnit() * 181;
         fourth.setTag(11);
         animateViewStep(fourth, -1, fourthOffset);
     }
 
     @Override
     public final void stepHook32() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook35() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook38() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook41() {
-        stepIndex++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook44() {
-        stepIndex++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook47() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook50() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook53() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep53() {
         loadStepImages(3);
-        stepIndex--;
+        step--;
     }
 
     @Override
@@ -420,8 +420,8 @@ public class PuzzleScreen extends PuzzleFragment {
         // The counter is reset as in stepHook29. The moves and hides below match what rewindStep11
         // applies directly.
         pendingIndex = 0;
-        shiftViewYTagged((View) stepViews.get(8), -getScale() * 181);
-        shiftViewYTagged((View) stepViews.get(9), -getScale() * 181);
+        shiftViewYTagged((View) stepViews.get(8), -scaleUnit() * 181);
+        shiftViewYTagged((View) stepViews.get(9), -scaleUnit() * 181);
         ((ImageView) stepViews.get(0)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
     }
@@ -429,137 +429,137 @@ public class PuzzleScreen extends PuzzleFragment {
     @Override
     public final void rewindStep56() {
         loadStepImages(8);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void stepHook59() {
-        stepIndex++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook60() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook61() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook63() {
-        stepIndex++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook65() {
-        stepIndex++;
+        step++;
         // This step advances with startStudyStep instead of resumeAfterDelay.
         startStudyStep();
     }
 
     @Override
     public final void stepHook67() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook70() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook78() {
-        stepIndex++;
+    public final void stepHook92() {
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook80() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep80() {
         loadStepImages(12);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void stepHook105() {
-        stepIndex++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep75() {
         loadStepImages(4);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void rewindStep76() {
         loadStepImages(10);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void rewindStep82() {
         loadStepImages(14);
         // This restores stepHook1's end state with the untagged shift.
-        shiftViewY((View) stepViews.get(0), -getScale() * 90);
+        shiftViewY((View) stepViews.get(0), -scaleUnit() * 90);
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void rewindStep84() {
         loadStepImages(15);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void rewindStep86() {
         loadStepImages(16);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void rewindStep88() {
         loadStepImages(17);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void rewindStep90() {
         loadStepImages(0);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void rewindStep94() {
         loadStepImages(18);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void rewindStep96() {
         loadStepImages(20);
-        stepIndex--;
+        step--;
     }
 
     @Override
@@ -567,81 +567,81 @@ public class PuzzleScreen extends PuzzleFragment {
         loadStepImages(5);
         // View 1 of layout 5 moves from y 113 up 85 to 28, where layout 6 draws it. stepHook115
         // makes the same move.
-        shiftViewY((View) stepViews.get(1), -getScale() * 85);
-        stepIndex--;
+        shiftViewY((View) stepViews.get(1), -scaleUnit() * 85);
+        step--;
     }
 
     @Override
     public final void rewindStep98() {
         loadStepImages(21);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void stepHook115() {
-        resetViews();
-        shiftViewYTagged((View) stepViews.get(1), -getScale() * 85);
+        rebuildStepViews();
+        shiftViewYTagged((View) stepViews.get(1), -scaleUnit() * 85);
     }
 
     @Override
     public final void rewindStep100() {
         loadStepImages(22);
         // These are stepHook26's x offsets, followed by showing layout 22's flagged rows.
-        shiftViewX((View) stepViews.get(4), getScale() * 40);
-        shiftViewX((View) stepViews.get(5), -getScale() * 43);
+        shiftViewX((View) stepViews.get(4), scaleUnit() * 40);
+        shiftViewX((View) stepViews.get(5), -scaleUnit() * 43);
         ((ImageView) stepViews.get(6)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void rewindStep102() {
         loadStepImages(22);
-        shiftViewX((View) stepViews.get(4), getScale() * 40);
-        shiftViewX((View) stepViews.get(5), -getScale() * 43);
+        shiftViewX((View) stepViews.get(4), scaleUnit() * 40);
+        shiftViewX((View) stepViews.get(5), -scaleUnit() * 43);
         ((ImageView) stepViews.get(6)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         // On top of rewindStep100's state, this applies stepHook29's 181 swap.
-        shiftViewY((View) stepViews.get(0), getScale() * 181);
-        shiftViewY((View) stepViews.get(1), -getScale() * 181);
-        shiftViewY((View) stepViews.get(2), getScale() * 181);
-        shiftViewY((View) stepViews.get(3), -getScale() * 181);
-        stepIndex--;
+        shiftViewY((View) stepViews.get(0), scaleUnit() * 181);
+        shiftViewY((View) stepViews.get(1), -scaleUnit() * 181);
+        shiftViewY((View) stepViews.get(2), scaleUnit() * 181);
+        shiftViewY((View) stepViews.get(3), -scaleUnit() * 181);
+        step--;
     }
 
     @Override
     public final void stepHook133() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep104() {
         loadStepImages(24);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void rewindStep106() {
         loadStepImages(25);
-        stepIndex--;
+        step--;
     }
 
     @Override
     public final void stepHook142() {
-        resetViews();
-        stepIndex++;
+        rebuildStepViews();
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook144() {
-        stepIndex++;
+        step++;
         resumeAfterDelay();
     }
 }

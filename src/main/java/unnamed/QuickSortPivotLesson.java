@@ -46,7 +46,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	@Override
 	public final void rewindStep3() {
 		restorePreviousRange();
-		unusedIndex = 100;
+		previousStep = 100;
 		step = 2;
 	}
 
@@ -96,7 +96,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep31() {
-		unusedIndex = 30;
+		previousStep = 30;
 		leftMarker.showEndImage();
 		step = 108;
 	}
@@ -122,7 +122,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep32() {
-		unusedIndex = 108;
+		previousStep = 108;
 		rightMarker.showEndImage();
 		step = 31;
 	}
@@ -392,7 +392,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep84() {
-		unusedIndex = 55;
+		previousStep = 55;
 		resetRange();
 		step--;
 	}
@@ -561,7 +561,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep4() {
-		unusedIndex = 102;
+		previousStep = 102;
 		step = 103;
 	}
 
@@ -655,7 +655,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep41() {
-		unusedIndex = 30;
+		previousStep = 30;
 		resetRange();
 		step--;
 	}
@@ -708,7 +708,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep100() {
-		unusedIndex = 0;
+		previousStep = 0;
 		step = 1;
 	}
 
@@ -792,7 +792,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	@Override
 	public final void rewindStep101() {
 		((AnimatedBox) views.get(pivotIndex)).resetState();
-		unusedIndex = 3;
+		previousStep = 3;
 		step = 99;
 	}
 
@@ -847,7 +847,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	public final void rewindStep102() {
 		algorithmView.removeView(pivotMarker);
 		pivotMarker = null;
-		unusedIndex = 99;
+		previousStep = 99;
 		step = 101;
 	}
 
@@ -905,7 +905,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	public final void rewindStep103() {
 		leftMarker.setVisibility(View.GONE);
 		rightMarker.setVisibility(View.GONE);
-		unusedIndex = 101;
+		previousStep = 101;
 		step = 102;
 	}
 
@@ -935,7 +935,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep98() {
-		unusedIndex = 21;
+		previousStep = 21;
 		step = 22;
 	}
 
@@ -959,7 +959,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep105() {
-		unusedIndex = 11;
+		previousStep = 11;
 		swapViews(scanIndex, rightBound);
 		leftMarker.showStopImage();
 		rightMarker.showStopImage();
@@ -974,7 +974,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep99() {
-		unusedIndex = 2;
+		previousStep = 2;
 		step = 3;
 	}
 
@@ -998,7 +998,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep106() {
-		unusedIndex = 12;
+		previousStep = 12;
 		step = 105;
 	}
 
@@ -1038,7 +1038,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep107() {
-		unusedIndex = 22;
+		previousStep = 22;
 		showMarkers();
 		step = 23;
 	}
@@ -1063,13 +1063,13 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep108() {
-		unusedIndex = 29;
+		previousStep = 29;
 		step = 30;
 	}
 
 	@Override
 	public final void rewindStep5() {
-		unusedIndex = 103;
+		previousStep = 103;
 		shiftLeftMarker();
 		step--;
 	}
@@ -1312,7 +1312,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep12() {
-		unusedIndex = 9;
+		previousStep = 9;
 		rightMarker.showEndImage();
 		step--;
 	}
@@ -1337,7 +1337,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep13() {
-		unusedIndex = 105;
+		previousStep = 105;
 		step = 106;
 	}
 
@@ -1362,7 +1362,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep14() {
-		unusedIndex = 106;
+		previousStep = 106;
 		step = 13;
 	}
 
@@ -1486,7 +1486,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep19() {
-		unusedIndex = 14;
+		previousStep = 14;
 		leftMarker.showEndImage();
 		step--;
 	}
@@ -1511,7 +1511,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep2() {
-		unusedIndex = 1;
+		previousStep = 1;
 		step = 100;
 	}
 
@@ -1573,7 +1573,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep7() {
-		unusedIndex = 4;
+		previousStep = 4;
 		step--;
 	}
 
@@ -1585,7 +1585,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep23() {
-		unusedIndex = 22;
+		previousStep = 22;
 		swapViews(scanIndex, pivotIndex);
 		step = 98;
 	}
@@ -1625,7 +1625,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void rewindStep24() {
-		unusedIndex = 23;
+		previousStep = 23;
 		step = 107;
 	}
 
@@ -1645,7 +1645,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	@Override
 	public final void rewindStep25() {
 		resetRange();
-		unusedIndex = 107;
+		previousStep = 107;
 		step = 24;
 	}
 

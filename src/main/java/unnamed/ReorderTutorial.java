@@ -18,42 +18,41 @@ public class ReorderTutorial extends ShuffleFragment {
     public int round = 0;
 
     @Override
-    public final void lowerCurrentAndStepBack() {
+    public final void rewindStep53() {
         lowerItem(currentIndex);
         step -= 1;
     }
 
-    @Override
     public final void releaseCurrent() {
-        resumeStep = 14;
+        previousStep = 14;
         step = step - 1;
     }
 
     @Override
-    public final void countStepA() {
+    public final void stepHook67() {
         step += 1;
-        startAnimation();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void markAndAdvance() {
+    public final void stepHook1() {
         round += 1;
         step += 1;
-        startAnimation();
+        resumeAfterDelay();
         history.add(new String[]{"backToStep14"});
     }
 
     @Override
-    public final void finishStep() {
+    public final void stepHook3() {
         // Stores cursor before it is overwritten below, so undoing moveDown can restore it.
         history.add(new String[]{"moveDown", Integer.toString(currentIndex), Integer.toString(cursor)});
-        moveCurrentBox((AnimatedBox) views.get(currentIndex), getScale() * 60.0F);
+        shiftViewYTagged((AnimatedBox) views.get(currentIndex), scaleUnit() * 60.0F);
         cursor = currentIndex;
         step += 1;
     }
 
     @Override
-    public final void advanceStep() {
+    public final void stepHook5() {
         // Needs cursor >= 1. Each call makes one swap, and step stays put until the box reaches
         // index 0 or its left neighbour is no larger. Example: 5,3 with cursor 1 becomes 3,5,
         // cursor drops to 0 and step advances.
@@ -73,7 +72,7 @@ public class ReorderTutorial extends ShuffleFragment {
         } else {
             // The box is already in place, so advance and record the raise as moveUp.
             step += 1;
-            rebuildBoard();
+            stepHook8();
         }
     }
 
@@ -83,60 +82,60 @@ public class ReorderTutorial extends ShuffleFragment {
      */
     @Override
     public final void swapViews(int first, int second) {
-        ((AnimatedBox) views.get(first)).setX(((AnimatedBox) views.get(first)).getX() + getBoxSpacing());
-        ((AnimatedBox) views.get(second)).setX(((AnimatedBox) views.get(second)).getX() - getBoxSpacing());
+        ((AnimatedBox) views.get(first)).setX(((AnimatedBox) views.get(first)).getX() + getStepWidth());
+        ((AnimatedBox) views.get(second)).setX(((AnimatedBox) views.get(second)).getX() - getStepWidth());
         AnimatedBox tmp = (AnimatedBox) views.get(first);
         views.set(first, (AnimatedBox) views.get(second));
         views.set(second, tmp);
     }
 
     @Override
-    public final void settleCurrentItem() {
-        ((AnimatedBox) views.get(currentIndex)).finishRandomTextAnimation();
+    public final void stepHook17() {
+        ((AnimatedBox) views.get(currentIndex)).markInactive();
         currentIndex += 1;
         step += 1;
-        startAnimation();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rebuildBoard() {
+    public final void stepHook8() {
         history.add(new String[]{"moveUp", Integer.toString(cursor)});
         raiseItem((AnimatedBox) views.get(cursor));
     }
 
     @Override
-    public final void countStepB() {
+    public final void stepHook50() {
         step += 1;
-        startAnimation();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void startClearAnimation() {
+    public final void stepHook14() {
         step += 1;
-        startAnimationLong();
+        startStudyStep();
     }
 
     @Override
-    public final void clearAndAdvance() {
-        moveCurrentBox((AnimatedBox) views.get(currentIndex), getScale() * 60.0F);
+    public final void stepHook80() {
+        shiftViewYTagged((AnimatedBox) views.get(currentIndex), scaleUnit() * 60.0F);
         cursor = currentIndex;
         step += 1;
     }
 
     // Undoes the most recently recorded action.
     public final void replayHistory() {
-        // Pops the newest entry. Step and resumeStep are set to fixed values for each entry kind.
-        String[] entry = (String[]) ListHelper.getFromEnd(history, 1);
+        // Pops the newest entry. Step and previousStep are set to fixed values for each entry kind.
+        String[] entry = (String[]) ListUtils.fromEnd(history, 1);
         if (entry[0] == "moveDown") {
             lowerItem(Integer.parseInt(entry[1]));
             cursor = Integer.parseInt(entry[2]);
-            resumeStep = 14;
+            previousStep = 14;
             step = 15;
         } else if (entry[0] == "moveUp") {
             currentIndex -= 1;
             dropItem(Integer.parseInt(entry[1]));
-            ((AnimatedBox) views.get(Integer.parseInt(entry[1]))).resetRandomTextAnimation();
-            resumeStep = 14;
+            ((AnimatedBox) views.get(Integer.parseInt(entry[1]))).markNormal();
+            previousStep = 14;
             step = 17;
         } else if (entry[0] == "reverse") {
             // The entry holds cursor-1 and cursor from before the swap, and cursor was decremented
@@ -146,11 +145,11 @@ public class ReorderTutorial extends ShuffleFragment {
             step = 16;
         } else if (entry[0] == "backToStep14") {
             // Undoes the round increment made by markAndAdvance.
-            resumeStep = 13;
+            previousStep = 13;
             round -= 1;
             step = 14;
         }
-        ListHelper.removeFromEnd(history, 1);
+        ListUtils.removeFromEnd(history, 1);
     }
 
     @Override
@@ -173,24 +172,24 @@ public class ReorderTutorial extends ShuffleFragment {
      * other.
      */
     public final void lowerItem(int index) {
-        ((AnimatedBox) views.get(index)).setY(((AnimatedBox) views.get(index)).getY() - getScale() * 60.0F);
+        ((AnimatedBox) views.get(index)).setY(((AnimatedBox) views.get(index)).getY() - scaleUnit() * 60.0F);
     }
 
     public final void dropItem(int index) {
-        ((AnimatedBox) views.get(index)).setY(((AnimatedBox) views.get(index)).getY() + getScale() * 60.0F);
+        ((AnimatedBox) views.get(index)).setY(((AnimatedBox) views.get(index)).getY() + scaleUnit() * 60.0F);
     }
 
     public final void raiseItem(AnimatedBox box) {
-        moveCurrentBox(box, (-1 * getScale()) * 60.0F);
+        shiftViewYTagged(box, (-1 * scaleUnit()) * 60.0F);
         box.setTag(30);
     }
 
     public final void swapItems(AnimatedBox box1, AnimatedBox box2) {
         // Acts on slots cursor-1 and cursor whatever boxes are passed, so callers must pass
         // exactly those two. Tags 20 and 40 tell onViewReady which box finished.
-        moveBoxBack(box2, -1 * getBoxSpacing());
+        shiftViewXTagged(box2, -1 * getStepWidth());
         box2.setTag(20);
-        moveBoxBack(box1, getBoxSpacing());
+        shiftViewXTagged(box1, getStepWidth());
         box1.setTag(40);
         AnimatedBox tmp = (AnimatedBox) views.get(cursor - 1);
         views.set(cursor - 1, (AnimatedBox) views.get(cursor));
@@ -202,11 +201,11 @@ public class ReorderTutorial extends ShuffleFragment {
     public final void onViewReady(View view) {
         // Only the tag-40 box of a swap carries on, so the two animations of a swap trigger one
         // step, not two.
-        if (!running || ((Integer) view.getTag()) == 20) return;
+        if (!resultShown || ((Integer) view.getTag()) == 20) return;
         if (((Integer) view.getTag()) == 30) {
-            ((AnimatedBox) views.get(cursor)).finishRandomTextAnimation();
+            ((AnimatedBox) views.get(cursor)).markInactive();
             currentIndex += 1;
-            if (!quickMode) {
+            if (!testMode) {
                 // Rounds 0 and 1 jump to fixed steps. Later rounds finish once every box is placed
                 // and otherwise go back to step 15.
                 if (round == 0) {
@@ -224,30 +223,30 @@ public class ReorderTutorial extends ShuffleFragment {
                 step = 2;
             }
         }
-        if (autoPlay && ((Integer) view.getTag()) == 40) {
-            // In autoPlay the next step is posted 100 ms later on the main looper, and the handler
+        if (autoPlaying && ((Integer) view.getTag()) == 40) {
+            // In autoPlaying the next step is posted 100 ms later on the main looper, and the handler
             // is kept in handlers.
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new StepRunnable(this, (byte) 6), 100);
+            handler.postDelayed(new TaskRunner(this, (byte) 6), 100);
             handlers.add(handler);
             return;
         }
-        startAnimation();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void replayStep() {
+    public final void rewindStep80() {
         replayHistory();
     }
 
     @Override
-    public final void countStepC() {
+    public final void stepHook115() {
         step += 1;
-        startAnimation();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void jumpToEnd() {
+    public final void rewindStep56() {
         // Reverses the round, offset and step of startNextRound. cursor goes to 0, not to its
         // earlier value.
         round -= 1;
@@ -257,7 +256,7 @@ public class ReorderTutorial extends ShuffleFragment {
     }
 
     @Override
-    public final void compareAndSwap() {
+    public final void stepHook40() {
         AnimatedBox left = (AnimatedBox) views.get(cursor - 1);
         AnimatedBox right = (AnimatedBox) views.get(cursor);
         if (left.value > right.value) {
@@ -272,31 +271,31 @@ public class ReorderTutorial extends ShuffleFragment {
             }
         } else {
             step += 1;
-            raiseCurrent();
+            stepHook43();
         }
     }
 
     @Override
-    public final void countStepN() {
+    public final void stepHook105() {
         step += 1;
-        startAnimation();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void countStepO() {
+    public final void stepHook11() {
         step += 1;
-        startAnimation();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void countStepM() {
+    public final void stepHook142() {
         swapItems((AnimatedBox) views.get(cursor - 1), (AnimatedBox) views.get(cursor));
         cursor -= 1;
         step += 1;
     }
 
     @Override
-    public final void swapCursorPair() {
+    public final void rewindStep97() {
         int temp = cursor;
         cursor += 1;
         step -= 1;
@@ -304,94 +303,94 @@ public class ReorderTutorial extends ShuffleFragment {
     }
 
     @Override
-    public final void undoStep() {
+    public final void rewindStep82() {
         replayHistory();
     }
 
     @Override
-    public final void undoRaiseCursor() {
+    public final void rewindStep26() {
         currentIndex -= 1;
         dropItem(cursor);
-        ((AnimatedBox) views.get(cursor)).resetRandomTextAnimation();
+        ((AnimatedBox) views.get(cursor)).markNormal();
         step -= 1;
     }
 
     @Override
-    public final void lowerAndSelect() {
-        moveCurrentBox((AnimatedBox) views.get(currentIndex), getScale() * 60.0F);
+    public final void stepHook34() {
+        shiftViewYTagged((AnimatedBox) views.get(currentIndex), scaleUnit() * 60.0F);
         cursor = currentIndex;
         step += 1;
     }
 
     @Override
-    public final void undoLastAction() {
+    public final void rewindStep84() {
         replayHistory();
     }
 
     @Override
-    public final void undoRaiseCurrent() {
+    public final void rewindStep78() {
         currentIndex -= 1;
         dropItem(cursor);
-        ((AnimatedBox) views.get(cursor)).resetRandomTextAnimation();
+        ((AnimatedBox) views.get(cursor)).markNormal();
         step -= 1;
     }
 
     @Override
-    public final void startNextRound() {
+    public final void stepHook70() {
         round += 1;
-        moveCurrentBox((AnimatedBox) views.get(currentIndex), getScale() * 60.0F);
+        shiftViewYTagged((AnimatedBox) views.get(currentIndex), scaleUnit() * 60.0F);
         cursor = currentIndex;
         step += 1;
     }
 
     @Override
-    public final void countStepD() {
+    public final void stepHook27() {
         step += 1;
-        startAnimation();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void releaseCursor() {
+    public final void rewindStep86() {
         replayHistory();
     }
 
     @Override
-    public final void repeatClearAnimation() {
-        startAnimationLong();
+    public final void stepHook46() {
+        startStudyStep();
     }
 
     @Override
-    public final void undoSettle() {
+    public final void rewindStep1() {
         currentIndex -= 1;
-        ((AnimatedBox) views.get(currentIndex)).resetRandomTextAnimation();
+        ((AnimatedBox) views.get(currentIndex)).markNormal();
         step -= 1;
     }
 
     @Override
-    public final void settleAndAdvance() {
-        ((AnimatedBox) views.get(currentIndex)).finishRandomTextAnimation();
+    public final void stepHook7() {
+        ((AnimatedBox) views.get(currentIndex)).markInactive();
         currentIndex += 1;
         step += 1;
-        startAnimation();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void raiseCursorItem() {
+    public final void stepHook60() {
         raiseItem((AnimatedBox) views.get(cursor));
     }
 
     @Override
-    public final void raiseCurrent() {
+    public final void stepHook43() {
         raiseItem((AnimatedBox) views.get(cursor));
     }
 
     @Override
-    public final void liftCurrent() {
+    public final void stepHook144() {
         raiseItem((AnimatedBox) views.get(cursor));
     }
 
     @Override
-    public final void swapBackCursorPair() {
+    public final void rewindStep76() {
         int temp = cursor;
         cursor += 1;
         step -= 1;
@@ -399,25 +398,24 @@ public class ReorderTutorial extends ShuffleFragment {
     }
 
     @Override
-    public final void swapWithPrevious() {
+    public final void stepHook133() {
         swapItems((AnimatedBox) views.get(cursor - 1), (AnimatedBox) views.get(cursor));
         cursor -= 1;
         step += 1;
     }
 
     @Override
-    public final void countStepE() {
+    public final void stepHook92() {
         step += 1;
-        startAnimation();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        animationDuration = 250;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        animDuration = 250;
     }
 
-    @Override
     public final void pauseStep() {
     }
 

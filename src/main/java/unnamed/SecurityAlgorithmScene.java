@@ -26,7 +26,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
      * reapply, with no animation, the same offsets a forward hook animates.
      */
     @Override
-    public final void rewindStep2()
+    public final void rewindStep1()
        {
         loadStepImages(1);
         this.step -= 1;
@@ -53,7 +53,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void rewindStep8()
+    public final void rewindStep5()
        {
         // The reload comes before the three image changes below, so those changes apply to the
         // views of set 26.
@@ -72,7 +72,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void rewindStep12()
+    public final void rewindStep8()
        {
         loadStepImages(5);
         this.step -= 1;
@@ -102,7 +102,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void rewindStep15()
+    public final void rewindStep13()
        {
         loadStepImages(30);
         this.step -= 1;
@@ -122,7 +122,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         // Moves view 2 left by 58 units, which is 116 px at scale 2. rewindStep96 applies the same
         // offset directly.
-        shiftViewXTagged((View) this.stepViews.get(2), -58.0f * getScreenScale());
+        shiftViewXTagged((View) this.stepViews.get(2), -58.0f * scaleUnit());
     }
 
     @Override
@@ -137,7 +137,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         // Targets a fixed point, 260 by 170 units times the screen scale, with 0.66 as the third
         // value. rewindStep98 passes the same three values to placeAndScale.
-        animateViewXY((View) this.stepViews.get(3), 260.0f * getScreenScale(), 170.0f * getScreenScale(), 0.66f);
+        animateViewXY((View) this.stepViews.get(3), 260.0f * scaleUnit(), 170.0f * scaleUnit(), 0.66f);
     }
 
     @Override
@@ -151,24 +151,24 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         View view = (View) this.stepViews.get(10);
         View view2 = (View) this.stepViews.get(10);
         float x = view2.getX();
-        float screenScale = x - (86.0f * getScreenScale());
+        float screenScale = x - (86.0f * scaleUnit());
         View view3 = (View) this.stepViews.get(10);
         float y = view3.getY();
-        moveViewTo(view, screenScale, y - (getScreenScale() * 57.0f));
+        moveViewTo(view, screenScale, y - (scaleUnit() * 57.0f));
         View view4 = (View) this.stepViews.get(11);
         View view5 = (View) this.stepViews.get(11);
         float x2 = view5.getX();
-        float screenScale2 = x2 - (86.0f * getScreenScale());
+        float screenScale2 = x2 - (86.0f * scaleUnit());
         View view6 = (View) this.stepViews.get(11);
         float y2 = view6.getY();
-        moveViewTo(view4, screenScale2, y2 + (15.0f * getScreenScale()));
+        moveViewTo(view4, screenScale2, y2 + (15.0f * scaleUnit()));
         View view7 = (View) this.stepViews.get(12);
         View view8 = (View) this.stepViews.get(12);
         float x3 = view8.getX();
-        float screenScale3 = x3 - (86.0f * getScreenScale());
+        float screenScale3 = x3 - (86.0f * scaleUnit());
         View view9 = (View) this.stepViews.get(12);
         float y3 = view9.getY();
-        moveViewTo(view7, screenScale3, y3 + (87.0f * getScreenScale()));
+        moveViewTo(view7, screenScale3, y3 + (87.0f * scaleUnit()));
     }
 
     @Override
@@ -187,11 +187,11 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         // directly.
         this.pendingIndex = 0;
         View view = (View) this.stepViews.get(7);
-        shiftViewXTagged(view, 133.0f * getScreenScale());
+        shiftViewXTagged(view, 133.0f * scaleUnit());
         View view2 = (View) this.stepViews.get(8);
-        shiftViewXTagged(view2, 133.0f * getScreenScale());
+        shiftViewXTagged(view2, 133.0f * scaleUnit());
         View view3 = (View) this.stepViews.get(9);
-        shiftViewXTagged(view3, 133.0f * getScreenScale());
+        shiftViewXTagged(view3, 133.0f * scaleUnit());
     }
 
     @Override
@@ -203,8 +203,8 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         rebuildStepViews();
         this.pendingIndex = 0;
         View view = (View) this.stepViews.get(9);
-        float screenScale = 202.0f * getScreenScale();
-        float screenScale2 = 79.0f * getScreenScale();
+        float screenScale = 202.0f * scaleUnit();
+        float screenScale2 = 79.0f * scaleUnit();
         animateViewXY(view, screenScale, screenScale2, 1.5f);
     }
 
@@ -237,14 +237,14 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook48()
+    public final void stepHook50()
        {
 
         rebuildStepViews();
         this.descriptionText1.setVisibility(View.VISIBLE);
         this.descriptionText2.setVisibility(View.VISIBLE);
         // Jumps step to 5 instead of adding one. descriptionText1 and descriptionText2 stay null
-        // until onCreate creates them, so this must run after it.
+        // until onActivityCreated creates them, so this must run after it.
         this.step = 5;
         resumeAfterDelay();
     }
@@ -254,11 +254,11 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(43);
         this.step -= 1;
-        ((ImageView) ListUtil.itemAt(this.stepViews, 4)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 4)).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void stepHook49()
+    public final void stepHook27()
        {
 
         rebuildStepViews();
@@ -267,7 +267,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook50()
+    public final void stepHook142()
        {
         this.step += 1;
         resumeAfterDelay();
@@ -279,32 +279,32 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         // Indexing from the end needs at least two views in stepViews.
         loadStepImages(43);
         this.step -= 1;
-        ((ImageView) ListUtil.itemAt(this.stepViews, 3)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 3)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 2)).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void stepHook51()
+    public final void stepHook144()
        {
         this.step += 1;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook52()
+    public final void stepHook60()
        {
         this.pendingIndex = 0;
         // Same offsets rewindStep27 applies: view 5 by -125 units in x and view 1 by -68 in y.
-        shiftViewXTagged((View) this.stepViews.get(5), -125.0f * getScreenScale());
-        shiftViewYTagged((View) this.stepViews.get(1), -68.0f * getScreenScale());
+        shiftViewXTagged((View) this.stepViews.get(5), -125.0f * scaleUnit());
+        shiftViewYTagged((View) this.stepViews.get(1), -68.0f * scaleUnit());
     }
 
     @Override
     public final void rewindStep51()
        {
         // No reload here. Item 1 shifts 85 units left, opposite to the +85 shift in stepHook109.
-        float screenScale = (-85.0f) * getScreenScale();
-        shiftViewX((View) ListUtil.itemAt(this.stepViews, 1), screenScale);
+        float screenScale = (-85.0f) * scaleUnit();
+        shiftViewX((View) ListUtils.getFromEnd(this.stepViews, 1), screenScale);
         this.step -= 1;
     }
 
@@ -340,7 +340,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(43);
         this.step -= 1;
-        ((ImageView) ListUtil.itemAt(this.stepViews, 3)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 3)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 2)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 2)).setImageResource(R.drawable.securitydatatext);
         ((ImageView) this.stepViews.get(2)).setImageResource(R.drawable.securitycharacterx03);
@@ -352,8 +352,8 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(9);
         // Reproduces at once the moves of stepHook92: view 5 by -25 and -64 units, and view 1 by
         // -63 in y.
-        setViewPosition((View) this.stepViews.get(5), ((ImageView) this.stepViews.get(5)).getX() - (25.0f * getScreenScale()), ((ImageView) this.stepViews.get(5)).getY() - (64.0f * getScreenScale()));
-        shiftViewY((View) this.stepViews.get(1), -63.0f * getScreenScale());
+        setViewPosition((View) this.stepViews.get(5), ((ImageView) this.stepViews.get(5)).getX() - (25.0f * scaleUnit()), ((ImageView) this.stepViews.get(5)).getY() - (64.0f * scaleUnit()));
+        shiftViewY((View) this.stepViews.get(1), -63.0f * scaleUnit());
         ((ImageView) this.stepViews.get(7)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(8)).setVisibility(View.VISIBLE);
         this.step -= 1;
@@ -366,14 +366,14 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         // then given securitycode01, so the list needs at least five views.
         loadStepImages(49);
         this.step -= 1;
-        View view = (View) ListUtil.itemAt(this.stepViews, 3);
-        float screenScale = (-65.0f) * getScreenScale();
+        View view = (View) ListUtils.getFromEnd(this.stepViews, 3);
+        float screenScale = (-65.0f) * scaleUnit();
         shiftViewX(view, screenScale);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 5)).setImageResource(R.drawable.securitycode01);
     }
 
     @Override
-    public final void stepHook59()
+    public final void stepHook26()
        {
 
         rebuildStepViews();
@@ -382,7 +382,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook61()
+    public final void stepHook68()
        {
 
         rebuildStepViews();
@@ -420,7 +420,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         // No reload. This works only on the views already shown, hiding item 2 and the last view.
         this.step -= 1;
-        ((ImageView) ListUtil.itemAt(this.stepViews, 2)).setVisibility(View.GONE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 2)).setVisibility(View.GONE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 1)).setVisibility(View.GONE);
     }
 
@@ -429,15 +429,15 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
 
         rebuildStepViews();
-        // View 6 moves 12 units right and 63 up from its current place. rewindStep10 applies the
+        // View 6 moves 12 units right and 63 up from its current place. rewindStep74 applies the
         // same offsets directly.
         View view = (View) this.stepViews.get(6);
         View view2 = (View) this.stepViews.get(6);
         float x = view2.getX();
-        float screenScale = x + (12.0f * getScreenScale());
+        float screenScale = x + (12.0f * scaleUnit());
         View view3 = (View) this.stepViews.get(6);
         float y = view3.getY();
-        moveViewTo(view, screenScale, y - (63.0f * getScreenScale()));
+        moveViewTo(view, screenScale, y - (63.0f * scaleUnit()));
     }
 
     @Override
@@ -453,7 +453,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     public final void stepHook74()
        {
         // Same -59 shift of view 5 that rewindStep25 and rewindStep28 apply.
-        shiftViewXTagged((View) this.stepViews.get(5), -59.0f * getScreenScale());
+        shiftViewXTagged((View) this.stepViews.get(5), -59.0f * scaleUnit());
     }
 
     @Override
@@ -485,7 +485,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void rewindStep70()
+    public final void rewindStep67()
        {
         loadStepImages(51);
         this.step -= 1;
@@ -497,9 +497,9 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         this.pendingIndex = 0;
         View view = (View) this.stepViews.get(1);
         // These offsets match the last two shifts in rewindStep37.
-        shiftViewYTagged(view, -68.0f * getScreenScale());
+        shiftViewYTagged(view, -68.0f * scaleUnit());
         View view2 = (View) this.stepViews.get(7);
-        shiftViewXTagged(view2, -66.0f * getScreenScale());
+        shiftViewXTagged(view2, -66.0f * scaleUnit());
     }
 
     @Override
@@ -526,12 +526,12 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         View view = (View) this.stepViews.get(5);
         View view2 = (View) this.stepViews.get(5);
         float x = view2.getX();
-        float screenScale = x + (-25.0f * getScreenScale());
+        float screenScale = x + (-25.0f * scaleUnit());
         View view3 = (View) this.stepViews.get(5);
         float y = view3.getY();
-        moveViewTo(view, screenScale, y + (-64.0f * getScreenScale()));
+        moveViewTo(view, screenScale, y + (-64.0f * scaleUnit()));
         View view4 = (View) this.stepViews.get(1);
-        shiftViewYTagged(view4, -63.0f * getScreenScale());
+        shiftViewYTagged(view4, -63.0f * scaleUnit());
     }
 
     @Override
@@ -541,24 +541,24 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         View view = (View) this.stepViews.get(7);
         View view2 = (View) this.stepViews.get(7);
         float x = view2.getX();
-        float screenScale = x + (-25.0f * getScreenScale());
+        float screenScale = x + (-25.0f * scaleUnit());
         View view3 = (View) this.stepViews.get(7);
         float y = view3.getY();
-        moveViewTo(view, screenScale, y + (-64.0f * getScreenScale()));
+        moveViewTo(view, screenScale, y + (-64.0f * scaleUnit()));
         View view4 = (View) this.stepViews.get(1);
-        shiftViewYTagged(view4, -63.0f * getScreenScale());
+        shiftViewYTagged(view4, -63.0f * scaleUnit());
     }
 
     @Override
-    public final void rewindStep10()
+    public final void rewindStep74()
        {
         // Mirrors the +12, -63 move that stepHook70 makes on view 6, then shows views 9 and 10.
         loadStepImages(10);
         View view = (View) this.stepViews.get(6);
         float x = ((ImageView) this.stepViews.get(6)).getX();
-        float screenScale = x + (12.0f * getScreenScale());
+        float screenScale = x + (12.0f * scaleUnit());
         float y = ((ImageView) this.stepViews.get(6)).getY();
-        float screenScale2 = y - (63.0f * getScreenScale());
+        float screenScale2 = y - (63.0f * scaleUnit());
         setViewPosition(view, screenScale, screenScale2);
         ((ImageView) this.stepViews.get(9)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(10)).setVisibility(View.VISIBLE);
@@ -566,11 +566,11 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void rewindStep3()
+    public final void rewindStep75()
        {
         loadStepImages(3);
         // Shows the texts again and sets stepMarker to 3. Both texts must already exist from
-        // onCreate.
+        // onActivityCreated.
         this.descriptionText1.setVisibility(View.VISIBLE);
         this.descriptionText2.setVisibility(View.VISIBLE);
         this.step -= 1;
@@ -580,7 +580,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook97()
        {
-        ((ImageView) ListUtil.itemAt(this.stepViews, 4)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 4)).setVisibility(View.VISIBLE);
         this.step += 1;
         resumeAfterDelay();
     }
@@ -588,7 +588,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook100()
        {
-        ((ImageView) ListUtil.itemAt(this.stepViews, 4)).setVisibility(View.GONE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 4)).setVisibility(View.GONE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 3)).setVisibility(View.VISIBLE);
         // No step change here. DelayedStep2 code 3 is posted for 400 ms later and kept in
         // handlers.
@@ -605,7 +605,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void rewindStep84()
+    public final void rewindStep80()
        {
         loadStepImages(11);
         this.step -= 1;
@@ -624,13 +624,13 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     public final void stepHook106()
        {
         // Opposite offsets to stepHook109: -85 units here, +85 there.
-        shiftViewXTagged((View) ListUtil.itemAt(this.stepViews, 1), -85.0f * getScreenScale());
+        shiftViewXTagged((View) ListUtils.getFromEnd(this.stepViews, 1), -85.0f * scaleUnit());
     }
 
     @Override
     public final void stepHook109()
        {
-        shiftViewXTagged((View) ListUtil.itemAt(this.stepViews, 1), 85.0f * getScreenScale());
+        shiftViewXTagged((View) ListUtils.getFromEnd(this.stepViews, 1), 85.0f * scaleUnit());
     }
 
     @Override
@@ -638,8 +638,8 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
 
         rebuildStepViews();
-        View view = (View) ListUtil.itemAt(this.stepViews, 3);
-        shiftViewXTagged(view, -65.0f * getScreenScale());
+        View view = (View) ListUtils.getFromEnd(this.stepViews, 3);
+        shiftViewXTagged(view, -65.0f * scaleUnit());
     }
 
     @Override
@@ -647,7 +647,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
 
         rebuildStepViews();
-        // Hides both texts after the rebuild. stepHook48 and rewindStep3 are where they are shown.
+        // Hides both texts after the rebuild. stepHook50 and rewindStep75 are where they are shown.
         this.descriptionText1.setVisibility(View.GONE);
         this.descriptionText2.setVisibility(View.GONE);
         this.step += 1;
@@ -658,9 +658,9 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     public final void stepHook118()
        {
         this.pendingIndex = 0;
-        View view = (View) ListUtil.itemAt(this.stepViews, 3);
+        View view = (View) ListUtils.getFromEnd(this.stepViews, 3);
         // +65 here against the -65 in stepHook112.
-        shiftViewXTagged(view, 65.0f * getScreenScale());
+        shiftViewXTagged(view, 65.0f * scaleUnit());
     }
 
     @Override
@@ -702,12 +702,12 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         // These targets are absolute, unlike the relative moves elsewhere. View 0 goes to (108,
         // 128) units and view 1 to (135, 129), which is (216, 256) and (270, 258) px at scale 2.
         View view = (View) this.stepViews.get(0);
-        float screenScale = 108.0f * getScreenScale();
-        float screenScale2 = 128.0f * getScreenScale();
+        float screenScale = 108.0f * scaleUnit();
+        float screenScale2 = 128.0f * scaleUnit();
         moveViewTo(view, screenScale, screenScale2);
         View view2 = (View) this.stepViews.get(1);
-        float screenScale3 = 135.0f * getScreenScale();
-        float screenScale4 = 129.0f * getScreenScale();
+        float screenScale3 = 135.0f * scaleUnit();
+        float screenScale4 = 129.0f * scaleUnit();
         moveViewTo(view2, screenScale3, screenScale4);
     }
 
@@ -727,14 +727,14 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook135()
+    public final void stepHook59()
        {
         this.step += 1;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook137()
+    public final void stepHook61()
        {
         this.step += 1;
         resumeAfterDelay();
@@ -767,7 +767,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(17);
         this.step -= 1;
         View view = (View) this.stepViews.get(2);
-        shiftViewX(view, -58.0f * getScreenScale());
+        shiftViewX(view, -58.0f * scaleUnit());
     }
 
     @Override
@@ -776,10 +776,10 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(17);
         this.step -= 1;
         View view = (View) this.stepViews.get(2);
-        shiftViewX(view, -58.0f * getScreenScale());
+        shiftViewX(view, -58.0f * scaleUnit());
         View view2 = (View) this.stepViews.get(3);
-        float screenScale = 260.0f * getScreenScale();
-        float screenScale2 = 170.0f * getScreenScale();
+        float screenScale = 260.0f * scaleUnit();
+        float screenScale2 = 170.0f * scaleUnit();
         placeAndScale(view2, screenScale, screenScale2, 0.66f);
     }
 
@@ -795,10 +795,10 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(22);
         this.step -= 1;
-        float screenScale = (-86.0f) * getScreenScale();
-        setViewPosition((View) this.stepViews.get(10), ((ImageView) this.stepViews.get(10)).getX() + screenScale, ((ImageView) this.stepViews.get(10)).getY() + ((-57.0f) * getScreenScale()));
-        setViewPosition((View) this.stepViews.get(11), ((ImageView) this.stepViews.get(11)).getX() + screenScale, ((ImageView) this.stepViews.get(11)).getY() + (15.0f * getScreenScale()));
-        setViewPosition((View) this.stepViews.get(12), ((ImageView) this.stepViews.get(12)).getX() + screenScale, ((ImageView) this.stepViews.get(12)).getY() + (87.0f * getScreenScale()));
+        float screenScale = (-86.0f) * scaleUnit();
+        setViewPosition((View) this.stepViews.get(10), ((ImageView) this.stepViews.get(10)).getX() + screenScale, ((ImageView) this.stepViews.get(10)).getY() + ((-57.0f) * scaleUnit()));
+        setViewPosition((View) this.stepViews.get(11), ((ImageView) this.stepViews.get(11)).getX() + screenScale, ((ImageView) this.stepViews.get(11)).getY() + (15.0f * scaleUnit()));
+        setViewPosition((View) this.stepViews.get(12), ((ImageView) this.stepViews.get(12)).getX() + screenScale, ((ImageView) this.stepViews.get(12)).getY() + (87.0f * scaleUnit()));
     }
 
     @Override
@@ -813,11 +813,11 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(24);
         this.step -= 1;
-        float screenScale = 133.0f * getScreenScale();
+        float screenScale = 133.0f * scaleUnit();
         shiftViewX((View) this.stepViews.get(7), screenScale);
-        float screenScale2 = 133.0f * getScreenScale();
+        float screenScale2 = 133.0f * scaleUnit();
         shiftViewX((View) this.stepViews.get(8), screenScale2);
-        float screenScale3 = 133.0f * getScreenScale();
+        float screenScale3 = 133.0f * scaleUnit();
         shiftViewX((View) this.stepViews.get(9), screenScale3);
     }
 
@@ -827,7 +827,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(37);
         this.step -= 1;
         View view = (View) this.stepViews.get(5);
-        shiftViewX(view, -59.0f * getScreenScale());
+        shiftViewX(view, -59.0f * scaleUnit());
     }
 
     @Override
@@ -842,9 +842,9 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(7);
         View view = (View) this.stepViews.get(5);
-        shiftViewX(view, -125.0f * getScreenScale());
+        shiftViewX(view, -125.0f * scaleUnit());
         View view2 = (View) this.stepViews.get(1);
-        shiftViewY(view2, -68.0f * getScreenScale());
+        shiftViewY(view2, -68.0f * scaleUnit());
         this.step -= 1;
     }
 
@@ -857,7 +857,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(37);
         this.step -= 1;
         View view = (View) this.stepViews.get(5);
-        shiftViewX(view, -59.0f * getScreenScale());
+        shiftViewX(view, -59.0f * scaleUnit());
         View view2 = (View) this.stepViews.get(5);
         float x = view2.getX();
         View view3 = (View) this.stepViews.get(5);
@@ -878,7 +878,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(37);
         this.step -= 1;
         View view = (View) this.stepViews.get(5);
-        shiftViewX(view, -59.0f * getScreenScale());
+        shiftViewX(view, -59.0f * scaleUnit());
         View view2 = (View) this.stepViews.get(5);
         float x = view2.getX();
         View view3 = (View) this.stepViews.get(5);
@@ -890,9 +890,9 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         setViewPosition((View) this.stepViews.get(7), x, y);
         setViewPosition((View) this.stepViews.get(5), x2, y2);
         View view7 = (View) this.stepViews.get(1);
-        shiftViewY(view7, -68.0f * getScreenScale());
+        shiftViewY(view7, -68.0f * scaleUnit());
         View view8 = (View) this.stepViews.get(7);
-        shiftViewX(view8, -66.0f * getScreenScale());
+        shiftViewX(view8, -66.0f * scaleUnit());
     }
 
     @Override
@@ -910,50 +910,52 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onActivityCreated(Bundle bundle) {
         // The base class is set up first. The two texts are built afterwards and stay hidden until
         // a step shows them.
-        super.onCreate(bundle);
+        super.onActivityCreated(bundle);
         loadStepImages(0);
-        this.descriptionText1 = new TextView((Activity) this.host, null);
+        this.descriptionText1 = new TextView(this.activity, null);
         // Each text box is 260 by 50 units scaled and rounded to whole pixels, for example 390 by
         // 75 px at scale 1.5.
-        this.descriptionText1.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(260.0f * getScreenScale()), Math.round(50.0f * getScreenScale())));
+        this.descriptionText1.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(260.0f * scaleUnit()), Math.round(50.0f * scaleUnit())));
         this.descriptionText1.setText(R.string.AlgorithmText1);
         this.descriptionText1.setVisibility(View.GONE);
         // The size is in dip, which Android multiplies by density, so dividing by getDensity
         // leaves 20 units times the screen scale in pixels. At scale 2 and density 3 that is 13.33
         // dip, drawn as 40 px. The 32 branch is taken only when the default locale string is
         // exactly "ja", so a locale with a country part uses 20.
-        this.descriptionText1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().toString()) ? (32.0f * getScreenScale()) / getDensity() : (20.0f * getScreenScale()) / getDensity());
-        this.descriptionText1.setTextColor(((Activity) this.host).getColor(R.color.textColor));
-        this.descriptionText2 = new TextView((Activity) this.host, null);
-        this.descriptionText2.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(260.0f * getScreenScale()), Math.round(50.0f * getScreenScale())));
+        this.descriptionText1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().toString()) ? (32.0f * scaleUnit()) / getDensity() : (20.0f * scaleUnit()) / getDensity());
+        this.descriptionText1.setTextColor((this.activity).getColor(R.color.textColor));
+        this.descriptionText2 = new TextView(this.activity, null);
+        this.descriptionText2.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(260.0f * scaleUnit()), Math.round(50.0f * scaleUnit())));
         this.descriptionText2.setText(R.string.AlgorithmText2);
         this.descriptionText2.setVisibility(View.GONE);
-        this.descriptionText2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().toString()) ? (32.0f * getScreenScale()) / getDensity() : (20.0f * getScreenScale()) / getDensity());
-        this.descriptionText2.setTextColor(((Activity) this.host).getColor(R.color.textColor));
+        this.descriptionText2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().toString()) ? (32.0f * scaleUnit()) / getDensity() : (20.0f * scaleUnit()) / getDensity());
+        this.descriptionText2.setTextColor((this.activity).getColor(R.color.textColor));
         // Added to algorithmView before being placed 30 units from the left, at 91 and 162 units
         // down, 71 units apart.
         this.algorithmView.addView(this.descriptionText1);
         this.algorithmView.addView(this.descriptionText2);
-        this.descriptionText1.setX(30.0f * getScreenScale());
-        this.descriptionText1.setY(91.0f * getScreenScale());
-        this.descriptionText2.setX(30.0f * getScreenScale());
-        this.descriptionText2.setY(162.0f * getScreenScale());
+        this.descriptionText1.setX(30.0f * scaleUnit());
+        this.descriptionText1.setY(91.0f * scaleUnit());
+        this.descriptionText2.setX(30.0f * scaleUnit());
+        this.descriptionText2.setY(162.0f * scaleUnit());
     }
 
     @Override
     public final void onStop() {
-        this.stopped = true;
+        this.mCalled = true;
     }
 
     @Override
     public final void resetLayoutState() {
-        // The base reset runs first, then image set 0 is loaded, the same set onCreate starts
+        // The base reset runs first, then image set 0 is loaded, the same set onActivityCreated starts
         // with.
         super.resetLayoutState();
         loadStepImages(0);
+        this.descriptionText1.setVisibility(View.GONE);
+        this.descriptionText2.setVisibility(View.GONE);
     }
 
     // Advances to the next step once the current step has received the expected number of callbacks.
@@ -1023,12 +1025,12 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
                         // Step 47 keeps no count. It sets the two images and advances on the first
                         // callback.
                         if (this.step == 47) {
-                            ImageView imageView = (ImageView) ListUtil.itemAt(this.stepViews, 2);
+                            ImageView imageView = (ImageView) ListUtils.getFromEnd(this.stepViews, 2);
                             imageView.setImageResource(R.drawable.securitydatatext);
                             ((ImageView) this.stepViews.get(2)).setImageResource(R.drawable.securitycharacterx03);
                         }
                         if (this.step == 49) {
-                            ImageView imageView2 = (ImageView) ListUtil.itemAt(this.stepViews, 5);
+                            ImageView imageView2 = (ImageView) ListUtils.getFromEnd(this.stepViews, 5);
                             imageView2.setImageResource(R.drawable.securitycode01);
                         }
                         // On step 50 the first callback posts DelayedStep2 code 8 for 400 ms later
@@ -1043,7 +1045,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
                             this.handlers.add(handler4);
                             return;
                             } else {
-                                ImageView imageView3 = (ImageView) ListUtil.itemAt(this.stepViews, 1);
+                                ImageView imageView3 = (ImageView) ListUtils.getFromEnd(this.stepViews, 1);
                                 imageView3.setVisibility(View.VISIBLE);
                             }
                         }
@@ -1075,7 +1077,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         // Every number this class passes to loadStepImages has a key here with the same digits.
         // Keys skip numbers, and key "3" holds no rows. securitykey4 sits at 260, 170 in sets 22,
         // 24 and 26, the same point stepHook23 moves view 3 to.
-        final LayoutMap t = new LayoutMap();
+        final LayoutTable t = new LayoutTable();
             t.put("0", new String[][] {
                     { "securitydatatext", "116", "23" },
                     { "securityarrow5", "125", "84" },
@@ -1101,7 +1103,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
                     { "securitykey4", "158", "121" }
             });
 
-            // Empty set; rewindStep3 loads it.
+            // Empty set; rewindStep75 loads it.
             t.put("3", new String[][]{
             });
 

@@ -13,7 +13,7 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
 
     @Override
     public final void onStop() {
-        mStopped = true;
+        mCalled = true;
     }
 
     @Override
@@ -196,125 +196,125 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
     public final void onViewReady(final View view)
     {
         // Completion callbacks before the result is shown are dropped, so they neither count
-        // toward mCounter nor advance mStep.
-        if(!mResultShown)
+        // toward pendingIndex nor advance step.
+        if(!resultShown)
             return;
 
         // Steps 2, 12, 14 and 18 wait for several finished animations before going on
-        switch (mStep)
+        switch (step)
         {
             case 2:
-                // Six matches the six views stepHook17 moves after zeroing mCounter; earlier
+                // Six matches the six views stepHook17 moves after zeroing pendingIndex; earlier
                 // callbacks only count.
-                if(++mCounter != 6)
+                if(++pendingIndex != 6)
                     return;
 
-                mStepViews.get(0).setVisibility(View.VISIBLE);
-                mStepViews.get(1).setVisibility(View.VISIBLE);
-                mStepViews.get(2).setVisibility(View.VISIBLE);
-                mStepViews.get(3).setVisibility(View.VISIBLE);
+                stepViews.get(0).setVisibility(View.VISIBLE);
+                stepViews.get(1).setVisibility(View.VISIBLE);
+                stepViews.get(2).setVisibility(View.VISIBLE);
+                stepViews.get(3).setVisibility(View.VISIBLE);
                 break;
         }
 
         // Each step value appears in only one of the three switches, so at most one case runs per
         // call.
-        switch (mStep)
+        switch (step)
         {
             case 12:
-                if(++mCounter != 2)
+                if(++pendingIndex != 2)
                     return;
                 break;
 
             case 14:
-                if(++mCounter != 2)
+                if(++pendingIndex != 2)
                     return;
 
-                mStepViews.get(6).setVisibility(View.VISIBLE);
-                mStepViews.get(7).setVisibility(View.VISIBLE);
+                stepViews.get(6).setVisibility(View.VISIBLE);
+                stepViews.get(7).setVisibility(View.VISIBLE);
                 break;
 
             case 15:
-                mStepViews.get(8).setVisibility(View.VISIBLE);
-                mStepViews.get(9).setVisibility(View.VISIBLE);
+                stepViews.get(8).setVisibility(View.VISIBLE);
+                stepViews.get(9).setVisibility(View.VISIBLE);
                 break;
         }
 
-        switch (mStep)
+        switch (step)
         {
             case 18:
-                if(++mCounter != 2)
+                if(++pendingIndex != 2)
                     return;
                 else
                 {
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new AnimationStep2(this, (byte) 2), 200);
-                    mDelayedAnimation.add(handler);
+                    handlers.add(handler);
                 }
-                // Steps 18 and 21 return without mStep++ or resumeAfterDelay; what follows is left
+                // Steps 18 and 21 return without step++ or resumeAfterDelay; what follows is left
                 // to the AnimationStep2 posted 200 ms later.
                 return;
 
             case 19:
-                mStepViews.get(5).setVisibility(View.VISIBLE);
+                stepViews.get(5).setVisibility(View.VISIBLE);
                 break;
 
             case 21:
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new AnimationStep2(this, (byte) 3), 200);
-                mDelayedAnimation.add(handler);
+                handlers.add(handler);
                 return;
 
             case 99:
                 handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new AnimationStep2(this, (byte) 4), 200);
-                mDelayedAnimation.add(handler);
+                handlers.add(handler);
                 // Unlike 18 and 21, step 99 posts AnimationStep2 and still falls through to
-                // mStep++ and resumeAfterDelay.
+                // step++ and resumeAfterDelay.
                 break;
         }
 
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook1() {
         rebuildStepViews();
-        // mCounter is zeroed before starting the two animations onViewReady counts.
-        mCounter = 0;
+        // pendingIndex is zeroed before starting the two animations onViewReady counts.
+        pendingIndex = 0;
 
-        View view = mStepViews.get(5);
-        // Offsets are layout units times emulatedScale(). From layout "14", securitykey3 goes from
+        View view = stepViews.get(5);
+        // Offsets are layout units times scaleUnit(). From layout "14", securitykey3 goes from
         // (50, 134) to (25, 70) and securitydatakey from y 66 to 3, the places layout "15" gives
         // them.
-        float x = view.getX() - emulatedScale() * 25.0F, y = view.getY() - emulatedScale() * 64.0F;
+        float x = view.getX() - scaleUnit() * 25.0F, y = view.getY() - scaleUnit() * 64.0F;
         animateViewXY(view, x, y, 1);
 
-        view = mStepViews.get(4);
-        animateViewY(view, emulatedScale() * -63.0F);
+        view = stepViews.get(4);
+        shiftViewYTagged(view, scaleUnit() * -63.0F);
     }
 
     @Override
     public final void rewindStep1() {
         // Rewinds with no moved views only reload the earlier layout and step back by one.
         loadStepImages(1);
-        mStep--;
+        step--;
     }
 
     @Override
     public final void stepHook3() {
         rebuildStepViews();
 
-        View view = mStepViews.get(3);
+        View view = stepViews.get(3);
         // View 3 of layout "15", securitykey4 at (195, 137), ends at (207, 74), its place in
         // layout "17".
-        float x = view.getX() + emulatedScale() * 12.0F, y = view.getY() - emulatedScale() * 63.0F;
+        float x = view.getX() + scaleUnit() * 12.0F, y = view.getY() - scaleUnit() * 63.0F;
         animateViewXY(view, x, y, 1);
     }
 
     @Override
     public final void stepHook5() {
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
@@ -322,62 +322,62 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
     public final void stepHook8() {
         rebuildStepViews();
 
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook11() {
         rebuildStepViews();
-        mCounter = 0;
+        pendingIndex = 0;
 
-        View view = mStepViews.get(3);
+        View view = stepViews.get(3);
         // Both securitydatakey views of layout "18" drop 131, from y 3 to 134.
-        animateViewY(view, emulatedScale() * 131.0F);
+        shiftViewYTagged(view, scaleUnit() * 131.0F);
 
-        view = mStepViews.get(4);
-        animateViewY(view, emulatedScale() * 131.0F);
+        view = stepViews.get(4);
+        shiftViewYTagged(view, scaleUnit() * 131.0F);
     }
 
     @Override
     public final void stepHook14() {
         rebuildStepViews();
 
-        View view = mStepViews.get(3);
+        View view = stepViews.get(3);
         // securitykey2 at (50, 139) in layout "19" moves to (53, 73), its place in layout "21".
-        float x = view.getX() + emulatedScale() * 3.0F, y = view.getY() - emulatedScale() * 66.0F;
+        float x = view.getX() + scaleUnit() * 3.0F, y = view.getY() - scaleUnit() * 66.0F;
         animateViewXY(view, x, y, 1);
     }
 
     @Override
     public final void stepHook17() {
         rebuildStepViews();
-        mCounter = 0;
+        pendingIndex = 0;
 
-        View view = mStepViews.get(4);
+        View view = stepViews.get(4);
         // Moves views 4 to 9 of layout "2" 70 right, giving the x values of layout "22";
         // onViewReady waits for all six at step 2.
-        animateViewX(view, emulatedScale() * 70.0F);
+        shiftViewXTagged(view, scaleUnit() * 70.0F);
 
-        view = mStepViews.get(5);
-        animateViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(5);
+        shiftViewXTagged(view, scaleUnit() * 70.0F);
 
-        view = mStepViews.get(6);
-        animateViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(6);
+        shiftViewXTagged(view, scaleUnit() * 70.0F);
 
-        view = mStepViews.get(7);
-        animateViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(7);
+        shiftViewXTagged(view, scaleUnit() * 70.0F);
 
-        view = mStepViews.get(8);
-        animateViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(8);
+        shiftViewXTagged(view, scaleUnit() * 70.0F);
 
-        view = mStepViews.get(9);
-        animateViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(9);
+        shiftViewXTagged(view, scaleUnit() * 70.0F);
     }
 
     @Override
     public final void stepHook20() {
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
@@ -385,53 +385,53 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
     public final void stepHook23() {
         rebuildStepViews();
 
-        View view = mStepViews.get(3);
+        View view = stepViews.get(3);
         // Takes view 3 of layout "21", securitydatatext at y 134, up to y 3.
-        animateViewY(view, emulatedScale() * -131.0F);
+        shiftViewYTagged(view, scaleUnit() * -131.0F);
     }
 
     @Override
     public final void stepHook26() {
         rebuildStepViews();
 
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook27() {
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep27() {
         loadStepImages(8);
-        mStep--;
+        step--;
     }
 
     @Override
     public final void rewindStep26() {
         loadStepImages(6);
-        mStep--;
+        step--;
     }
 
     @Override
     public final void stepHook29() {
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook32() {
-        mStep++;
+        step++;
         // Unlike the other hooks, continues through startStudyStep rather than resumeAfterDelay.
         startStudyStep();
     }
 
     @Override
     public final void stepHook50() {
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
@@ -439,7 +439,7 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
     public final void stepHook60() {
         rebuildStepViews();
 
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
@@ -447,173 +447,173 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
     public final void stepHook67() {
         rebuildStepViews();
 
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook70() {
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep74() {
         loadStepImages(9);
-        mStep--;
+        step--;
     }
 
     @Override
     public final void rewindStep76() {
         loadStepImages(11);
-        mStep--;
+        step--;
     }
 
     @Override
     public final void stepHook80() {
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep80() {
         loadStepImages(11);
-        mStep--;
+        step--;
 
-        View view = mStepViews.get(4);
+        View view = stepViews.get(4);
         // Reloads layout "11" and applies the stepHook133 moves at once, so the views sit where
         // that animation ended.
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * -125.0F);
+        AlgorithmFragment2.shiftViewX(view, scaleUnit() * -125.0F);
 
-        view = mStepViews.get(3);
-        AlgorithmFragment2.shiftViewY(view, emulatedScale() * -68.0F);
+        view = stepViews.get(3);
+        AlgorithmFragment2.shiftViewY(view, scaleUnit() * -68.0F);
     }
 
     @Override
     public final void stepHook92() {
         rebuildStepViews();
 
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep82() {
         loadStepImages(14);
-        mStep--;
+        step--;
 
         // Applies the stepHook1 moves at once to layout "14" and shows views 6 and 7, as
         // onViewReady does at step 14.
-        View view = mStepViews.get(5);
-        float x = view.getX() - emulatedScale() * 25.0F, y = view.getY() - emulatedScale() * 64.0F;
+        View view = stepViews.get(5);
+        float x = view.getX() - scaleUnit() * 25.0F, y = view.getY() - scaleUnit() * 64.0F;
         view.setX(x); view.setY(y);
 
-        view = mStepViews.get(4);
-        AlgorithmFragment2.shiftViewY(view, emulatedScale() * -63.0F);
+        view = stepViews.get(4);
+        AlgorithmFragment2.shiftViewY(view, scaleUnit() * -63.0F);
 
-        mStepViews.get(6).setVisibility(View.VISIBLE);
-        mStepViews.get(7).setVisibility(View.VISIBLE);
+        stepViews.get(6).setVisibility(View.VISIBLE);
+        stepViews.get(7).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void stepHook105() {
         rebuildStepViews();
 
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep86() {
         loadStepImages(15);
-        mStep--;
+        step--;
 
         // Applies the stepHook3 move at once to layout "15" and shows views 8 and 9, as
         // onViewReady does at step 15.
-        View view = mStepViews.get(3);
-        float x = view.getX() + emulatedScale() * 12.0F, y = view.getY() - emulatedScale() * 63.0F;
+        View view = stepViews.get(3);
+        float x = view.getX() + scaleUnit() * 12.0F, y = view.getY() - scaleUnit() * 63.0F;
         view.setX(x); view.setY(y);
 
-        mStepViews.get(8).setVisibility(View.VISIBLE);
-        mStepViews.get(9).setVisibility(View.VISIBLE);
+        stepViews.get(8).setVisibility(View.VISIBLE);
+        stepViews.get(9).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void stepHook115() {
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep88() {
         loadStepImages(17);
-        mStep--;
+        step--;
     }
 
     @Override
     public final void rewindStep90() {
         loadStepImages(0);
-        mStep--;
+        step--;
     }
 
     @Override
     public final void rewindStep92() {
         loadStepImages(18);
-        mStep--;
+        step--;
 
         // Applies the stepHook11 drop at once, then hides the moved securitydatakey views and
         // shows the two securitykey2 rows marked "1".
-        View view = mStepViews.get(3);
-        AlgorithmFragment2.shiftViewY(view, emulatedScale() * 131.0F);
+        View view = stepViews.get(3);
+        AlgorithmFragment2.shiftViewY(view, scaleUnit() * 131.0F);
 
-        view = mStepViews.get(4);
-        AlgorithmFragment2.shiftViewY(view, emulatedScale() * 131.0F);
+        view = stepViews.get(4);
+        AlgorithmFragment2.shiftViewY(view, scaleUnit() * 131.0F);
 
-        mStepViews.get(3).setVisibility(View.GONE);
-        mStepViews.get(4).setVisibility(View.GONE);
+        stepViews.get(3).setVisibility(View.GONE);
+        stepViews.get(4).setVisibility(View.GONE);
 
-        mStepViews.get(5).setVisibility(View.VISIBLE);
-        mStepViews.get(6).setVisibility(View.VISIBLE);
+        stepViews.get(5).setVisibility(View.VISIBLE);
+        stepViews.get(6).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void stepHook133() {
-        mCounter = 0;
+        pendingIndex = 0;
 
-        View view = mStepViews.get(4);
+        View view = stepViews.get(4);
         // From layout "11": securitykey3 goes from x 175 to 50 and securitydatakey from y 134 to
         // 66, matching layout "14".
-        animateViewX(view, emulatedScale() * -125.0F);
+        shiftViewXTagged(view, scaleUnit() * -125.0F);
 
-        view = mStepViews.get(3);
-        animateViewY(view, emulatedScale() * -68.0F);
+        view = stepViews.get(3);
+        shiftViewYTagged(view, scaleUnit() * -68.0F);
     }
 
     @Override
     public final void stepHook142() {
         rebuildStepViews();
 
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep96() {
         loadStepImages(19);
-        mStep--;
+        step--;
 
         // Applies the stepHook14 move at once to layout "19" and shows view 5, as onViewReady does
         // at step 19.
-        View view = mStepViews.get(3);
-        float x = view.getX() + emulatedScale() * 3.0F, y = view.getY() - emulatedScale() * 66.0F;
+        View view = stepViews.get(3);
+        float x = view.getX() + scaleUnit() * 3.0F, y = view.getY() - scaleUnit() * 66.0F;
         view.setX(x); view.setY(y);
 
-        mStepViews.get(5).setVisibility(View.VISIBLE);
+        stepViews.get(5).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void stepHook144() {
-        mStep++;
+        step++;
         resumeAfterDelay();
     }
 
@@ -623,52 +623,52 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
 
         // Applies the stepHook17 shift at once to layout "2", then shows views 0 to 3, as
         // onViewReady does at step 2.
-        View view = mStepViews.get(4);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        View view = stepViews.get(4);
+        AlgorithmFragment2.shiftViewX(view, scaleUnit() * 70.0F);
 
-        view = mStepViews.get(5);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(5);
+        AlgorithmFragment2.shiftViewX(view, scaleUnit() * 70.0F);
 
-        view = mStepViews.get(6);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(6);
+        AlgorithmFragment2.shiftViewX(view, scaleUnit() * 70.0F);
 
-        view = mStepViews.get(7);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(7);
+        AlgorithmFragment2.shiftViewX(view, scaleUnit() * 70.0F);
 
-        view = mStepViews.get(8);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(8);
+        AlgorithmFragment2.shiftViewX(view, scaleUnit() * 70.0F);
 
-        view = mStepViews.get(9);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(9);
+        AlgorithmFragment2.shiftViewX(view, scaleUnit() * 70.0F);
 
-        mStepViews.get(0).setVisibility(View.VISIBLE);
-        mStepViews.get(1).setVisibility(View.VISIBLE);
-        mStepViews.get(2).setVisibility(View.VISIBLE);
-        mStepViews.get(3).setVisibility(View.VISIBLE);
+        stepViews.get(0).setVisibility(View.VISIBLE);
+        stepViews.get(1).setVisibility(View.VISIBLE);
+        stepViews.get(2).setVisibility(View.VISIBLE);
+        stepViews.get(3).setVisibility(View.VISIBLE);
 
-        mStep--;
+        step--;
     }
 
     @Override
     public final void rewindStep98() {
         loadStepImages(21);
-        mStep--;
+        step--;
 
         // Applies the stepHook23 move at once to layout "21".
-        View view = mStepViews.get(3);
-        AlgorithmFragment2.shiftViewY(view, emulatedScale() * -131.0F);
+        View view = stepViews.get(3);
+        AlgorithmFragment2.shiftViewY(view, scaleUnit() * -131.0F);
 
-        mStepViews.get(4).setVisibility(View.VISIBLE);
-        mStepViews.get(5).setVisibility(View.VISIBLE);
+        stepViews.get(4).setVisibility(View.VISIBLE);
+        stepViews.get(5).setVisibility(View.VISIBLE);
 
-        view = mStepViews.get(11);
-        float x = view.getX() + emulatedScale() * 2.0F, y = view.getY() - emulatedScale() * 66.0F;
+        view = stepViews.get(11);
+        float x = view.getX() + scaleUnit() * 2.0F, y = view.getY() - scaleUnit() * 66.0F;
         view.setX(x); view.setY(y);
 
-        mStepViews.get(6).setVisibility(View.VISIBLE);
-        mStepViews.get(7).setVisibility(View.VISIBLE);
-        mStepViews.get(8).setVisibility(View.VISIBLE);
-        mStepViews.get(9).setVisibility(View.VISIBLE);
+        stepViews.get(6).setVisibility(View.VISIBLE);
+        stepViews.get(7).setVisibility(View.VISIBLE);
+        stepViews.get(8).setVisibility(View.VISIBLE);
+        stepViews.get(9).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -679,9 +679,9 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Layout "0" is loaded only once super.onCreate has returned.
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Layout "0" is loaded only once super.onActivityCreated has returned.
         loadStepImages(0);
     }
 }

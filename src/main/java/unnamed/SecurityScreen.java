@@ -213,7 +213,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
                 {"securitymacmachash1", "50", "220"},
         });
 
-        // collapseKeyRowStep and rewindToLayout30Collapsed hide indices 5 and 8
+        // stepHook63 and rewindStep15 hide indices 5 and 8
         // (securitymacarrow4, securitymachashmixer). They move index 10 (securitycode03, y=3) by
         // +118 to 121 and index 9 (securitymacmac1, y=220) by -39 to 181, which are the y values
         // layout "35" uses.
@@ -248,7 +248,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
                 {"securitycode03", "50", "121"},
         });
 
-        // Index 4 has a trailing "1"; rewindToLayout37 sets it VISIBLE after loading. Rows with a
+        // Index 4 has a trailing "1"; rewindStep21 sets it VISIBLE after loading. Rows with a
         // trailing "1" in layouts "38", "46", "47", "53" and "54" are the ones their rewinds make
         // visible too.
         t.put("37", new String[][]{
@@ -632,9 +632,9 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook2() {
-        // Offsets are in table units and are scaled by getScreenScale() like every other
+        // Offsets are in table units and are scaled by scaleUnit() like every other
         // coordinate here.
-        shiftViewYTagged(stepViews.get(4), -81 * getScreenScale());
+        shiftViewYTagged(stepViews.get(4), -81 * scaleUnit());
     }
 
     @Override
@@ -646,7 +646,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook4() {
-        shiftViewYTagged(stepViews.get(7), -24 * getScreenScale());
+        shiftViewYTagged(stepViews.get(7), -24 * scaleUnit());
     }
 
     @Override
@@ -663,7 +663,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         // step.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 9), 400);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     // Some steps only advance after pendingIndex reaches a threshold.
@@ -694,7 +694,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 12), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         if (step == 34) {
@@ -705,7 +705,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 13), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         // Three stages: calls 1 posts nothing, call 2 posts the delayed runnable once (the ==
@@ -716,7 +716,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             if (pendingIndex == 2) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new DelayedStep3(this, (byte) 0), 400);
-                pendingHandlers.add(handler);
+                handlers.add(handler);
             }
             if (pendingIndex < 4) return;
         }
@@ -728,7 +728,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 1), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         if (step == 53) {
@@ -736,7 +736,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 2), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         // Increments `step` itself and returns, so the step++ at the end is skipped; advancing
@@ -746,7 +746,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             step++;
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 3), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         if (step == 62) {
@@ -757,7 +757,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             step++;
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 4), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         if (step == 65) {
@@ -784,7 +784,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook9() {
-        shiftViewYTagged(stepViews.get(12), -81 * getScreenScale());
+        shiftViewYTagged(stepViews.get(12), -81 * scaleUnit());
     }
 
     @Override
@@ -795,7 +795,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook12() {
-        shiftViewYTagged(stepViews.get(15), -24 * getScreenScale());
+        shiftViewYTagged(stepViews.get(15), -24 * scaleUnit());
     }
 
     @Override
@@ -824,11 +824,11 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void stepHook18() {
         rebuildStepViews();
         pendingIndex = 0;
-        ArrayList sv = stepViews;
-        shiftViewYTagged(sv.get(6), -60 * getScreenScale());
-        shiftViewYTagged(sv.get(8), -60 * getScreenScale());
-        shiftViewYTagged(sv.get(9), 22 * getScreenScale());
-        shiftViewYTagged(sv.get(4), -81 * getScreenScale());
+        ArrayList<View> sv = stepViews;
+        shiftViewYTagged(sv.get(6), -60 * scaleUnit());
+        shiftViewYTagged(sv.get(8), -60 * scaleUnit());
+        shiftViewYTagged(sv.get(9), 22 * scaleUnit());
+        shiftViewYTagged(sv.get(4), -81 * scaleUnit());
     }
 
     @Override
@@ -846,7 +846,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         Handler handler = new Handler(Looper.getMainLooper());
         // Waits 700 ms instead of the 400 ms used elsewhere.
         handler.postDelayed(new DelayedStep3(this, (byte) 10), 700);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     @Override
@@ -862,7 +862,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         step++;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 11), 700);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     @Override
@@ -894,11 +894,11 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void stepHook32() {
         rebuildStepViews();
         pendingIndex = 0;
-        ArrayList sv = stepViews;
+        ArrayList<View> sv = stepViews;
         // Both views get 0.5. The same factor is used for every move to the (17,183)/(263,183)
         // spots; 2.0 is used for the move up to (185,73).
-        animateViewXY(sv.get(4), 17 * getScreenScale(), 183 * getScreenScale(), 0.5f);
-        animateViewXY(sv.get(5), 263 * getScreenScale(), 183 * getScreenScale(), 0.5f);
+        animateViewXY(sv.get(4), 17 * scaleUnit(), 183 * scaleUnit(), 0.5f);
+        animateViewXY(sv.get(5), 263 * scaleUnit(), 183 * scaleUnit(), 0.5f);
     }
 
     @Override
@@ -912,7 +912,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void stepHook35() {
         // Layout "24" index 3 (securitycode03, y=134) minus 131 gives 3, the y it has in layout
         // "25".
-        shiftViewYTagged(stepViews.get(3), -131 * getScreenScale());
+        shiftViewYTagged(stepViews.get(3), -131 * scaleUnit());
     }
 
     @Override
@@ -934,10 +934,10 @@ public class SecurityScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook41() {
         pendingIndex = 0;
-        ArrayList sv = stepViews;
+        ArrayList<View> sv = stepViews;
         ((ImageView) sv.get(2)).setVisibility(View.GONE);
-        shiftViewYTagged(sv.get(7), -65 * getScreenScale());
-        shiftViewYTagged(sv.get(8), -65 * getScreenScale());
+        shiftViewYTagged(sv.get(7), -65 * scaleUnit());
+        shiftViewYTagged(sv.get(8), -65 * scaleUnit());
     }
 
     @Override
@@ -986,11 +986,11 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook60() {
-        ArrayList sv = stepViews;
+        ArrayList<View> sv = stepViews;
         ((ImageView) sv.get(6)).setVisibility(View.GONE);
         pendingIndex = 0;
-        shiftViewYTagged(sv.get(0), -65 * getScreenScale());
-        shiftViewYTagged(sv.get(2), -65 * getScreenScale());
+        shiftViewYTagged(sv.get(0), -65 * scaleUnit());
+        shiftViewYTagged(sv.get(2), -65 * scaleUnit());
     }
 
     @Override
@@ -1001,13 +1001,13 @@ public class SecurityScreen extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void collapseKeyRowStep() {
+    public final void stepHook63() {
         pendingIndex = 0;
-        ArrayList sv = stepViews;
+        ArrayList<View> sv = stepViews;
         ((ImageView) sv.get(5)).setVisibility(View.GONE);
         ((ImageView) sv.get(8)).setVisibility(View.GONE);
-        shiftViewYTagged(sv.get(10), 118 * getScreenScale());
-        shiftViewYTagged(sv.get(9), -39 * getScreenScale());
+        shiftViewYTagged(sv.get(10), 118 * scaleUnit());
+        shiftViewYTagged(sv.get(9), -39 * scaleUnit());
     }
 
     @Override
@@ -1043,9 +1043,9 @@ public class SecurityScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook71() {
         pendingIndex = 0;
-        ArrayList sv = stepViews;
-        shiftViewYTagged(sv.get(10), -118 * getScreenScale());
-        shiftViewYTagged(sv.get(9), 80 * getScreenScale());
+        ArrayList<View> sv = stepViews;
+        shiftViewYTagged(sv.get(10), -118 * scaleUnit());
+        shiftViewYTagged(sv.get(9), 80 * scaleUnit());
     }
 
     @Override
@@ -1053,30 +1053,30 @@ public class SecurityScreen extends AlgorithmFragment2 {
         rebuildStepViews();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 5), 400);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     @Override
-    public final void advanceAfterKeyShift() {
+    public final void stepHook77() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook80() {
-        shiftViewYTagged(stepViews.get(1), -131 * getScreenScale());
+        shiftViewYTagged(stepViews.get(1), -131 * scaleUnit());
     }
 
     @Override
     public final void stepHook83() {
-        ArrayList sv = stepViews;
+        ArrayList<View> sv = stepViews;
         ((ImageView) sv.get(4)).setVisibility(View.GONE);
         ((ImageView) sv.get(11)).setVisibility(View.GONE);
         ((ImageView) sv.get(12)).setVisibility(View.GONE);
         ((ImageView) sv.get(15)).setVisibility(View.GONE);
         pendingIndex = 0;
-        shiftViewYTagged(sv.get(13), 118 * getScreenScale());
-        shiftViewYTagged(sv.get(10), -80 * getScreenScale());
+        shiftViewYTagged(sv.get(13), 118 * scaleUnit());
+        shiftViewYTagged(sv.get(10), -80 * scaleUnit());
     }
 
     @Override
@@ -1092,11 +1092,11 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
         rebuildStepViews();
         pendingIndex = 0;
-        ArrayList sv = stepViews;
+        ArrayList<View> sv = stepViews;
         // Swaps the two keys of layout "42": securitykey2 goes down to (263,183) at 0.5 and
         // securitymackey3 goes up to (185,73) at 2.0, which is the arrangement of layout "45".
-        animateViewXY(sv.get(6), 263 * getScreenScale(), 183 * getScreenScale(), 0.5f);
-        animateViewXY(sv.get(5), 185 * getScreenScale(), 73 * getScreenScale(), 2.0f);
+        animateViewXY(sv.get(6), 263 * scaleUnit(), 183 * scaleUnit(), 0.5f);
+        animateViewXY(sv.get(5), 185 * scaleUnit(), 73 * scaleUnit(), 2.0f);
     }
 
     @Override
@@ -1134,9 +1134,9 @@ public class SecurityScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook103() {
         pendingIndex = 0;
-        ArrayList sv = stepViews;
-        shiftViewYTagged(sv.get(12), -118 * getScreenScale());
-        shiftViewYTagged(sv.get(11), 80 * getScreenScale());
+        ArrayList<View> sv = stepViews;
+        shiftViewYTagged(sv.get(12), -118 * scaleUnit());
+        shiftViewYTagged(sv.get(11), 80 * scaleUnit());
     }
 
     @Override
@@ -1154,7 +1154,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         rebuildStepViews();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 6), 400);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     @Override
@@ -1209,9 +1209,9 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void stepHook126() {
 
         pendingIndex = 0;
-        ArrayList sv = stepViews;
-        shiftViewYTagged(sv.get(12), -118 * getScreenScale());
-        shiftViewYTagged(sv.get(11), 80 * getScreenScale());
+        ArrayList<View> sv = stepViews;
+        shiftViewYTagged(sv.get(12), -118 * scaleUnit());
+        shiftViewYTagged(sv.get(11), 80 * scaleUnit());
     }
 
     @Override
@@ -1220,7 +1220,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         rebuildStepViews();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 7), 400);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     @Override
@@ -1291,16 +1291,16 @@ public class SecurityScreen extends AlgorithmFragment2 {
         step++;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 8), 400);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     // === Rewind Hooks ===
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         // Builds the step-0 views as soon as the fragment is created, so index-based hooks have a
         // populated stepViews.
-        super.onCreate(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         loadStepImages(0);
     }
 
@@ -1318,38 +1318,38 @@ public class SecurityScreen extends AlgorithmFragment2 {
      * shiftViewYTagged and animateViewXY.
      */
     @Override
-    public final void rewindToLayout28() {
+    public final void rewindStep5() {
         loadStepImages(28);
         step--;
     }
 
     @Override
-    public final void rewindToLayout30() {
+    public final void rewindStep13() {
         loadStepImages(30);
         step--;
     }
 
     @Override
-    public final void rewindToLayout30Collapsed() {
+    public final void rewindStep15() {
         loadStepImages(30);
         step--;
-        ArrayList sv = stepViews;
+        ArrayList<View> sv = stepViews;
         ((ImageView) sv.get(5)).setVisibility(View.GONE);
         ((ImageView) sv.get(8)).setVisibility(View.GONE);
-        // Same hides and offsets as collapseKeyRowStep, applied instantly to a fresh load of
+        // Same hides and offsets as stepHook63, applied instantly to a fresh load of
         // layout "30".
-        shiftViewY(sv.get(10), 118 * getScreenScale());
-        shiftViewY(sv.get(9), -39 * getScreenScale());
+        shiftViewY(sv.get(10), 118 * scaleUnit());
+        shiftViewY(sv.get(9), -39 * scaleUnit());
     }
 
     @Override
-    public final void rewindToLayout35() {
+    public final void rewindStep19() {
         loadStepImages(35);
         step--;
     }
 
     @Override
-    public final void rewindToLayout37() {
+    public final void rewindStep21() {
         loadStepImages(37);
         step--;
         ((ImageView) stepViews.get(4)).setVisibility(View.VISIBLE);
@@ -1382,18 +1382,18 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void rewindStep31() {
         loadStepImages(38);
         step--;
-        ArrayList sv = stepViews;
+        ArrayList<View> sv = stepViews;
         ((ImageView) sv.get(15)).setVisibility(View.VISIBLE);
         ((ImageView) sv.get(4)).setVisibility(View.GONE);
         ((ImageView) sv.get(11)).setVisibility(View.GONE);
         ((ImageView) sv.get(12)).setVisibility(View.GONE);
         ((ImageView) sv.get(15)).setVisibility(View.GONE);
-        shiftViewY(sv.get(13), 118 * getScreenScale());
-        shiftViewY(sv.get(10), -80 * getScreenScale());
+        shiftViewY(sv.get(13), 118 * scaleUnit());
+        shiftViewY(sv.get(10), -80 * scaleUnit());
         // Indices here refer to layout "38". Index 7 (securitymackey3) goes to (263,183) and index
         // 6 (securitykey2) to (185,73), giving the layout "41" arrangement.
-        placeAndScale(sv.get(7), 263 * getScreenScale(), 183 * getScreenScale(), 0.5f);
-        placeAndScale(sv.get(6), 185 * getScreenScale(), 73 * getScreenScale(), 2.0f);
+        placeAndScale(sv.get(7), 263 * scaleUnit(), 183 * scaleUnit(), 0.5f);
+        placeAndScale(sv.get(6), 185 * scaleUnit(), 73 * scaleUnit(), 2.0f);
     }
 
     @Override
@@ -1406,9 +1406,9 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void rewindStep43() {
         loadStepImages(42);
         step--;
-        ArrayList sv = stepViews;
-        placeAndScale(sv.get(6), 263 * getScreenScale(), 183 * getScreenScale(), 0.5f);
-        placeAndScale(sv.get(5), 185 * getScreenScale(), 73 * getScreenScale(), 2.0f);
+        ArrayList<View> sv = stepViews;
+        placeAndScale(sv.get(6), 263 * scaleUnit(), 183 * scaleUnit(), 0.5f);
+        placeAndScale(sv.get(5), 185 * scaleUnit(), 73 * scaleUnit(), 2.0f);
     }
 
     @Override
@@ -1549,13 +1549,13 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
         loadStepImages(67);
         step = 68;
-        ArrayList sv = stepViews;
+        ArrayList<View> sv = stepViews;
         // Replays stepHook18's offsets and the hide done by onViewReady at step 67, turning a
         // fresh layout "67" into layout "68".
-        shiftViewY(sv.get(6), -60 * getScreenScale());
-        shiftViewY(sv.get(8), -60 * getScreenScale());
-        shiftViewY(sv.get(9), 22 * getScreenScale());
-        shiftViewY(sv.get(4), -81 * getScreenScale());
+        shiftViewY(sv.get(6), -60 * scaleUnit());
+        shiftViewY(sv.get(8), -60 * scaleUnit());
+        shiftViewY(sv.get(9), 22 * scaleUnit());
+        shiftViewY(sv.get(4), -81 * scaleUnit());
         ((ImageView) sv.get(1)).setVisibility(View.GONE);
     }
 
@@ -1579,10 +1579,10 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
         loadStepImages(24);
         step--;
-        ArrayList sv = stepViews;
+        ArrayList<View> sv = stepViews;
         // Instant counterpart of stepHook32's animation: same targets and same 0.5 factor.
-        placeAndScale(sv.get(4), 17 * getScreenScale(), 183 * getScreenScale(), 0.5f);
-        placeAndScale(sv.get(5), 263 * getScreenScale(), 183 * getScreenScale(), 0.5f);
+        placeAndScale(sv.get(4), 17 * scaleUnit(), 183 * scaleUnit(), 0.5f);
+        placeAndScale(sv.get(5), 263 * scaleUnit(), 183 * scaleUnit(), 0.5f);
     }
 
     @Override
@@ -1609,6 +1609,6 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void onStop() {
-        stopped = true;
+        mCalled = true;
     }
 }

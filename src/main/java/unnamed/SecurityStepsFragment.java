@@ -46,7 +46,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * puts it. This is the position stepHook53 reaches going forward.
      */
     @Override
-    public final void rewindStep7()  { loadStepImages(29); shiftViewY(stepViews.get(6), -131f * getScreenScale()); step--; }
+    public final void rewindStep7()  { loadStepImages(29); shiftViewY(stepViews.get(6), -131f * scaleUnit()); step--; }
 
     @Override
     public final void stepHook8()  { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -55,10 +55,10 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * Views 0 and 3 (the two characters) move from 113 to 134. These match set 7.
      */
     @Override
-    public final void rewindStep8()  { loadStepImages(6); shiftViewY(stepViews.get(1), -110f*getScreenScale()); shiftViewY(stepViews.get(0), 21f*getScreenScale()); shiftViewY(stepViews.get(3), 21f*getScreenScale()); step--; }
+    public final void rewindStep8()  { loadStepImages(6); shiftViewY(stepViews.get(1), -110f*scaleUnit()); shiftViewY(stepViews.get(0), 21f*scaleUnit()); shiftViewY(stepViews.get(3), 21f*scaleUnit()); step--; }
 
     @Override
-    public final void stepHook9()  { rebuildStepViews(); step++; resumeAfterDelay(); }
+    public final void stepHook17()  { rebuildStepViews(); step++; resumeAfterDelay(); }
     @Override
     public final void rewindStep9()  { loadStepImages(31); step--; }
 
@@ -68,20 +68,20 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     public final void rewindStep11() { loadStepImages(32); step--; }
 
     @Override
-    public final void stepHook13() { rebuildStepViews(); step++; resumeAfterDelay(); }
+    public final void stepHook115() { rebuildStepViews(); step++; resumeAfterDelay(); }
 
     @Override
-    public final void stepHook14() { step++; resumeAfterDelay(); }
+    public final void stepHook20() { step++; resumeAfterDelay(); }
 
     /**
      * Reloads set 33, then reapplies the offset stepHook61 gives view 4. View 4 is securitycode01
      * at (183,134); +3, -16 brings it to (186,118), its spot in set 35.
      */
     @Override
-    public final void rewindStep14() {
+    public final void rewindStep15() {
         loadStepImages(33);
         ImageView v = stepViews.get(4);
-        v.setX(v.getX() + 3f*getScreenScale()); v.setY(v.getY() - 16f*getScreenScale());
+        v.setX(v.getX() + 3f*scaleUnit()); v.setY(v.getY() - 16f*scaleUnit());
         ((ImageView)stepViews.get(11)).setVisibility(View.VISIBLE);
         step--;
     }
@@ -95,8 +95,8 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     public final void rewindStep17() {
         loadStepImages(35);
         ImageView v = stepViews.get(5);
-        v.setX(v.getX() + 3f*getScreenScale());
-        v.setY(v.getY() - 16f*getScreenScale());
+        v.setX(v.getX() + 3f*scaleUnit());
+        v.setY(v.getY() - 16f*scaleUnit());
         ((ImageView)stepViews.get(stepViews.size()-1)).setVisibility(View.VISIBLE);
         step--;
 
@@ -107,7 +107,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * undone-and-redone by rewindStep98.
      */
     @Override
-    public final void stepHook23() { rebuildStepViews(); shiftViewYTagged(stepViews.get(4), 66f*getScreenScale()); }
+    public final void stepHook23() { rebuildStepViews(); shiftViewYTagged(stepViews.get(4), 66f*scaleUnit()); }
 
     @Override
     public final void stepHook26() { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -126,7 +126,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     public final void onViewReady(View view) {
         // On step 6 the view has to be tapped three times before the step advances
         if (resultShown && (step != 6 || ++pendingIndex == 3)) {
-            // Steps 33 and 35 reveal the same views that rewindStep14 and rewindStep17 show when
+            // Steps 33 and 35 reveal the same views that rewindStep15 and rewindStep17 show when
             // stepping back. Keep the indexes matched to the entries with a fourth field in sets
             // 33 and 35.
             if (step == 33) ((ImageView)stepViews.get(11)).setVisibility(View.VISIBLE);
@@ -169,7 +169,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * this hook.
      */
     @Override
-    public final void stepHook53() { shiftViewYTagged(stepViews.get(6), -131f*getScreenScale()); }
+    public final void stepHook53() { shiftViewYTagged(stepViews.get(6), -131f*scaleUnit()); }
 
     @Override
     public final void stepHook56() { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -181,13 +181,13 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     public final void stepHook60() { rebuildStepViews(); step++; resumeAfterDelay(); }
 
     /**
-     * Forward counterpart of rewindStep14: the same +3, -16 offset for view 4. Step stays where it
+     * Forward counterpart of rewindStep15: the same +3, -16 offset for view 4. Step stays where it
      * is.
      */
     @Override
     public final void stepHook61() {
         rebuildStepViews();
-        moveViewTo(stepViews.get(4), stepViews.get(4).getX() + 3f*getScreenScale(), stepViews.get(4).getY() - 16f*getScreenScale());
+        moveViewTo(stepViews.get(4), stepViews.get(4).getX() + 3f*scaleUnit(), stepViews.get(4).getY() - 16f*scaleUnit());
     }
 
     @Override
@@ -203,7 +203,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     @Override
     public final void stepHook65() {
         rebuildStepViews();
-        moveViewTo(stepViews.get(5), stepViews.get(5).getX() + 3f*getScreenScale(), stepViews.get(5).getY() - 16f*getScreenScale());
+        moveViewTo(stepViews.get(5), stepViews.get(5).getX() + 3f*scaleUnit(), stepViews.get(5).getY() - 16f*scaleUnit());
     }
 
     @Override
@@ -216,7 +216,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * Like stepHook23, but for view 5. It moves down 66 units and step is left unchanged.
      */
     @Override
-    public final void stepHook68() { rebuildStepViews(); shiftViewYTagged(stepViews.get(5), 66f*getScreenScale()); }
+    public final void stepHook68() { rebuildStepViews(); shiftViewYTagged(stepViews.get(5), 66f*scaleUnit()); }
 
     @Override
     public final void stepHook70() { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -231,7 +231,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     public final void rewindStep74() { loadStepImages(10); step--; }
 
     @Override
-    public final void stepHook75() { step++; resumeAfterDelay(); }
+    public final void stepHook77() { step++; resumeAfterDelay(); }
 
     @Override
     public final void rewindStep75() { loadStepImages(4); step--; }
@@ -269,9 +269,9 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
         // count would carry over from earlier taps.
         rebuildStepViews(); pendingIndex = 0;
         // The same three shifts rewindStep8 applies on top of set 6, done with the tagged variant.
-        shiftViewYTagged(stepViews.get(1), -110f*getScreenScale());
-        shiftViewYTagged(stepViews.get(0), 21f*getScreenScale());
-        shiftViewYTagged(stepViews.get(3), 21f*getScreenScale());
+        shiftViewYTagged(stepViews.get(1), -110f*scaleUnit());
+        shiftViewYTagged(stepViews.get(0), 21f*scaleUnit());
+        shiftViewYTagged(stepViews.get(3), 21f*scaleUnit());
     }
 
     @Override
@@ -290,7 +290,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     public final void stepHook133() { rebuildStepViews(); step++; resumeAfterDelay(); }
 
     @Override
-    public final void stepHook136() { rebuildStepViews(); step++; resumeAfterDelay(); }
+    public final void stepHook14() { rebuildStepViews(); step++; resumeAfterDelay(); }
 
     @Override
     public final void rewindStep90() { loadStepImages(0); step--; }
@@ -308,7 +308,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * Set 21 has view 4 (securitykey2) at y 73. Moving it by 66 gives 139, the y set 22 uses.
      */
     @Override
-    public final void rewindStep98() { loadStepImages(21); shiftViewY(stepViews.get(4), 66f*getScreenScale()); step--; }
+    public final void rewindStep98() { loadStepImages(21); shiftViewY(stepViews.get(4), 66f*scaleUnit()); step--; }
 
     @Override
     public final void rewindStep100() { loadStepImages(22); step--; }
@@ -335,8 +335,8 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
         // address views by entry position, so inserting, removing or reordering entries changes
         // the indexes they use. A name may repeat within a set, and each occurrence counts as its
         // own index.
-        LayoutMap m = new LayoutMap();
-        // Starting set, loaded by onCreate and resetLayoutState. Set 40 repeats it entry for
+        LayoutTable m = new LayoutTable();
+        // Starting set, loaded by onActivityCreated and resetLayoutState. Set 40 repeats it entry for
         // entry.
         m.put("0",  new String[][]{{"securitydatatext","116","23"},{"securityarrow9","138","89"},{"securitykey2","116","119"},{"securitycode01","116","204"}});
         m.put("1",  new String[][]{{"securitycharactera","10","113"},{"securitydatatext","50","113"},{"securityinternetzone1","121","16"},{"securitycharacterb","254","113"}});
@@ -379,11 +379,11 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     // -------------------------------------------------------------------------
 
     @Override
-    public final void onCreate(Bundle b) { super.onCreate(b); loadStepImages(0); }
+    public final void onActivityCreated(Bundle b) { super.onActivityCreated(b); loadStepImages(0); }
 
     @Override
     public final void resetLayoutState() {
-        // Reapplies the starting image set onCreate loads, after the base reset has run.
+        // Reapplies the starting image set onActivityCreated loads, after the base reset has run.
         super.resetLayoutState();
         loadStepImages(0);
     }
@@ -392,6 +392,6 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
 
     @Override
     public final void onStop() {
-        stopped = true;
+        mCalled = true;
     }
 }

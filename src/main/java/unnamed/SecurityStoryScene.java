@@ -11,116 +11,116 @@ import java.util.HashMap;
 public class SecurityStoryScene extends AlgorithmFragment2 {
 
     @Override
-    public final void rewindStep17() {
+    public final void rewindStep1() {
         loadStepImages(0);
-        // This restores the state stepHook1 leaves: layout 0 plus view 7 shifted right by 78
+        // This restores the state stepHook67 leaves: layout 0 plus view 7 shifted right by 78
         // scaled units, for example 156 at a screen scale of 2.0.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), getScreenScale() * 78.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), scaleUnit() * 78.0F);
         step--;
     }
 
     @Override
-    public final void stepHook6() {
+    public final void stepHook1() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook58() {
-        animStep = 0;
-        animateViewXY((View) stepViews.get(4), getScreenScale() * 173.0F, getScreenScale() * 134.0F, 0.43F);
+    public final void stepHook2() {
+        pendingIndex = 0;
+        animateViewXY((View) stepViews.get(4), scaleUnit() * 173.0F, scaleUnit() * 134.0F, 0.43F);
     }
 
     @Override
-    public final void rewindStep18() {
+    public final void rewindStep3() {
         loadStepImages(28);
         step--;
     }
 
     @Override
-    public final void stepHook7() {
+    public final void stepHook3() {
         ((ImageView) stepViews.get(7)).setVisibility(View.GONE);
-        shiftViewYTagged((View) stepViews.get(8), getScreenScale() * -92.0F);
+        shiftViewYTagged((View) stepViews.get(8), scaleUnit() * -92.0F);
     }
 
     @Override
-    public final void stepHook59() {
+    public final void stepHook4() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep19() {
+    public final void rewindStep5() {
         loadStepImages(29);
         step--;
     }
 
     @Override
-    public final void stepHook8() {
-        shiftViewXTagged((View) stepViews.get(9), getScreenScale() * -133.0F);
+    public final void stepHook5() {
+        shiftViewXTagged((View) stepViews.get(9), scaleUnit() * -133.0F);
     }
 
     @Override
-    public final void stepHook60() {
+    public final void stepHook6() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep41() {
+    public final void rewindStep8() {
         loadStepImages(4);
-        // View 4 is placed where stepHook56 animates it, without the further shifts rewindStep1
+        // View 4 is placed where stepHook142 animates it, without the further shifts rewindStep56
         // adds.
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(4), getScreenScale() * -10.0F, getScreenScale() * 165.0F, 0.65F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(4), scaleUnit() * -10.0F, scaleUnit() * 165.0F, 0.65F);
         step--;
     }
 
     @Override
-    public final void stepHook9() {
+    public final void stepHook8() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook61() {
+    public final void stepHook9() {
         step++;
-        advanceStep();
+        startStudyStep();
     }
 
     @Override
-    public final void stepHook10() {
-        animStep = 0;
-        animateViewXY((View) stepViews.get(8), getScreenScale() * 50.0F, getScreenScale() * 134.0F, 0.43F);
+    public final void stepHook11() {
+        pendingIndex = 0;
+        animateViewXY((View) stepViews.get(8), scaleUnit() * 50.0F, scaleUnit() * 134.0F, 0.43F);
     }
 
     @Override
-    public final void rewindStep20() {
-        // This is the same layout as rewindStep19 plus view 10, which stepHook24 makes visible.
+    public final void rewindStep11() {
+        // This is the same layout as rewindStep5 plus view 10, which stepHook53 makes visible.
         loadStepImages(29);
         ((ImageView) stepViews.get(10)).setVisibility(View.VISIBLE);
         step--;
     }
 
     @Override
-    public final void stepHook11() {
-        shiftViewXTagged((View) stepViews.get(4), getScreenScale() * 133.0F);
+    public final void stepHook14() {
+        shiftViewXTagged((View) stepViews.get(4), scaleUnit() * 133.0F);
     }
 
     @Override
-    public final void rewindStep21() {
+    public final void rewindStep13() {
         loadStepImages(33);
         step--;
     }
 
     @Override
-    public final void stepHook12() {
+    public final void stepHook17() {
         // Swap the positions of views 4 and 7
         float x = ((ImageView) stepViews.get(4)).getX();
         float y = ((ImageView) stepViews.get(4)).getY();
         float x1 = ((ImageView) stepViews.get(7)).getX();
         float y1 = ((ImageView) stepViews.get(7)).getY();
-        animStep = 0;
+        pendingIndex = 0;
         // Both positions were read before either move, so view 4 lands on view 7's original spot
         // rather than wherever view 7 is heading.
         moveViewTo((View) stepViews.get(7), x, y);
@@ -128,38 +128,38 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook13() {
-        animStep = 0;
-        shiftViewYTagged((View) stepViews.get(7), getScreenScale() * 71.0F);
+    public final void stepHook20() {
+        pendingIndex = 0;
+        shiftViewYTagged((View) stepViews.get(7), scaleUnit() * 71.0F);
     }
 
     @Override
-    public final void rewindStep22() {
+    public final void rewindStep17() {
         loadStepImages(34);
         step--;
     }
 
     @Override
-    public final void stepHook14() {
+    public final void stepHook23() {
         rebuildStepViews();
-        shiftViewYTagged((View) stepViews.get(5), getScreenScale() * 47.0F);
+        shiftViewYTagged((View) stepViews.get(5), scaleUnit() * 47.0F);
     }
 
     @Override
-    public final void stepHook15() {
+    public final void stepHook26() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook62() {
-        animStep = 0;
-        shiftViewXTagged((View) stepViews.get(2), getScreenScale() * 46.0F);
+    public final void stepHook27() {
+        pendingIndex = 0;
+        shiftViewXTagged((View) stepViews.get(2), scaleUnit() * 46.0F);
     }
 
     @Override
-    public final void rewindStep23() {
-        // This loads layout 34 plus views 9 and 10, matching what stepHook30 shows.
+    public final void rewindStep21() {
+        // This loads layout 34 plus views 9 and 10, matching what stepHook68 shows.
         loadStepImages(34);
         step--;
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
@@ -167,49 +167,49 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook16() {
+    public final void stepHook29() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     /** Counts taps in the current step; some steps wait for several taps or run a delayed action before advancing. */
     @Override
-    public final void onSceneTapped(View view) {
-        // While taps are disabled, a tap is neither counted nor acted on, so animStep grows only
+    public final void onViewReady(View view) {
+        // While taps are disabled, a tap is neither counted nor acted on, so pendingIndex grows only
         // from taps handled below.
-        if (!tapEnabled) {
+        if (!resultShown) {
             return;
         }
-        // animStep counts the taps within the current step, and every threshold below assumes it
+        // pendingIndex counts the taps within the current step, and every threshold below assumes it
         // was zeroed when the step began. This method never resets it, not even after step++ at
-        // the end, so a step's setup (resetScene, or a hook that sets animStep = 0) has to do
+        // the end, so a step's setup (resetLayoutState, or a hook that sets pendingIndex = 0) has to do
         // that.
-        animStep++;
+        pendingIndex++;
         // Step 2 swallows the first tap. The second tap schedules timeline action 3 after 150 ms
         // and stays on the step, and only a third tap reaches step++ below.
         if (step == 2) {
-            if (animStep < 2) {
+            if (pendingIndex < 2) {
                 return;
             }
-            if (animStep == 2) {
+            if (pendingIndex == 2) {
                 // Delayed actions run on the main looper, the thread that owns the views they
                 // change.
                 Handler handler = new Handler(Looper.getMainLooper());
                 // Action ids 0 to 8 are each posted from exactly one place in this class.
-                handler.postDelayed(new HandlerTimelineRunnable(this, (byte) 3), 150L);
+                handler.postDelayed(new TimelineRunnable(this, (byte) 3), 150L);
                 handlers.add(handler);
                 return;
             }
         }
         // Step 7 pauses on the first tap only. From the second tap on it advances.
-        if (step == 7 && animStep == 1) {
+        if (step == 7 && pendingIndex == 1) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new HandlerTimelineRunnable(this, (byte) 4), 150L);
+            handler.postDelayed(new TimelineRunnable(this, (byte) 4), 150L);
             handlers.add(handler);
             return;
         }
         // There is no return here, so the visibility swap happens on the same tap that advances
-        // the step. rewindStep3 repeats this swap when stepping back.
+        // the step. rewindStep76 repeats this swap when stepping back.
         if (step == 11) {
             ((ImageView) stepViews.get(3)).setVisibility(View.GONE);
             ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE);
@@ -217,14 +217,14 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         // Step 12 needs three taps. The first rebuilds and schedules action 5 after 300 ms, the
         // second does nothing, and the third advances.
         if (step == 12) {
-            if (animStep == 1) {
+            if (pendingIndex == 1) {
                 rebuildStepViews();
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(new HandlerTimelineRunnable(this, (byte) 5), 300L);
+                handler.postDelayed(new TimelineRunnable(this, (byte) 5), 300L);
                 handlers.add(handler);
                 return;
             }
-            if (animStep == 2) {
+            if (pendingIndex == 2) {
                 return;
             }
         }
@@ -234,209 +234,209 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
             ((ImageView) stepViews.get(8)).setVisibility(View.GONE);
         }
         // Step 18 needs five taps. The first swaps the visibility of views 8 and 4 and schedules
-        // action 6, taps two to four are ignored, and the fifth advances. rewindStep10 reproduces
+        // action 6, taps two to four are ignored, and the fifth advances. rewindStep92 reproduces
         // the visibility swap.
         if (step == 18) {
-            if (animStep == 1) {
+            if (pendingIndex == 1) {
                 ((ImageView) stepViews.get(8)).setVisibility(View.GONE);
                 ((ImageView) stepViews.get(4)).setVisibility(View.VISIBLE);
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(new HandlerTimelineRunnable(this, (byte) 6), 300L);
+                handler.postDelayed(new TimelineRunnable(this, (byte) 6), 300L);
                 handlers.add(handler);
                 return;
             }
-            if (animStep < 5) {
+            if (pendingIndex < 5) {
                 return;
             }
         }
-        if (step == 20 && animStep == 1) {
+        if (step == 20 && pendingIndex == 1) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new HandlerTimelineRunnable(this, (byte) 7), 150L);
+            handler.postDelayed(new TimelineRunnable(this, (byte) 7), 150L);
             handlers.add(handler);
             return;
         }
         // Step 38 likewise advances only on the fifth tap, with no action on the earlier ones.
-        if (step == 38 && animStep < 5) {
+        if (step == 38 && pendingIndex < 5) {
             return;
         }
         // Steps 42 and 49 rebuild the views on the second tap and then fall through, so that same
         // tap also advances.
         if (step == 42) {
-            if (animStep < 2) {
+            if (pendingIndex < 2) {
                 return;
             }
             rebuildStepViews();
         }
         if (step == 49) {
-            if (animStep < 2) {
+            if (pendingIndex < 2) {
                 return;
             }
             rebuildStepViews();
         }
-        // These views are shown on the tap that advances. rewindStep35 shows the same two views
+        // These views are shown on the tap that advances. rewindStep67 shows the same two views
         // when stepping back.
         if (step == 51) {
             ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
             ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE);
         }
-        if (step == 56 && animStep == 1) {
+        if (step == 56 && pendingIndex == 1) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new HandlerTimelineRunnable(this, (byte) 8), 150L);
+            handler.postDelayed(new TimelineRunnable(this, (byte) 8), 150L);
             handlers.add(handler);
             return;
         }
-        // Steps 58 and 61 make their move on the first tap and advance on the second. rewindStep38
+        // Steps 58 and 61 make their move on the first tap and advance on the second. rewindStep77
         // re-applies the 57 shift of view 5 from step 58.
-        if (step == 58 && animStep == 1) {
-            shiftViewXTagged((View) stepViews.get(5), getScreenScale() * 57.0F);
+        if (step == 58 && pendingIndex == 1) {
+            shiftViewXTagged((View) stepViews.get(5), scaleUnit() * 57.0F);
             return;
         }
-        if (step == 61 && animStep == 1) {
+        if (step == 61 && pendingIndex == 1) {
             ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
             ((ImageView) stepViews.get(5)).setVisibility(View.VISIBLE);
-            shiftViewXTagged((View) stepViews.get(5), getScreenScale() * -123.0F);
+            shiftViewXTagged((View) stepViews.get(5), scaleUnit() * -123.0F);
             return;
         }
         // Any tap not consumed by a step rule above advances exactly one step.
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep24() {
-        // This rebuilds, without animation, the state left by stepHook1 and stepHook12: layout 0,
+    public final void rewindStep23() {
+        // This rebuilds, without animation, the state left by stepHook67 and stepHook17: layout 0,
         // view 7 shifted by 78, then views 4 and 7 swapped. The shift must come before the
         // position reads, or view 4 would take view 7's unshifted spot.
         loadStepImages(0);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), getScreenScale() * 78.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), scaleUnit() * 78.0F);
         float x = ((ImageView) stepViews.get(4)).getX();
         float y = ((ImageView) stepViews.get(4)).getY();
         float x1 = ((ImageView) stepViews.get(7)).getX();
         float y1 = ((ImageView) stepViews.get(7)).getY();
-        animStep = 0;
+        pendingIndex = 0;
         AlgorithmFragment2.setViewPosition((View) stepViews.get(7), x, y);
         AlgorithmFragment2.setViewPosition((View) stepViews.get(4), x1, y1);
         // This is an extra offset for view 4 after the swap. At a screen scale of 2.0 it is 118.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), getScreenScale() * 59.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), scaleUnit() * 59.0F);
         step--;
     }
 
     @Override
-    public final void stepHook17() {
+    public final void stepHook32() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep25() {
-        // This starts from rewindStep23's state and then applies, without animation, the same
-        // hides, -46 shifts and target positions that stepHook32 animates. These coordinates must
-        // stay equal to the ones in stepHook32.
-        rewindStep23();
+        // This starts from rewindStep21's state and then applies, without animation, the same
+        // hides, -46 shifts and target positions that stepHook74 animates. These coordinates must
+        // stay equal to the ones in stepHook74.
+        rewindStep21();
         ((ImageView) stepViews.get(7)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(9)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(10)).setVisibility(View.GONE);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(0), getScreenScale() * -46.0F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), getScreenScale() * -46.0F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(4), getScreenScale() * 10.0F, getScreenScale() * 134.0F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(6), getScreenScale() * -10.0F, getScreenScale() * 173.0F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(8), getScreenScale() * 38.0F, getScreenScale() * 134.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(0), scaleUnit() * -46.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), scaleUnit() * -46.0F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(4), scaleUnit() * 10.0F, scaleUnit() * 134.0F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(6), scaleUnit() * -10.0F, scaleUnit() * 173.0F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(8), scaleUnit() * 38.0F, scaleUnit() * 134.0F);
     }
 
     @Override
-    public final void stepHook18() {
+    public final void stepHook35() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook19() {
+    public final void stepHook38() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep26() {
+    public final void rewindStep31() {
         loadStepImages(39);
         step--;
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), getScreenScale() * 133.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), scaleUnit() * 133.0F);
     }
 
     @Override
-    public final void stepHook20() {
+    public final void stepHook41() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep27() {
+    public final void rewindStep34() {
         loadStepImages(39);
         step--;
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), getScreenScale() * 133.0F);
-        // This also re-applies stepHook36's +64 drop of view 6.
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(6), getScreenScale() * 64.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), scaleUnit() * 133.0F);
+        // This also re-applies stepHook87's +64 drop of view 6.
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(6), scaleUnit() * 64.0F);
     }
 
     @Override
-    public final void stepHook21() {
+    public final void stepHook44() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook22() {
+    public final void stepHook47() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep28() {
+    public final void rewindStep40() {
         loadStepImages(42);
         step--;
     }
 
     @Override
-    public final void stepHook23() {
+    public final void stepHook50() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep29() {
+    public final void rewindStep43() {
         loadStepImages(44);
         step--;
     }
 
     @Override
-    public final void stepHook24() {
+    public final void stepHook53() {
         ((ImageView) stepViews.get(10)).setVisibility(View.VISIBLE);
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep30() {
-        // This loads layout 44 plus view 1, which stepHook40 shows.
+    public final void rewindStep46() {
+        // This loads layout 44 plus view 1, which stepHook100 shows.
         loadStepImages(44);
         step--;
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void stepHook25() {
+    public final void stepHook56() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep31() {
-        // This loads layout 44 plus the three views that stepHook40 and stepHook41 show.
+    public final void rewindStep49() {
+        // This loads layout 44 plus the three views that stepHook100 and stepHook103 show.
         loadStepImages(44);
         step--;
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
@@ -445,188 +445,188 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook26() {
+    public final void stepHook59() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook63() {
+    public final void stepHook60() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook27() {
+    public final void stepHook61() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep32() {
+    public final void rewindStep53() {
         loadStepImages(3);
         step--;
     }
 
     @Override
-    public final void stepHook28() {
+    public final void stepHook63() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep33() {
-        // This builds on rewindStep31 and then shows views 4 and 5, as stepHook42 does.
-        rewindStep31();
+    public final void rewindStep55() {
+        // This builds on rewindStep49 and then shows views 4 and 5, as stepHook106 does.
+        rewindStep49();
         ((ImageView) stepViews.get(4)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(5)).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void stepHook29() {
+    public final void stepHook65() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep1() {
+    public final void rewindStep56() {
         loadStepImages(4);
-        // View 4 goes where stepHook56 animates it (-10,165, scale 0.65). View 2 then gets
-        // stepHook62's +46 shift, and view 5 a -46 shift.
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(4), getScreenScale() * -10.0F, getScreenScale() * 165.0F, 0.65F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(2), getScreenScale() * 46.0F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), getScreenScale() * -46.0F);
+        // View 4 goes where stepHook142 animates it (-10,165, scale 0.65). View 2 then gets
+        // stepHook27's +46 shift, and view 5 a -46 shift.
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(4), scaleUnit() * -10.0F, scaleUnit() * 165.0F, 0.65F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(2), scaleUnit() * 46.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), scaleUnit() * -46.0F);
         step--;
     }
 
     @Override
-    public final void stepHook1() {
-        shiftViewXTagged((View) stepViews.get(7), getScreenScale() * 78.0F);
+    public final void stepHook67() {
+        shiftViewXTagged((View) stepViews.get(7), scaleUnit() * 78.0F);
     }
 
     @Override
-    public final void stepHook30() {
+    public final void stepHook68() {
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(10)).setVisibility(View.VISIBLE);
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep34() {
+    public final void rewindStep59() {
         loadStepImages(49);
         step--;
     }
 
     @Override
-    public final void stepHook2() {
+    public final void stepHook70() {
         rebuildStepViews();
         Handler handler = new Handler(Looper.getMainLooper());
         // This does not advance the step itself. It only schedules timeline action 0 after 500 ms.
-        handler.postDelayed(new HandlerTimelineRunnable(this, (byte) 0), 500L);
+        handler.postDelayed(new TimelineRunnable(this, (byte) 0), 500L);
         handlers.add(handler);
     }
 
     @Override
-    public final void stepHook31() {
+    public final void stepHook71() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook32() {
-        animStep = 0;
+    public final void stepHook74() {
+        pendingIndex = 0;
         ((ImageView) stepViews.get(7)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(9)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(10)).setVisibility(View.GONE);
-        shiftViewXTagged((View) stepViews.get(0), getScreenScale() * -46.0F);
-        shiftViewXTagged((View) stepViews.get(5), getScreenScale() * -46.0F);
+        shiftViewXTagged((View) stepViews.get(0), scaleUnit() * -46.0F);
+        shiftViewXTagged((View) stepViews.get(5), scaleUnit() * -46.0F);
         // rewindStep25 repeats these targets as instant positions, so change both together.
-        moveViewTo((View) stepViews.get(4), getScreenScale() * 10.0F, getScreenScale() * 134.0F);
-        moveViewTo((View) stepViews.get(6), getScreenScale() * -10.0F, getScreenScale() * 173.0F);
-        moveViewTo((View) stepViews.get(8), getScreenScale() * 38.0F, getScreenScale() * 134.0F);
+        moveViewTo((View) stepViews.get(4), scaleUnit() * 10.0F, scaleUnit() * 134.0F);
+        moveViewTo((View) stepViews.get(6), scaleUnit() * -10.0F, scaleUnit() * 173.0F);
+        moveViewTo((View) stepViews.get(8), scaleUnit() * 38.0F, scaleUnit() * 134.0F);
     }
 
     @Override
-    public final void stepHook33() {
+    public final void stepHook77() {
         rebuildStepViews();
         Handler handler = new Handler(Looper.getMainLooper());
         // This does not advance the step. Timeline action 1 is scheduled after 300 ms.
-        handler.postDelayed(new HandlerTimelineRunnable(this, (byte) 1), 300L);
+        handler.postDelayed(new TimelineRunnable(this, (byte) 1), 300L);
         handlers.add(handler);
     }
 
     @Override
-    public final void stepHook34() {
+    public final void stepHook80() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep35() {
+    public final void rewindStep67() {
         loadStepImages(49);
         step--;
-        // This re-applies stepHook47's +30 drop of view 0. Views 1 and 2 are then shown as on step
+        // This re-applies stepHook121's +30 drop of view 0. Views 1 and 2 are then shown as on step
         // 51's tap.
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(0), getScreenScale() * 30.0F);
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(0), scaleUnit() * 30.0F);
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void stepHook35() {
+    public final void stepHook83() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep36() {
+    public final void rewindStep69() {
         loadStepImages(55);
         step--;
     }
 
     @Override
-    public final void stepHook36() {
-        shiftViewYTagged((View) stepViews.get(6), getScreenScale() * 64.0F);
+    public final void stepHook87() {
+        shiftViewYTagged((View) stepViews.get(6), scaleUnit() * 64.0F);
     }
 
     @Override
-    public final void stepHook37() {
-        animStep = 0;
+    public final void stepHook91() {
+        pendingIndex = 0;
         ((ImageView) stepViews.get(1)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(2)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(3)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(5)).setVisibility(View.GONE);
-        moveViewTo((View) stepViews.get(0), getScreenScale() * 9.0F, getScreenScale() * 197.0F);
-        moveViewTo((View) stepViews.get(6), getScreenScale() * 33.0F, getScreenScale() * 123.0F);
+        moveViewTo((View) stepViews.get(0), scaleUnit() * 9.0F, scaleUnit() * 197.0F);
+        moveViewTo((View) stepViews.get(6), scaleUnit() * 33.0F, scaleUnit() * 123.0F);
     }
 
     @Override
-    public final void stepHook64() {
+    public final void stepHook92() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep37() {
+    public final void rewindStep73() {
         loadStepImages(55);
         step--;
-        // View 3 gets stepHook52's +46 shift, and view 4 a -62 shift.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(3), getScreenScale() * 46.0F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), getScreenScale() * -62.0F);
+        // View 3 gets stepHook132's +46 shift, and view 4 a -62 shift.
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(3), scaleUnit() * 46.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), scaleUnit() * -62.0F);
     }
 
     /** Image layout per step key: image name, x, y and optional extra values. */
     @Override
     public final HashMap buildStepImageMap() {
         // Every number passed to loadStepImages in this class has a key here. Coordinates are
-        // unscaled, while the offsets applied in the hooks are multiplied by getScreenScale. A
+        // unscaled, while the offsets applied in the hooks are multiplied by scaleUnit. A
         // name may appear in two rows, as in key "49", and each row is a separate entry.
-        LayoutMap m = new LayoutMap();
+        LayoutTable m = new LayoutTable();
 
         m.put("0", new String[][]{
                 {"securitycharactera", "10", "134"},
@@ -852,73 +852,73 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook38() {
+    public final void stepHook94() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep2() {
+    public final void rewindStep74() {
         loadStepImages(10);
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), getScreenScale() * 267.0F, getScreenScale() * 173.0F, 0.65F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), scaleUnit() * 267.0F, scaleUnit() * 173.0F, 0.65F);
         step--;
     }
 
     @Override
-    public final void stepHook39() {
+    public final void stepHook97() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep3() {
-        // This loads layout 10 with view 6 at the scaled spot rewindStep2 uses, then puts view 3
-        // where stepHook3 moves it and applies the visibility swap from step 11's tap.
+    public final void rewindStep76() {
+        // This loads layout 10 with view 6 at the scaled spot rewindStep74 uses, then puts view 3
+        // where stepHook105 moves it and applies the visibility swap from step 11's tap.
         loadStepImages(10);
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), getScreenScale() * 267.0F, getScreenScale() * 173.0F, 0.65F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(3), getScreenScale() * 72.0F, getScreenScale() * 128.0F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), scaleUnit() * 267.0F, scaleUnit() * 173.0F, 0.65F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(3), scaleUnit() * 72.0F, scaleUnit() * 128.0F);
         ((ImageView) stepViews.get(3)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE);
         step--;
     }
 
     @Override
-    public final void rewindStep38() {
-        // On top of rewindStep37, view 5 is shown and shifted by the 57 that step 58's first tap
+    public final void rewindStep77() {
+        // On top of rewindStep73, view 5 is shown and shifted by the 57 that step 58's first tap
         // applies.
-        rewindStep37();
+        rewindStep73();
         ((ImageView) stepViews.get(5)).setVisibility(View.VISIBLE);
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(5), getScreenScale() * 71.0F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), getScreenScale() * 57.0F);
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(5), scaleUnit() * 71.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), scaleUnit() * 57.0F);
     }
 
     @Override
-    public final void stepHook40() {
+    public final void stepHook100() {
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep4() {
+    public final void rewindStep78() {
         loadStepImages(12);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(6), getScreenScale() * 133.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(6), scaleUnit() * 133.0F);
         // 208,199 is the position layout 13 lists for securitykey14.
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(4), getScreenScale() * 208.0F, getScreenScale() * 199.0F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(4), scaleUnit() * 208.0F, scaleUnit() * 199.0F);
         step--;
     }
 
     @Override
-    public final void stepHook41() {
+    public final void stepHook103() {
         ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(3)).setVisibility(View.VISIBLE);
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep39() {
+    public final void rewindStep81() {
         loadStepImages(59);
         step--;
     }
@@ -929,260 +929,260 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook3() {
-        // rewindStep3 places view 3 at these same coordinates.
-        moveViewTo((View) stepViews.get(3), getScreenScale() * 72.0F, getScreenScale() * 128.0F);
+    public final void stepHook105() {
+        // rewindStep76 places view 3 at these same coordinates.
+        moveViewTo((View) stepViews.get(3), scaleUnit() * 72.0F, scaleUnit() * 128.0F);
     }
 
     @Override
-    public final void stepHook42() {
+    public final void stepHook106() {
         ((ImageView) stepViews.get(4)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(5)).setVisibility(View.VISIBLE);
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep5() {
+    public final void rewindStep82() {
         loadStepImages(13);
         step--;
     }
 
     @Override
-    public final void stepHook43() {
+    public final void stepHook109() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep6() {
-        // This loads layout 13 plus the effects of stepHook7 (view 7 hidden, view 8 shifted up by
+    public final void rewindStep84() {
+        // This loads layout 13 plus the effects of stepHook3 (view 7 hidden, view 8 shifted up by
         // 92) and of step 15's tap (view 9 shown, views 6 and 8 hidden).
         loadStepImages(13);
         step--;
         ((ImageView) stepViews.get(7)).setVisibility(View.GONE);
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(8), getScreenScale() * -92.0F);
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(8), scaleUnit() * -92.0F);
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(6)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(8)).setVisibility(View.GONE);
     }
 
     @Override
-    public final void stepHook44() {
-        animStep = 0;
+    public final void stepHook112() {
+        pendingIndex = 0;
         ((ImageView) stepViews.get(2)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(3)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(5)).setVisibility(View.GONE);
-        moveViewTo((View) stepViews.get(0), getScreenScale() * 33.0F, getScreenScale() * 123.0F);
-        moveViewTo((View) stepViews.get(1), getScreenScale() * 9.0F, getScreenScale() * 197.0F);
+        moveViewTo((View) stepViews.get(0), scaleUnit() * 33.0F, scaleUnit() * 123.0F);
+        moveViewTo((View) stepViews.get(1), scaleUnit() * 9.0F, scaleUnit() * 197.0F);
     }
 
     @Override
-    public final void n(Bundle bundle) {
-        super.n(bundle);
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Layout 0 is loaded only after the superclass has handled the bundle.
         loadStepImages(0);
     }
 
     @Override
-    public final void rewindStep7() {
+    public final void rewindStep86() {
         loadStepImages(13);
         step--;
         ((ImageView) stepViews.get(7)).setVisibility(View.GONE);
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(8), getScreenScale() * -92.0F);
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(8), scaleUnit() * -92.0F);
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(6)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(8)).setVisibility(View.GONE);
-        // This extra -133 shift of view 9 is the one stepHook8 applies. The rest matches
-        // rewindStep6.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(9), getScreenScale() * -133.0F);
+        // This extra -133 shift of view 9 is the one stepHook5 applies. The rest matches
+        // rewindStep84.
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(9), scaleUnit() * -133.0F);
     }
 
     @Override
-    public final void stepHook45() {
+    public final void stepHook115() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep8() {
+    public final void rewindStep88() {
         loadStepImages(17);
         step--;
     }
 
     @Override
-    public final void stepHook46() {
+    public final void stepHook118() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep9() {
-        // This undoes stepHook1's +78 shift in place instead of reloading a layout, so other
+    public final void rewindStep90() {
+        // This undoes stepHook67's +78 shift in place instead of reloading a layout, so other
         // changes to the current views are kept.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), getScreenScale() * -78.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), scaleUnit() * -78.0F);
         step--;
     }
 
     @Override
-    public final void stepHook47() {
-        shiftViewYTagged((View) stepViews.get(0), getScreenScale() * 30.0F);
+    public final void stepHook121() {
+        shiftViewYTagged((View) stepViews.get(0), scaleUnit() * 30.0F);
     }
 
     @Override
-    public final void rewindStep10() {
+    public final void rewindStep92() {
         loadStepImages(17);
         step--;
         // These are instant end states of animated hooks. View 8 at 50,134 with scale 0.43 is
-        // where stepHook10 animates it, and the hiding of view 8 and showing of view 4 below
+        // where stepHook11 animates it, and the hiding of view 8 and showing of view 4 below
         // mirror step 18's first tap.
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(8), getScreenScale() * 50.0F, getScreenScale() * 134.0F, 0.43F);
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), getScreenScale() * 103.0F, getScreenScale() * 36.0F, 0.65F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(3), getScreenScale() * 132.0F, getScreenScale() * 2.0F);
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(7), getScreenScale() * 117.0F, getScreenScale() * 63.0F, 1.54F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(2), getScreenScale() * -46.0F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(8), scaleUnit() * 50.0F, scaleUnit() * 134.0F, 0.43F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), scaleUnit() * 103.0F, scaleUnit() * 36.0F, 0.65F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(3), scaleUnit() * 132.0F, scaleUnit() * 2.0F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(7), scaleUnit() * 117.0F, scaleUnit() * 63.0F, 1.54F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(2), scaleUnit() * -46.0F);
         ((ImageView) stepViews.get(8)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void stepHook48() {
+    public final void stepHook124() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep11() {
-        rewindStep10();
-        // This adds stepHook11's +133 shift of view 4 on top of rewindStep10.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), getScreenScale() * 133.0F);
+    public final void rewindStep94() {
+        rewindStep92();
+        // This adds stepHook14's +133 shift of view 4 on top of rewindStep92.
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), scaleUnit() * 133.0F);
     }
 
     @Override
-    public final void stepHook49() {
+    public final void stepHook126() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void rewindStep12() {
-        rewindStep11();
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(7), getScreenScale() * 71.0F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(7), getScreenScale() * 209.0F, getScreenScale() * 199.0F);
+    public final void rewindStep96() {
+        rewindStep94();
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(7), scaleUnit() * 71.0F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(7), scaleUnit() * 209.0F, scaleUnit() * 199.0F);
     }
 
     @Override
-    public final void rewindStep40() {
+    public final void rewindStep97() {
         loadStepImages(4);
         step--;
     }
 
     @Override
-    public final void stepHook50() {
+    public final void stepHook128() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void resetScene() {
-        super.resetScene();
+    public final void resetLayoutState() {
+        super.resetLayoutState();
         // Layout 0 is loaded after the superclass reset, so these values are the ones left in
         // place.
         loadStepImages(0);
         animDuration = 300;
-        // Zeroing animStep makes the tap thresholds in onSceneTapped start fresh after a reset.
-        animStep = 0;
+        // Zeroing pendingIndex makes the tap thresholds in onViewReady start fresh after a reset.
+        pendingIndex = 0;
     }
 
     @Override
-    public final void stepHook51() {
+    public final void stepHook130() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook52() {
-        animStep = 0;
-        shiftViewXTagged((View) stepViews.get(3), getScreenScale() * 46.0F);
+    public final void stepHook132() {
+        pendingIndex = 0;
+        shiftViewXTagged((View) stepViews.get(3), scaleUnit() * 46.0F);
     }
 
     @Override
-    public final void rewindStep13() {
+    public final void rewindStep102() {
         loadStepImages(21);
         step--;
-        // This re-applies stepHook14's +47 shift of view 5.
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(5), getScreenScale() * 47.0F);
+        // This re-applies stepHook23's +47 shift of view 5.
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(5), scaleUnit() * 47.0F);
     }
 
     @Override
-    public final void stepHook4() {
-        animStep = 0;
-        animateViewXY((View) stepViews.get(7), getScreenScale() * 50.0F, getScreenScale() * 134.0F, 0.43F);
+    public final void stepHook133() {
+        pendingIndex = 0;
+        animateViewXY((View) stepViews.get(7), scaleUnit() * 50.0F, scaleUnit() * 134.0F, 0.43F);
     }
 
     @Override
-    public final void stepHook53() {
+    public final void stepHook134() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook54() {
-        animStep = 0;
+    public final void stepHook136() {
+        pendingIndex = 0;
         ((ImageView) stepViews.get(5)).setVisibility(View.VISIBLE);
         // View 5 is shown at once, and timeline action 2 follows after 300 ms.
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new HandlerTimelineRunnable(this, (byte) 2), 300L);
+        handler.postDelayed(new TimelineRunnable(this, (byte) 2), 300L);
         handlers.add(handler);
     }
 
     @Override
-    public final void rewindStep14() {
+    public final void rewindStep106() {
         loadStepImages(24);
         step--;
     }
 
     @Override
-    public final void stepHook55() {
+    public final void stepHook139() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void y() {
-        E = true;
+    public final void onStop() {
+        mCalled = true;
     }
 
     @Override
-    public final void rewindStep15() {
+    public final void rewindStep108() {
         loadStepImages(26);
         step--;
     }
 
     @Override
-    public final void stepHook56() {
-        animateViewXY((View) stepViews.get(4), getScreenScale() * -10.0F, getScreenScale() * 165.0F, 0.65F);
+    public final void stepHook142() {
+        animateViewXY((View) stepViews.get(4), scaleUnit() * -10.0F, scaleUnit() * 165.0F, 0.65F);
     }
 
     @Override
-    public final void rewindStep16() {
+    public final void rewindStep110() {
         loadStepImages(27);
         step--;
     }
 
     @Override
-    public final void stepHook5() {
+    public final void stepHook144() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook57() {
+    public final void stepHook145() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Tutorial screen driven by currentStep. A forward hook either advances (currentStep++ then
- * showStep) or animates views and leaves currentStep unchanged. A rewind hook calls
+ * Tutorial screen driven by step. A forward hook either advances (step++ then
+ * resumeAfterDelay) or animates views and leaves step unchanged. A rewind hook calls
  * loadStepImages, steps back one and then, without animation, re-applies the offsets the matching
  * forward hooks animate, so the rewound screen matches the end of that animation. Positions are in
- * unscaled units and are always multiplied by getScreenScale(): with a scale of 2, (38, 134)
+ * unscaled units and are always multiplied by scaleUnit(): with a scale of 2, (38, 134)
  * becomes (76, 268). setVisibility(0) is View.VISIBLE and setVisibility(8) is View.GONE.
  */
 public class SecurityTutorialScreen
@@ -20,51 +20,51 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook1() {
-        // prepareStep runs before currentStep is incremented, so it acts on the step being left.
-        // The other prepareStep-then-advance hooks follow the same order.
-        prepareStep(); currentStep++; showStep();
+        // rebuildStepViews runs before step is incremented, so it acts on the step being left.
+        // The other rebuildStepViews-then-advance hooks follow the same order.
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook2() {
-        // clickCount is zeroed so the next threshold in onViewReady starts from zero. The targets
+        // pendingIndex is zeroed so the next threshold in onViewReady starts from zero. The targets
         // (38, 134) and (58, 137) are the ones stepHook71 uses for indices 11 and 10, and the ones
         // rewindStep83 and rewindStep87 set without animation.
-        prepareStep();
-        clickCount = 0;
+        rebuildStepViews();
+        pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateMoveTo((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
-        animateMoveTo((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
+        moveViewTo((View)stepViews.get(3), scaleUnit() * 38f, scaleUnit() * 134f);
+        moveViewTo((View)stepViews.get(4), scaleUnit() * 58f, scaleUnit() * 137f);
     }
 
     @Override
     public final void rewindStep3() {
         // Loads layout 28 and steps back. Nothing is repositioned, so views stay where that layout
         // lists them.
-        loadStepImages(28); currentStep--;
+        loadStepImages(28); step--;
     }
 
     @Override
     public final void stepHook3() {
-        prepareStep(); currentStep++; showStep();
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook4() {
-        // Animates only and leaves currentStep unchanged. rewindStep87 re-applies this 142 shift
+        // Animates only and leaves step unchanged. rewindStep87 re-applies this 142 shift
         // on top of the stepHook2 positions.
-        animateShiftX((View)this.stepViews.get(3), getScreenScale() * 142f);
+        shiftViewXTagged((View)this.stepViews.get(3), scaleUnit() * 142f);
     }
 
     @Override
     public final void stepHook5() {
-        prepareStep(); currentStep++; showStep();
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook6() {
-        // Advances without prepareStep, unlike stepHook1, stepHook3 and stepHook5.
-        currentStep++; showStep();
+        // Advances without rebuildStepViews, unlike stepHook1, stepHook3 and stepHook5.
+        step++; resumeAfterDelay();
     }
 
     /**
@@ -73,109 +73,109 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void rewindStep8() {
-        ((ImageView)stepViews.get(16)).setVisibility(8); currentStep--;
+        ((ImageView)stepViews.get(16)).setVisibility(8); step--;
     }
 
     @Override
     public final void stepHook8() {
         // rewindStep88 applies the same 99 and -89 offsets after loading layout 17; keep the
         // numbers equal.
-        clickCount = 0;
-        prepareStep();
+        pendingIndex = 0;
+        rebuildStepViews();
         final ArrayList stepViews = this.stepViews;
-        animateShiftY((View)stepViews.get(3), getScreenScale() * 99f);
-        animateShiftY((View)stepViews.get(4), getScreenScale() * -89f);
+        shiftViewYTagged((View)stepViews.get(3), scaleUnit() * 99f);
+        shiftViewYTagged((View)stepViews.get(4), scaleUnit() * -89f);
     }
 
     @Override
     public final void stepHook9() {
         // Three views move up by the same 53 units together; at a scale of 1.5 that is 79.5 pixels
         // each. This hook does not advance.
-        clickCount = 0;
+        pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateShiftY((View)stepViews.get(1), getScreenScale() * -53f);
-        animateShiftY((View)stepViews.get(4), getScreenScale() * -53f);
-        animateShiftY((View)stepViews.get(6), getScreenScale() * -53f);
+        shiftViewYTagged((View)stepViews.get(1), scaleUnit() * -53f);
+        shiftViewYTagged((View)stepViews.get(4), scaleUnit() * -53f);
+        shiftViewYTagged((View)stepViews.get(6), scaleUnit() * -53f);
     }
 
     @Override
     public final void stepHook11() {
         // rewindStep92 and rewindStep98 repeat these -46 shifts of indices 5 and 6 after loading
         // layout 18.
-        clickCount = 0;
-        prepareStep();
+        pendingIndex = 0;
+        rebuildStepViews();
         final ArrayList stepViews = this.stepViews;
-        animateShiftX((View)stepViews.get(5), getScreenScale() * -46f);
-        animateShiftX((View)stepViews.get(6), getScreenScale() * -46f);
+        shiftViewXTagged((View)stepViews.get(5), scaleUnit() * -46f);
+        shiftViewXTagged((View)stepViews.get(6), scaleUnit() * -46f);
     }
 
     @Override
     public final void stepHook12() {
         // rewindStep91 repeats this 142 shift on the same view counted from the end.
-        animateShiftX((View)ListUtil.getFromEnd(this.stepViews, 2), getScreenScale() * 142f);
+        shiftViewXTagged((View)ListUtils.getFromEnd(this.stepViews, 2), scaleUnit() * 142f);
     }
 
     @Override
     public final void rewindStep11() {
-        loadStepImages(29); currentStep--;
+        loadStepImages(29); step--;
     }
 
     @Override
     public final void stepHook14() {
         // Indices 9 to 12 all end at x = 183, with y at 26, 72, 211 and 256. rewindStep98 places
         // them at the same points, so a change here must be copied there.
-        this.clickCount = 0;
+        this.pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateShiftX((View)stepViews.get(7), getScreenScale() * 133f);
-        animateShiftX((View)stepViews.get(8), getScreenScale() * 133f);
-        animateMoveTo((View)stepViews.get(9), getScreenScale() * 183f, getScreenScale() * 26f);
-        animateMoveTo((View)stepViews.get(10), getScreenScale() * 183f, getScreenScale() * 72f);
-        animateMoveTo((View)stepViews.get(11), getScreenScale() * 183f, getScreenScale() * 211f);
-        animateMoveTo((View)stepViews.get(12), getScreenScale() * 183f, getScreenScale() * 256f);
+        shiftViewXTagged((View)stepViews.get(7), scaleUnit() * 133f);
+        shiftViewXTagged((View)stepViews.get(8), scaleUnit() * 133f);
+        moveViewTo((View)stepViews.get(9), scaleUnit() * 183f, scaleUnit() * 26f);
+        moveViewTo((View)stepViews.get(10), scaleUnit() * 183f, scaleUnit() * 72f);
+        moveViewTo((View)stepViews.get(11), scaleUnit() * 183f, scaleUnit() * 211f);
+        moveViewTo((View)stepViews.get(12), scaleUnit() * 183f, scaleUnit() * 256f);
     }
 
     @Override
     public final void stepHook15() {
         // The targets (108, 128) and (135, 129) equal the positions layout "67" lists for
         // securitycharactera and the second securitykey7.
-        prepareStep();
-        clickCount = 0;
+        rebuildStepViews();
+        pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateMoveTo((View)stepViews.get(1), getScreenScale() * 108f, getScreenScale() * 128f);
-        animateMoveTo((View)stepViews.get(2), getScreenScale() * 135f, getScreenScale() * 129f);
+        moveViewTo((View)stepViews.get(1), scaleUnit() * 108f, scaleUnit() * 128f);
+        moveViewTo((View)stepViews.get(2), scaleUnit() * 135f, scaleUnit() * 129f);
     }
 
     @Override
     public final void stepHook17() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook18() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook20() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook21() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook23() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     /**
-     * Uses refreshStep rather than showStep after advancing.
+     * Uses startStudyStep rather than resumeAfterDelay after advancing.
      */
     @Override
     public final void stepHook24() {
-        currentStep++; refreshStep();
+        step++; startStudyStep();
     }
 
     /**
@@ -184,15 +184,15 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void rewindStep19() {
-        loadStepImages(29); currentStep--;
+        loadStepImages(29); step--;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(10), getScreenScale() * -182f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 183f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(10), scaleUnit() * -182f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), scaleUnit() * 183f);
     }
 
     @Override
     public final void stepHook26() {
-        prepareStep(); currentStep++; showStep();
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     /**
@@ -202,82 +202,82 @@ public class SecurityTutorialScreen
     @Override
     public final void stepHook27() {
         ((ImageView)stepViews.get(16)).setVisibility(0);
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook29() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     // Some steps need several taps before moving on.
     @Override
     public final void onViewReady(View view) {
-        // While clickEnabled is false a tap is dropped before clickCount is touched, so it never
+        // While resultShown is false a tap is dropped before pendingIndex is touched, so it never
         // counts toward a threshold.
-        if (!clickEnabled) return;
-        // clickCount counts taps since the last reset. It is zeroed only by resetLayoutState and
+        if (!resultShown) return;
+        // pendingIndex counts taps since the last reset. It is zeroed only by resetLayoutState and
         // by the hooks that set it to 0, never in this method. A step's threshold therefore
         // includes taps made on earlier steps if no hook zeroed the count in between.
-        clickCount++;
-        // Steps 3 and 9 run prepareStep and still advance on the same tap; they have no threshold.
-        if (currentStep == 3) prepareStep();
-        if (currentStep == 9) prepareStep();
-        // A step with a threshold returns early until clickCount reaches it: step 17 needs 2 taps,
-        // step 19 needs 6, step 37 needs 3. The early return also skips every prepareStep call and
+        pendingIndex++;
+        // Steps 3 and 9 run rebuildStepViews and still advance on the same tap; they have no threshold.
+        if (step == 3) rebuildStepViews();
+        if (step == 9) rebuildStepViews();
+        // A step with a threshold returns early until pendingIndex reaches it: step 17 needs 2 taps,
+        // step 19 needs 6, step 37 needs 3. The early return also skips every rebuildStepViews call and
         // the advance below.
-        if (currentStep == 17 && clickCount < 2) return;
-        if (currentStep == 18 && clickCount < 2) return;
-        if (currentStep == 19 && clickCount < 6) return;
-        // prepareStep runs only once here, on the tap that reaches 3, right before the advance.
-        // Earlier taps only raise clickCount.
-        if (currentStep == 24) {
-            if (clickCount < 3) return;
-            prepareStep();
+        if (step == 17 && pendingIndex < 2) return;
+        if (step == 18 && pendingIndex < 2) return;
+        if (step == 19 && pendingIndex < 6) return;
+        // rebuildStepViews runs only once here, on the tap that reaches 3, right before the advance.
+        // Earlier taps only raise pendingIndex.
+        if (step == 24) {
+            if (pendingIndex < 3) return;
+            rebuildStepViews();
         }
-        if (currentStep == 26 && clickCount < 2) return;
-        if (currentStep == 27) {
-            if (clickCount < 2) return;
-            prepareStep();
+        if (step == 26 && pendingIndex < 2) return;
+        if (step == 27) {
+            if (pendingIndex < 2) return;
+            rebuildStepViews();
         }
-        // Steps 28 and 44 call prepareStep and advance on the first tap.
-        if (currentStep == 28) {
-            prepareStep();
+        // Steps 28 and 44 call rebuildStepViews and advance on the first tap.
+        if (step == 28) {
+            rebuildStepViews();
         }
-        if (currentStep == 33 && clickCount < 2) return;
-        if (currentStep == 37 && clickCount < 3) return;
-        if (currentStep == 41) {
-            if (clickCount < 2) return;
-            prepareStep();
+        if (step == 33 && pendingIndex < 2) return;
+        if (step == 37 && pendingIndex < 3) return;
+        if (step == 41) {
+            if (pendingIndex < 2) return;
+            rebuildStepViews();
         }
-        if (currentStep == 44) {
-            prepareStep();
+        if (step == 44) {
+            rebuildStepViews();
         }
         final ArrayList stepViews = this.stepViews;
-        // Nothing happens until the second tap. That tap makes the view that ListUtil.getFromEnd
+        // Nothing happens until the second tap. That tap makes the view that ListUtils.getFromEnd
         // returns for 2 VISIBLE, and the step then advances.
-        if (currentStep == 60) {
-            if (clickCount < 2) return;
-            ((ImageView)ListUtil.getFromEnd(stepViews, 2)).setVisibility(0);
+        if (step == 60) {
+            if (pendingIndex < 2) return;
+            ((ImageView)ListUtils.getFromEnd(stepViews, 2)).setVisibility(0);
         }
-        if (currentStep == 61 && clickCount < 2) return;
-        if (currentStep == 64) {
-            if (clickCount < 3) return;
-            prepareStep();
+        if (step == 61 && pendingIndex < 2) return;
+        if (step == 64) {
+            if (pendingIndex < 3) return;
+            rebuildStepViews();
         }
         // The first view is shown only on the tap that meets the threshold, in the same call that
         // moves past step 66.
-        if (currentStep == 66) {
-            if (clickCount < 2) return;
+        if (step == 66) {
+            if (pendingIndex < 2) return;
             ((ImageView)stepViews.get(0)).setVisibility(0);
         }
         // Every tap that gets through the checks above advances exactly one step.
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep23() {
-        loadStepImages(0); currentStep--;
+        loadStepImages(0); step--;
     }
 
     /**
@@ -287,26 +287,26 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void stepHook32() {
-        clickCount = 0;
+        pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
         ((ImageView)stepViews.get(1)).setVisibility(8);
         ((ImageView)stepViews.get(2)).setVisibility(8);
         ((ImageView)stepViews.get(5)).setVisibility(8);
-        animateMoveTo((View)stepViews.get(0), getScreenScale() * 50f, getScreenScale() * 134f);
-        animateMoveTo((View)stepViews.get(3), getScreenScale() * 175f, getScreenScale() * 134f);
-        animateMoveTo((View)stepViews.get(4), getScreenScale() * 195f, getScreenScale() * 137f);
+        moveViewTo((View)stepViews.get(0), scaleUnit() * 50f, scaleUnit() * 134f);
+        moveViewTo((View)stepViews.get(3), scaleUnit() * 175f, scaleUnit() * 134f);
+        moveViewTo((View)stepViews.get(4), scaleUnit() * 195f, scaleUnit() * 137f);
     }
 
     @Override
     public final void rewindStep26() {
         // Only sets layoutIndex; unlike most rewinds, this method makes no loadStepImages call.
         // rewindStep94 does the same with 17.
-        layoutIndex = 6; currentStep--;
+        layoutIndex = 6; step--;
     }
 
     @Override
     public final void stepHook35() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     /**
@@ -316,7 +316,7 @@ public class SecurityTutorialScreen
     public final void rewindStep27() {
         loadStepImages(6);
         ((ImageView)stepViews.get(16)).setVisibility(0);
-        currentStep--;
+        step--;
     }
 
     /**
@@ -327,10 +327,10 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void rewindStep28() {
-        loadStepImages(29); currentStep--;
+        loadStepImages(29); step--;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(10), getScreenScale() * -182f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 183f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(10), scaleUnit() * -182f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), scaleUnit() * 183f);
 
         ((ImageView)stepViews.get(4)).setVisibility(8);
         ((ImageView)stepViews.get(5)).setVisibility(8);
@@ -339,18 +339,18 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(8)).setVisibility(8);
         ((ImageView)stepViews.get(9)).setVisibility(8);
 
-        AlgorithmFragment2.moveTo((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(10), scaleUnit() * 58f, scaleUnit() * 137f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(11), scaleUnit() * 38f, scaleUnit() * 134f);
 
-        AlgorithmFragment2.shiftY((View)stepViews.get(3), getScreenScale() * 64f);
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(3), scaleUnit() * 64f);
     }
 
     @Override
     public final void stepHook38() {
-        clickCount = 0;
+        pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateShiftX((View)stepViews.get(3), getScreenScale() * -125f);
-        animateShiftY((View)stepViews.get(1), getScreenScale() * -67f);
+        shiftViewXTagged((View)stepViews.get(3), scaleUnit() * -125f);
+        shiftViewYTagged((View)stepViews.get(1), scaleUnit() * -67f);
     }
 
     /**
@@ -359,10 +359,10 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void rewindStep31() {
-        loadStepImages(29); currentStep--;
+        loadStepImages(29); step--;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(10), getScreenScale() * -182f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 183f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(10), scaleUnit() * -182f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), scaleUnit() * 183f);
 
         ((ImageView)stepViews.get(4)).setVisibility(8);
         ((ImageView)stepViews.get(5)).setVisibility(8);
@@ -371,27 +371,27 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(8)).setVisibility(8);
         ((ImageView)stepViews.get(9)).setVisibility(8);
 
-        AlgorithmFragment2.moveTo((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(10), scaleUnit() * 58f, scaleUnit() * 137f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(11), scaleUnit() * 38f, scaleUnit() * 134f);
 
-        AlgorithmFragment2.shiftY((View)stepViews.get(3), getScreenScale() * 64f);
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(3), scaleUnit() * 64f);
 
-        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 157f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), scaleUnit() * 157f);
     }
 
     @Override
     public final void stepHook41() {
         // (25, 70) is where layouts "27", "28", "29" and "41" place a key. stepHook87 uses the
         // same target for index 10.
-        clickCount = 0;
+        pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateMoveTo((View)stepViews.get(3), getScreenScale() * 25f, getScreenScale() * 70f);
-        animateShiftY((View)stepViews.get(1), getScreenScale() * -64f);
+        moveViewTo((View)stepViews.get(3), scaleUnit() * 25f, scaleUnit() * 70f);
+        shiftViewYTagged((View)stepViews.get(1), scaleUnit() * -64f);
     }
 
     @Override
     public final void rewindStep34() {
-        loadStepImages(41); currentStep--;
+        loadStepImages(41); step--;
     }
 
     /**
@@ -399,96 +399,96 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void stepHook44() {
-        animateMoveTo((View)stepViews.get(7), getScreenScale() * 207f, getScreenScale() * 76f);
+        moveViewTo((View)stepViews.get(7), scaleUnit() * 207f, scaleUnit() * 76f);
     }
 
     @Override
     public final void rewindStep37() {
-        loadStepImages(42); currentStep--;
+        loadStepImages(42); step--;
     }
 
     @Override
     public final void stepHook47() {
-        prepareStep(); currentStep++; showStep();
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep40() {
-        loadStepImages(43); currentStep--;
+        loadStepImages(43); step--;
     }
 
     /**
-     * Animates only; currentStep is left unchanged.
+     * Animates only; step is left unchanged.
      */
     @Override
     public final void stepHook50() {
-        animateShiftY((View)stepViews.get(1), getScreenScale() * -115f);
+        shiftViewYTagged((View)stepViews.get(1), scaleUnit() * -115f);
     }
 
     @Override
     public final void rewindStep43() {
-        loadStepImages(44); currentStep--;
+        loadStepImages(44); step--;
     }
 
     @Override
     public final void stepHook53() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook56() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook59() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook60() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook61() {
         // rewindStep19, rewindStep28 and rewindStep31 re-apply these two offsets without
         // animation; keep the numbers equal.
-        clickCount = 0;
+        pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateShiftX((View)stepViews.get(10), getScreenScale() * -182f);
-        animateShiftX((View)stepViews.get(11), getScreenScale() * 183f);
+        shiftViewXTagged((View)stepViews.get(10), scaleUnit() * -182f);
+        shiftViewXTagged((View)stepViews.get(11), scaleUnit() * 183f);
     }
 
     @Override
     public final void stepHook63() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook65() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     /**
-     * Loads layout 44, then shows the view ListUtil.getFromEnd returns for 1, the same view
+     * Loads layout 44, then shows the view ListUtils.getFromEnd returns for 1, the same view
      * stepHook100 shows.
      */
     @Override
     public final void rewindStep57() {
         loadStepImages(44);
-        ((ImageView)ListUtil.getFromEnd(stepViews, 1)).setVisibility(0);
-        currentStep--;
+        ((ImageView)ListUtils.getFromEnd(stepViews, 1)).setVisibility(0);
+        step--;
     }
 
     @Override
     public final void stepHook67() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook68() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     /**
@@ -497,13 +497,13 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep59() {
         loadStepImages(50);
-        AlgorithmFragment2.shiftY((View)stepViews.get(4), getScreenScale() * 131f);
-        currentStep--;
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(4), scaleUnit() * 131f);
+        step--;
     }
 
     @Override
     public final void stepHook70() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     /**
@@ -520,59 +520,59 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(8)).setVisibility(8);
         ((ImageView)stepViews.get(9)).setVisibility(8);
 
-        clickCount = 0;
-        animateMoveTo((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
-        animateMoveTo((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
+        pendingIndex = 0;
+        moveViewTo((View)stepViews.get(10), scaleUnit() * 58f, scaleUnit() * 137f);
+        moveViewTo((View)stepViews.get(11), scaleUnit() * 38f, scaleUnit() * 134f);
 
-        animateShiftY((View)stepViews.get(3), getScreenScale() * 64f);
+        shiftViewYTagged((View)stepViews.get(3), scaleUnit() * 64f);
     }
 
     @Override
     public final void rewindStep61() {
-        loadStepImages(51); currentStep--;
+        loadStepImages(51); step--;
     }
 
     @Override
     public final void stepHook74() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook77() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep65() {
-        loadStepImages(52); currentStep--;
+        loadStepImages(52); step--;
     }
 
     @Override
     public final void stepHook80() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep67() {
-        loadStepImages(54); currentStep--;
+        loadStepImages(54); step--;
     }
 
     @Override
     public final void stepHook83() {
-        animateShiftX((View)stepViews.get(11), getScreenScale() * 157f);
+        shiftViewXTagged((View)stepViews.get(11), scaleUnit() * 157f);
     }
 
     @Override
     public final void rewindStep69() {
-        loadStepImages(55); currentStep--;
+        loadStepImages(55); step--;
     }
 
     @Override
     public final void stepHook87() {
-        clickCount = 0;
+        pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateMoveTo((View)stepViews.get(10), getScreenScale() * 25f, getScreenScale() * 70f);
-        animateShiftY((View)stepViews.get(3), getScreenScale() * -64f);
+        moveViewTo((View)stepViews.get(10), scaleUnit() * 25f, scaleUnit() * 70f);
+        shiftViewYTagged((View)stepViews.get(3), scaleUnit() * -64f);
     }
 
     /**
@@ -582,7 +582,7 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void rewindStep71() {
-        loadStepImages(55); currentStep--;
+        loadStepImages(55); step--;
         final ArrayList stepViews = this.stepViews;
         ((ImageView)stepViews.get(6)).setVisibility(0);
         ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(0);
@@ -590,7 +590,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook91() {
-        prepareStep(); currentStep++; showStep();
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     /**
@@ -600,7 +600,7 @@ public class SecurityTutorialScreen
     public final void stepHook92() {
         final ArrayList stepViews = this.stepViews;
         ((ImageView)stepViews.get(16)).setVisibility(8);
-        animateShiftY((View)stepViews.get(17), getScreenScale() * 42f);
+        shiftViewYTagged((View)stepViews.get(17), scaleUnit() * 42f);
     }
 
     /**
@@ -610,7 +610,7 @@ public class SecurityTutorialScreen
      */
     @Override
     public final HashMap buildStepImageMap() {
-        LayoutMap hs = new LayoutMap();
+        LayoutTable hs = new LayoutTable();
         hs.put("0",
                 new String[][]{
                         {"securitycharactera", "10", "134"},
@@ -1138,8 +1138,8 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook94() {
-        prepareStep();
-        ++currentStep; showStep();
+        rebuildStepViews();
+        ++step; resumeAfterDelay();
     }
 
     /**
@@ -1148,7 +1148,7 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep75() {
         loadStepImages(3);
-        --currentStep;
+        --step;
     }
 
     /**
@@ -1156,19 +1156,19 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void stepHook97() {
-        animateMoveTo((View)stepViews.get(9), getScreenScale() * 208f, getScreenScale() * 199f);
+        moveViewTo((View)stepViews.get(9), scaleUnit() * 208f, scaleUnit() * 199f);
     }
 
     @Override
     public final void rewindStep76() {
         loadStepImages(9);
-        --currentStep;
+        --step;
     }
 
     @Override
     public final void rewindStep77() {
         loadStepImages(55);
-        --currentStep;
+        --step;
         final ArrayList stepViews = this.stepViews;
         ((ImageView)stepViews.get(6)).setVisibility(0);
         ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(0);
@@ -1180,14 +1180,14 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void stepHook100() {
-        ((ImageView)ListUtil.getFromEnd(stepViews, 1)).setVisibility(0);
-        currentStep++; showStep();
+        ((ImageView)ListUtils.getFromEnd(stepViews, 1)).setVisibility(0);
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep79() {
         loadStepImages(55);
-        --currentStep;
+        --step;
         final ArrayList stepViews = this.stepViews;
         ((ImageView)stepViews.get(6)).setVisibility(0);
         ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(0);
@@ -1197,19 +1197,19 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook103() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep80() {
         loadStepImages(12);
-        --currentStep;
+        --step;
     }
 
     @Override
     public final void rewindStep81() {
         loadStepImages(55);
-        --currentStep;
+        --step;
         final ArrayList stepViews = this.stepViews;
         ((ImageView)stepViews.get(6)).setVisibility(0);
         ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(0);
@@ -1218,8 +1218,8 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(stepViews.size() - 2)).setVisibility(0);
         // Also re-applies the ±46 shifts of index 1 and of the last view that stepHook145
         // animates.
-        AlgorithmFragment2.shiftX((View)stepViews.get(1), getScreenScale() * -46f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(stepViews.size() - 1), getScreenScale() * 46f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(1), scaleUnit() * -46f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(stepViews.size() - 1), scaleUnit() * 46f);
     }
 
     @Override
@@ -1229,49 +1229,49 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook105() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook106() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep82() {
         loadStepImages(14);
-        --currentStep;
+        --step;
     }
 
     @Override
     public final void rewindStep83() {
         // Layout 61 with indices 3 and 4 placed at the stepHook2 targets.
         loadStepImages(61);
-        --currentStep;
+        --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.moveTo((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(3), scaleUnit() * 38f, scaleUnit() * 134f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(4), scaleUnit() * 58f, scaleUnit() * 137f);
     }
 
     @Override
     public final void stepHook109() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep84() {
         loadStepImages(15);
-        --currentStep;
+        --step;
     }
 
     @Override
     public final void stepHook112() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Starts on layout 0, the same layout resetLayoutState returns to.
         loadStepImages(0);
     }
@@ -1279,7 +1279,7 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep86() {
         loadStepImages(16);
-        --currentStep;
+        --step;
     }
 
     /**
@@ -1289,18 +1289,18 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep87() {
         loadStepImages(61);
-        --currentStep;
+        --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.moveTo((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(3), scaleUnit() * 38f, scaleUnit() * 134f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(4), scaleUnit() * 58f, scaleUnit() * 137f);
 
-        AlgorithmFragment2.shiftX((View)stepViews.get(3), getScreenScale() * 142f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(3), scaleUnit() * 142f);
     }
 
     @Override
     public final void stepHook115() {
-        prepareStep();
-        currentStep++; showStep();
+        rebuildStepViews();
+        step++; resumeAfterDelay();
     }
 
     /**
@@ -1309,25 +1309,25 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep88() {
         loadStepImages(17);
-        --currentStep;
+        --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftY((View)stepViews.get(3), getScreenScale() * 99f);
-        AlgorithmFragment2.shiftY((View)stepViews.get(4), getScreenScale() * -89f);
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(3), scaleUnit() * 99f);
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(4), scaleUnit() * -89f);
     }
 
     @Override
     public final void rewindStep89() {
         loadStepImages(64);
-        --currentStep;
+        --step;
     }
 
     /**
-     * Runs prepareStep and animates but does not advance. rewindStep59 repeats this 131 shift.
+     * Runs rebuildStepViews and animates but does not advance. rewindStep59 repeats this 131 shift.
      */
     @Override
     public final void stepHook118() {
-        prepareStep();
-        animateShiftY((View)stepViews.get(4), getScreenScale() * 131f);
+        rebuildStepViews();
+        shiftViewYTagged((View)stepViews.get(4), scaleUnit() * 131f);
     }
 
     /**
@@ -1336,52 +1336,52 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep91() {
         loadStepImages(64);
-        AlgorithmFragment2.shiftX((View)ListUtil.getFromEnd(stepViews, 2), getScreenScale() * 142f);
-        --currentStep;
+        AlgorithmFragment2.shiftViewX((View)ListUtils.getFromEnd(stepViews, 2), scaleUnit() * 142f);
+        --step;
     }
 
     @Override
     public final void stepHook121() {
-        prepareStep();
-        currentStep++; showStep();
+        rebuildStepViews();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep92() {
         loadStepImages(18);
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(5), getScreenScale() * -46f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(6), getScreenScale() * -46f);
-        --currentStep;
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(5), scaleUnit() * -46f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(6), scaleUnit() * -46f);
+        --step;
     }
 
     @Override
     public final void stepHook124() {
-        prepareStep();
-        currentStep++; showStep();
+        rebuildStepViews();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep94() {
         layoutIndex = 17;
-        --currentStep;
+        --step;
     }
 
     @Override
     public final void stepHook126() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep97() {
         loadStepImages(5);
-        --currentStep;
+        --step;
     }
 
     @Override
     public final void stepHook128() {
-        prepareStep();
-        currentStep++; showStep();
+        rebuildStepViews();
+        step++; resumeAfterDelay();
     }
 
     /**
@@ -1391,34 +1391,34 @@ public class SecurityTutorialScreen
     public final void rewindStep98() {
         loadStepImages(18);
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(5), getScreenScale() * -46f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(6), getScreenScale() * -46f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(5), scaleUnit() * -46f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(6), scaleUnit() * -46f);
 
-        AlgorithmFragment2.shiftX((View)stepViews.get(7), getScreenScale() * 133f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(8), getScreenScale() * 133f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(7), scaleUnit() * 133f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(8), scaleUnit() * 133f);
 
-        AlgorithmFragment2.moveTo((View)stepViews.get(9), getScreenScale() * 183f, getScreenScale() * 26f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(10), getScreenScale() * 183f, getScreenScale() * 72f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(11), getScreenScale() * 183f, getScreenScale() * 211f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(12), getScreenScale() * 183f, getScreenScale() * 256f);
-        --currentStep;
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(9), scaleUnit() * 183f, scaleUnit() * 26f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(10), scaleUnit() * 183f, scaleUnit() * 72f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(11), scaleUnit() * 183f, scaleUnit() * 211f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(12), scaleUnit() * 183f, scaleUnit() * 256f);
+        --step;
     }
 
     /**
-     * super runs first, then layout 0 is loaded and clickCount is zeroed so tap thresholds start
+     * super runs first, then layout 0 is loaded and pendingIndex is zeroed so tap thresholds start
      * over.
      */
     @Override
     public final void resetLayoutState() {
         super.resetLayoutState();
         loadStepImages(0);
-        clickCount = 0;
+        pendingIndex = 0;
     }
 
     @Override
     public final void stepHook130() {
-        prepareStep();
-        currentStep++; showStep();
+        rebuildStepViews();
+        step++; resumeAfterDelay();
     }
 
     /**
@@ -1429,42 +1429,42 @@ public class SecurityTutorialScreen
         final ArrayList stepViews = this.stepViews;
         ((ImageView)stepViews.get(6)).setVisibility(0);
         ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(0);
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep102() {
         loadStepImages(22);
-        --currentStep;
+        --step;
     }
 
     @Override
     public final void stepHook133() {
-        prepareStep();
-        currentStep++; showStep();
+        rebuildStepViews();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook134() {
-        ((ImageView)ListUtil.getFromEnd(stepViews, 4)).setVisibility(0);
-        currentStep++; showStep();
+        ((ImageView)ListUtils.getFromEnd(stepViews, 4)).setVisibility(0);
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook136() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep106() {
         loadStepImages(24);
-        --currentStep;
+        --step;
     }
 
     @Override
     public final void stepHook139() {
-        ((ImageView)ListUtil.getFromEnd(stepViews, 3)).setVisibility(0);
-        currentStep++; showStep();
+        ((ImageView)ListUtils.getFromEnd(stepViews, 3)).setVisibility(0);
+        step++; resumeAfterDelay();
     }
 
     /**
@@ -1483,37 +1483,37 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep108() {
         loadStepImages(24);
-        --currentStep;
+        --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(3), getScreenScale() * -125f);
-        AlgorithmFragment2.shiftY((View)stepViews.get(1), getScreenScale() * -67f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(3), scaleUnit() * -125f);
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(1), scaleUnit() * -67f);
     }
 
     @Override
     public final void stepHook142() {
-        prepareStep();
-        currentStep++; showStep();
+        rebuildStepViews();
+        step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep110() {
         loadStepImages(27);
-        --currentStep;
+        --step;
     }
 
     @Override
     public final void stepHook144() {
-        currentStep++; showStep();
+        step++; resumeAfterDelay();
     }
 
     /**
-     * clickCount is zeroed before the shifts. rewindStep81 repeats the same ±46 offsets.
+     * pendingIndex is zeroed before the shifts. rewindStep81 repeats the same ±46 offsets.
      */
     @Override
     public final void stepHook145() {
-        clickCount = 0;
+        pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateShiftX((View)stepViews.get(1), getScreenScale() * -46f);
-        animateShiftX((View)stepViews.get(stepViews.size() - 1), getScreenScale() * 46f);
+        shiftViewXTagged((View)stepViews.get(1), scaleUnit() * -46f);
+        shiftViewXTagged((View)stepViews.get(stepViews.size() - 1), scaleUnit() * 46f);
     }
 }

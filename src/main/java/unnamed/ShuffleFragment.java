@@ -25,23 +25,27 @@ public class ShuffleFragment extends AlgorithmFragment2 {
 
     /** X pixel offset for bar container. */
     public int getLeftMargin() {
-        return Math.round(15.0f * getScreenScale());
+        return Math.round(15.0f * scaleUnit());
     }
 
     /** Y pixel offset for bar container. */
     public int getTopMargin() {
-        return Math.round(90.0f * getScreenScale());
+        return Math.round(90.0f * scaleUnit());
     }
 
     /**
      * Horizontal step between consecutive bars.
      */
     public final int getStepWidth() {
-        return Math.round(31.0f * getScreenScale());
+        return Math.round(31.0f * scaleUnit());
     }
 
     public ArrayList views = new ArrayList();
     public int[] numbers;
+    /** The step a rewind went back from; the screens record it and nothing reads it. */
+    public int previousStep;
+    /** Counts the arrivals of boxes that move together, so the step goes on after the last. */
+    public int pendingIndex;
 
     /** Exchanges the positions of two views and their list entries. */
     public void swapViews(int index1, int index2) {
@@ -60,28 +64,28 @@ public class ShuffleFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void showShuffleDialog() {
+    public final void stepHook143() {
         // Offer the shuffle options
         String[] shuffleOptions = {
-            menuActivity.getString(R.string.Random),
-            menuActivity.getString(R.string.Reversed),
-            menuActivity.getString(R.string.FewUnique),
-            menuActivity.getString(R.string.Cancel)
+            activity.getString(R.string.Random),
+            activity.getString(R.string.Reversed),
+            activity.getString(R.string.FewUnique),
+            activity.getString(R.string.Cancel)
         };
-        new AlertDialog.Builder(menuActivity)
-            .setTitle(menuActivity.getString(R.string.Shuffle))
+        new AlertDialog.Builder(activity)
+            .setTitle(activity.getString(R.string.Shuffle))
             .setItems(shuffleOptions, new ClickHandler(this, (byte) 3))
             .show();
     }
 
     @Override
-    public final void regenerateNumbers() {
+    public final void stepHook137() {
         // Re-randomize numbers
         numbers = generateRandomNumbers();
     }
 
     @Override
-    public final void reloadSavedNumbers() {
+    public final void stepHook140() {
         // Load saved numbers from SharedPreferences
         numbers = loadSavedNumbers();
     }
@@ -90,7 +94,7 @@ public class ShuffleFragment extends AlgorithmFragment2 {
         // numbers must hold at least getCount() entries, or the loop throws
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < getCount(); i++) {
-            AnimatedBox box = new AnimatedBox(menuActivity, numbers[i]);
+            AnimatedBox box = new AnimatedBox(activity, numbers[i]);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
             // Box i sits at the left margin plus i steps: at scale 2, box 3 is at x 30 + 62 × 3 =
             // 216 px and y 180 px.
@@ -107,10 +111,10 @@ public class ShuffleFragment extends AlgorithmFragment2 {
      */
     public final int[] loadSavedNumbers() {
         String key = "numbers" + getCount();
-        SharedPreferences prefs = menuActivity.getSharedPreferences("DataSave", Context.MODE_PRIVATE);
+        SharedPreferences prefs = activity.getSharedPreferences("DataSave", Context.MODE_PRIVATE);
         String savedNumbers = prefs.getString(key, null);
         if (savedNumbers == null) {
-            int[] permutation = AbstractTask.randomPermutation(getCount());
+            int[] permutation = AbstractTask.randomArray(getCount());
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString(key, AlgorithmFragment2.joinIntArray(permutation));
             editor.apply();
@@ -126,12 +130,12 @@ public class ShuffleFragment extends AlgorithmFragment2 {
     }
 
     public int[] generateRandomNumbers() {
-        return AbstractTask.randomPermutation(getCount());
+        return AbstractTask.randomArray(getCount());
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Test mode reuses the saved order. Otherwise each creation gets a new permutation.
         if (testMode) {
             numbers = loadSavedNumbers();
@@ -153,18 +157,19 @@ public class ShuffleFragment extends AlgorithmFragment2 {
             algorithmView.removeView((AnimatedBox) box);
         }
         views = new ArrayList();
+        frames.clear();
         createBars(numbers);
     }
 
     @Override
-    public final void beforeStep() {}
+    public final void stepHook85() {}
 
     @Override
-    public final void afterStep() {}
+    public final void stepHook89() {}
 
     @Override
-    public void onResume() {
-        called = true;
+    public void onStop() {
+        mCalled = true;
     }
 
     /**
@@ -185,6 +190,38 @@ public class ShuffleFragment extends AlgorithmFragment2 {
         // already see the new order.
         views.set(index1, box2);
         views.set(index2, box1);
+    }
+
+    /**
+     * Study undo of the screens that record a frame per step: the box order, each box's x and
+     * colour, the step and the screen's own counters.
+     */
+    public final ArrayList frames = new ArrayList();
+
+    public final void recordFrame(int[] counters) {
+        int[] colors = new int[views.size()];
+        float[] xs = new float[views.size()];
+        for (int i = 0; i < views.size(); i++) {
+            colors[i] = ((AnimatedBox) views.get(i)).colorRes;
+            xs[i] = ((AnimatedBox) views.get(i)).getX();
+        }
+        frames.add(new Object[]{new ArrayList(views), colors, xs, step, counters});
+    }
+
+    /** Puts back the last recorded frame and returns its counters. */
+    public final int[] restoreFrame() {
+        Object[] frame = (Object[]) ListUtils.removeFromEnd(frames, 1);
+        views = (ArrayList) frame[0];
+        int[] colors = (int[]) frame[1];
+        float[] xs = (float[]) frame[2];
+        for (int i = 0; i < views.size(); i++) {
+            AnimatedBox box = (AnimatedBox) views.get(i);
+            box.colorRes = colors[i];
+            box.invalidate();
+            box.setX(xs[i]);
+        }
+        step = (Integer) frame[3];
+        return (int[]) frame[4];
     }
 
     /**

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 
 import wiki.algorithm.algorithms.MenuActivity;
 
-public class TilePuzzleScreen extends PuzzleFragment {
+public class TilePuzzleScreen extends AlgorithmFragment2 {
     public NumberTile startTile;
     public NumberTile endTile;
     /**
-     * Index 7 is the tile from values[8], not values[7]; onCreateContent skips the zero.
+     * Index 7 is the tile from values[8], not values[7]; onActivityCreated skips the zero.
      */
     public final ArrayList<NumberTile> tiles = new ArrayList<>();
     public final ArrayList<ConnectorView> connectors = new ArrayList<>();
@@ -28,8 +28,8 @@ public class TilePuzzleScreen extends PuzzleFragment {
     // Connectors of the rearranged layout, hidden until needed
     public final ArrayList<ConnectorView> rebuiltConnectors = new ArrayList<>();
     /**
-     * Top-left corners in unscaled units, multiplied by getScale() on use. Slot 0 (6, 6) is where
-     * onStepBack5, onStepBack11 and onStepBack29 put the incoming tile back. Slots 1 to 7 and 9
+     * Top-left corners in unscaled units, multiplied by scaleUnit() on use. Slot 0 (6, 6) is where
+     * rewindStep78, rewindStep98 and rewindStep57 put the incoming tile back. Slots 1 to 7 and 9
      * hold tiles. Slots 8 and 10 start empty and later receive startTile and endTile. Slots 11 to
      * 16 form the rearranged layout.
      */
@@ -61,47 +61,47 @@ public class TilePuzzleScreen extends PuzzleFragment {
     public int moveStep;
 
     @Override
-    public final void onStepForward6() {
+    public final void stepHook1() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward7() {
+    public final void stepHook3() {
         pendingIndex = 0;
         moveStep = 0;
         // Opposite of the split runSwapStep makes when tile's value is lower (tile −16.5, target
         // +16.5), so the pair stacks again on the target's position. pendingIndex and moveStep
         // restart for the next swap.
-        shiftViewXTagged(startTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
+        shiftViewXTagged(startTile, scaleUnit() * 16.5F);
+        shiftViewXTagged(tiles.get(0), scaleUnit() * -16.5F);
     }
 
     @Override
-    public final void onStepBack15() {
+    public final void rewindStep5() {
         endTile.setX(tiles.get(7).getX());
         endTile.setY(tiles.get(7).getY());
         tiles.get(7).setComparingStyle();
-        PuzzleFragment.shiftViewX(endTile, getScale() * -16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(7), getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(7), scaleUnit() * 16.5F);
         wireTwo.setVisibility(View.GONE);
         step--;
     }
 
     @Override
-    public final void onStepForward8() {
+    public final void stepHook5() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack16() {
+    public final void rewindStep7() {
         endTile.setActiveStyle();
         step--;
     }
 
     @Override
-    public final void onStepBack37() {
+    public final void rewindStep8() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
@@ -110,75 +110,75 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepForward9() {
+    public final void stepHook8() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(startTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(1), getScale() * -16.5F);
+        shiftViewXTagged(startTile, scaleUnit() * 16.5F);
+        shiftViewXTagged(tiles.get(1), scaleUnit() * -16.5F);
     }
 
     @Override
-    public final void onStepForward10() {
+    public final void stepHook11() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack17() {
+    public final void rewindStep11() {
         tiles.get(6).setDefaultStyle();
         step--;
     }
 
     @Override
-    public final void onStepForward11() {
+    public final void stepHook14() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(startTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(3), getScale() * -16.5F);
+        shiftViewXTagged(startTile, scaleUnit() * 16.5F);
+        shiftViewXTagged(tiles.get(3), scaleUnit() * -16.5F);
     }
 
     @Override
-    public final void onStepForward12() {
+    public final void stepHook17() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack18() {
+    public final void rewindStep15() {
         tiles.get(6).setVisibility(View.VISIBLE);
         connectors.get(5).setVisibility(View.VISIBLE);
         step--;
     }
 
     @Override
-    public final void onStepForward13() {
+    public final void stepHook20() {
         startTile.setDefaultStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack19() {
+    public final void rewindStep17() {
         tiles.get(7).setDefaultStyle();
         step--;
     }
 
     @Override
-    public final void onStepForward14() {
-        shiftViewXTagged(endTile, getScale() * 39.0F);
+    public final void stepHook23() {
+        shiftViewXTagged(endTile, scaleUnit() * 39.0F);
     }
 
     @Override
-    public final void onStepForward15() {
+    public final void stepHook26() {
         moveStep = 0;
-        shiftViewXTagged(endTile, getScale() * 128.0F);
+        shiftViewXTagged(endTile, scaleUnit() * 128.0F);
     }
 
     @Override
-    public final void onStepForward57() {
+    public final void stepHook27() {
         // Dims tile 1, the tiles below it (3, 4, 7) and the four connectors touching them. This
         // leaves tile 0's branch to tiles 2, 5 and 6, through connectors 1, 4 and 5, in focus.
-        // onStepBack38 applies the same styling when stepping back.
+        // rewindStep26 applies the same styling when stepping back.
         int[] dimmedTiles = {1, 3, 4, 7};
         for (int index = 0; index < 4; index++) {
             tiles.get(dimmedTiles[index]).setDimmedStyle();
@@ -192,25 +192,25 @@ public class TilePuzzleScreen extends PuzzleFragment {
         connectors.get(4).setHighlightStyle();
         connectors.get(5).setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack20() {
+    public final void rewindStep21() {
         tiles.get(7).setActiveStyle();
         step--;
     }
 
     @Override
-    public final void onStepForward16() {
+    public final void stepHook29() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void onViewReady(View view) {
-        // Callbacks do nothing unless showResult is set.
-        if (!showResult) return;
+        // Callbacks do nothing unless resultShown is set.
+        if (!resultShown) return;
         if (step == 13) {
             runSwapStep(startTile, tiles.get(0));
             return;
@@ -233,7 +233,7 @@ public class TilePuzzleScreen extends PuzzleFragment {
             // moveStep is 1 or more there is no return, so control falls through to the step++ at
             // the end. Steps 30 and 54 work the same way.
             if (moveStep == 0) {
-                moveViewTo(startTile, positions[8][0] * getScale(), positions[8][1] * getScale());
+                moveViewTo(startTile, positions[8][0] * scaleUnit(), positions[8][1] * scaleUnit());
                 moveStep++;
                 return;
             } else if (moveStep == 1) {
@@ -262,7 +262,7 @@ public class TilePuzzleScreen extends PuzzleFragment {
             if (pendingIndex == 0) { pendingIndex++; return; }
             if (moveStep == 0) {
                 tiles.get(7).setDefaultStyle();
-                moveViewTo(endTile, positions[10][0] * getScale(), positions[10][1] * getScale());
+                moveViewTo(endTile, positions[10][0] * scaleUnit(), positions[10][1] * scaleUnit());
                 moveStep++;
                 return;
             } else if (moveStep == 1) {
@@ -289,8 +289,8 @@ public class TilePuzzleScreen extends PuzzleFragment {
                 tiles.get(4).setActiveStyle();
             }
         }
-        // Steps 57 and 58 wait for seven callbacks, one for each view moved by onStepForward53 and
-        // onStepForward54, which set pendingIndex to 0. Earlier callbacks return without
+        // Steps 57 and 58 wait for seven callbacks, one for each view moved by stepHook134 and
+        // stepHook136, which set pendingIndex to 0. Earlier callbacks return without
         // advancing, and the connectors appear only on the seventh.
         if (step == 57) {
             pendingIndex++;
@@ -309,27 +309,27 @@ public class TilePuzzleScreen extends PuzzleFragment {
         // Reached by any step not handled above, which then advances at once. Steps 19, 30 and 54
         // reach it after their last phase, and steps 57 and 58 on the seventh callback.
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward17() {
+    public final void stepHook32() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(endTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
+        shiftViewXTagged(endTile, scaleUnit() * 16.5F);
+        shiftViewXTagged(tiles.get(0), scaleUnit() * -16.5F);
     }
 
     @Override
-    public final void onStepBack21() {
+    public final void rewindStep25() {
         wireTwo.setVisibility(View.VISIBLE);
         // Undoes the last phase of step 30: endTile goes back to slot 10 with wireTwo shown.
-        PuzzleFragment.placeViewAt(endTile, getScale() * positions[10][0], getScale() * positions[10][1]);
+        AlgorithmFragment2.setViewPosition(endTile, scaleUnit() * positions[10][0], scaleUnit() * positions[10][1]);
         step--;
     }
 
     @Override
-    public final void onStepBack38() {
+    public final void rewindStep26() {
         int[] dimmedTiles = {1, 3, 4, 7};
         for (int index = 0; index < 4; index++) {
             tiles.get(dimmedTiles[index]).setDimmedStyle();
@@ -346,13 +346,13 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepForward18() {
+    public final void stepHook35() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack1() {
+    public final void rewindStep27() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
@@ -361,44 +361,44 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepBack22() {
+    public final void rewindStep28() {
         tiles.get(7).setVisibility(View.VISIBLE);
         tiles.get(1).setDefaultStyle();
         step--;
     }
 
     @Override
-    public final void onStepForward19() {
+    public final void stepHook38() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(endTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(1), getScale() * -16.5F);
+        shiftViewXTagged(endTile, scaleUnit() * 16.5F);
+        shiftViewXTagged(tiles.get(1), scaleUnit() * -16.5F);
     }
 
     @Override
-    public final void onStepForward20() {
+    public final void stepHook41() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack23() {
+    public final void rewindStep34() {
         tiles.get(1).setActiveStyle();
         step--;
     }
 
     @Override
-    public final void onStepForward21() {
+    public final void stepHook44() {
         pendingIndex = 0;
         moveStep = 0;
         // The signs are reversed from the other re-stacking steps because endTile (4) is larger
         // than tiles.get(3) (3), so runSwapStep split them the other way.
-        shiftViewXTagged(endTile, getScale() * -16.5F);
-        shiftViewXTagged(tiles.get(3), getScale() * 16.5F);
+        shiftViewXTagged(endTile, scaleUnit() * -16.5F);
+        shiftViewXTagged(tiles.get(3), scaleUnit() * 16.5F);
     }
 
     @Override
-    public final void onStepBack24() {
+    public final void rewindStep37() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
@@ -413,33 +413,33 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepForward22() {
+    public final void stepHook47() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack25() {
+    public final void rewindStep40() {
         connectors.get(6).setVisibility(View.VISIBLE);
         // (69, 187) is positions[9], the slot of tiles.get(7).
-        endTile.setX(getScale() * 69.0F);
-        endTile.setY(getScale() * 187.0F);
+        endTile.setX(scaleUnit() * 69.0F);
+        endTile.setY(scaleUnit() * 187.0F);
         step--;
     }
 
     @Override
-    public final void onStepForward23() {
+    public final void stepHook50() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack26() {
+    public final void rewindStep43() {
         for (ConnectorView connector : connectors) connector.setDimmedStyle();
         for (NumberTile tile : tiles) {
             tile.setDimmedStyle();
         }
-        // Shows tiles.get(1) again, undoing onStepForward40. The styling matches onStepForward38.
+        // Shows tiles.get(1) again, undoing stepHook100. The styling matches stepHook94.
         tiles.get(1).setVisibility(View.VISIBLE);
         tiles.get(3).setDefaultStyle();
         tiles.get(1).setMarkedStyle();
@@ -451,50 +451,50 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepForward24() {
+    public final void stepHook53() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(endTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(7), getScale() * -16.5F);
+        shiftViewXTagged(endTile, scaleUnit() * 16.5F);
+        shiftViewXTagged(tiles.get(7), scaleUnit() * -16.5F);
     }
 
     @Override
-    public final void onStepForward25() {
+    public final void stepHook56() {
         endTile.setDefaultStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final float getLineWidth() {
-        return getScale() * 0.23F;
+    public final float getSpeedScale() {
+        return scaleUnit() * 0.23F;
     }
 
     @Override
-    public final void onStepForward26() {
+    public final void stepHook59() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward58() {
+    public final void stepHook60() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward27() {
+    public final void stepHook61() {
         tiles.get(6).setActiveStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack27() {
+    public final void rewindStep53() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
@@ -503,28 +503,28 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepForward28() {
+    public final void stepHook63() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack28() {
-        PuzzleFragment.shiftViewX(finalTile, getScale() * -39.0F);
+    public final void rewindStep55() {
+        AlgorithmFragment2.shiftViewX(finalTile, scaleUnit() * -39.0F);
         step--;
     }
 
     @Override
-    public final void onStepForward29() {
-        // Hides tile 6 together with connector 5, its link to tile 2. onStepBack18 restores both.
+    public final void stepHook65() {
+        // Hides tile 6 together with connector 5, its link to tile 2. rewindStep15 restores both.
         tiles.get(6).setVisibility(View.GONE);
         connectors.get(5).setVisibility(View.GONE);
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack2() {
+    public final void rewindStep56() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
@@ -538,29 +538,29 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepBack29() {
-        finalTile.setX(getScale() * 6.0F);
-        finalTile.setY(getScale() * 6.0F);
+    public final void rewindStep57() {
+        finalTile.setX(scaleUnit() * 6.0F);
+        finalTile.setY(scaleUnit() * 6.0F);
         tiles.get(0).setDefaultStyle();
-        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * -16.5F);
         step--;
     }
 
     @Override
-    public final void onStepForward1() {
+    public final void stepHook67() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward30() {
+    public final void stepHook68() {
         tiles.get(7).setActiveStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward2() {
+    public final void stepHook70() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
@@ -571,54 +571,54 @@ public class TilePuzzleScreen extends PuzzleFragment {
         connectors.get(1).setHighlightStyle();
         connectors.get(5).setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward31() {
+    public final void stepHook71() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack30() {
+    public final void rewindStep61() {
         finalTile.setX(tiles.get(0).getX());
         finalTile.setY(tiles.get(0).getY());
         tiles.get(0).setComparingStyle();
         endTile.setDefaultStyle();
-        PuzzleFragment.shiftViewX(finalTile, getScale() * -16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * 16.5F);
-        PuzzleFragment.shiftViewX(endTile, getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(finalTile, scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * 16.5F);
         step--;
     }
 
     @Override
-    public final void onStepForward32() {
+    public final void stepHook74() {
         tiles.get(7).setMarkedStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward33() {
+    public final void stepHook77() {
         wireTwo.setVisibility(View.GONE);
         moveViewTo(endTile, tiles.get(7).getX(), tiles.get(7).getY());
     }
 
     @Override
-    public final void onStepBack31() {
+    public final void rewindStep65() {
         finalTile.setX(endTile.getX());
         finalTile.setY(endTile.getY());
         endTile.setComparingStyle();
-        PuzzleFragment.shiftViewX(finalTile, getScale() * 16.5F);
-        PuzzleFragment.shiftViewX(endTile, getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(finalTile, scaleUnit() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * -16.5F);
         finalTile.setVisibility(View.VISIBLE);
         tiles.get(4).setDefaultStyle();
         step--;
     }
 
     @Override
-    public final void onStepForward34() {
+    public final void stepHook80() {
         // Dims everything off the chain tile 1, tile 3, tile 7. Connectors 2 and 6 are the two
         // links of that chain.
         int[] dimmedTiles = {0, 2, 4, 5, 6};
@@ -633,61 +633,61 @@ public class TilePuzzleScreen extends PuzzleFragment {
         connectors.get(2).setHighlightStyle();
         connectors.get(6).setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward35() {
-        // tiles.get(7) stays hidden until onStepBack22 or rewindStep1 shows it again.
+    public final void stepHook83() {
+        // tiles.get(7) stays hidden until rewindStep28 or resetLayoutState shows it again.
         tiles.get(7).setVisibility(View.GONE);
         tiles.get(1).setActiveStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack32() {
+    public final void rewindStep69() {
         tiles.get(4).setActiveStyle();
         step--;
     }
 
     @Override
-    public final void onStepForward36() {
+    public final void stepHook87() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack33() {
+    public final void rewindStep71() {
         for (ConnectorView v : connectors) v.setVisibility(View.VISIBLE);
-        // Connectors 5 and 6 stay hidden, since onStepForward29 and onStepForward39 hid them.
+        // Connectors 5 and 6 stay hidden, since stepHook65 and stepHook97 hid them.
         connectors.get(5).setVisibility(View.GONE);
         connectors.get(6).setVisibility(View.GONE);
         for (ConnectorView v : rebuiltConnectors) {
             v.setVisibility(View.GONE);
         }
         wireOne.setVisibility(View.VISIBLE);
-        // Each view is placed instantly where it stood before onStepForward53 moved it, with
+        // Each view is placed instantly where it stood before stepHook134 moved it, with
         // startTile in slot 8 and endTile in slot 2.
-        PuzzleFragment.placeViewAt(tiles.get(2), getScale() * positions[3][0], getScale() * positions[3][1]);
-        PuzzleFragment.placeViewAt(startTile, getScale() * positions[8][0], getScale() * positions[8][1]);
-        PuzzleFragment.placeViewAt(tiles.get(5), getScale() * positions[6][0], getScale() * positions[6][1]);
-        PuzzleFragment.placeViewAt(tiles.get(0), getScale() * positions[1][0], getScale() * positions[1][1]);
-        PuzzleFragment.placeViewAt(endTile, getScale() * positions[2][0], getScale() * positions[2][1]);
-        PuzzleFragment.placeViewAt(tiles.get(3), getScale() * positions[4][0], getScale() * positions[4][1]);
-        PuzzleFragment.placeViewAt(tiles.get(4), getScale() * positions[5][0], getScale() * positions[5][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(2), scaleUnit() * positions[3][0], scaleUnit() * positions[3][1]);
+        AlgorithmFragment2.setViewPosition(startTile, scaleUnit() * positions[8][0], scaleUnit() * positions[8][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(5), scaleUnit() * positions[6][0], scaleUnit() * positions[6][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(0), scaleUnit() * positions[1][0], scaleUnit() * positions[1][1]);
+        AlgorithmFragment2.setViewPosition(endTile, scaleUnit() * positions[2][0], scaleUnit() * positions[2][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(3), scaleUnit() * positions[4][0], scaleUnit() * positions[4][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(4), scaleUnit() * positions[5][0], scaleUnit() * positions[5][1]);
         step--;
     }
 
     @Override
-    public final void onStepForward37() {
+    public final void stepHook91() {
         tiles.get(1).setMarkedStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward59() {
+    public final void stepHook92() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
@@ -698,29 +698,29 @@ public class TilePuzzleScreen extends PuzzleFragment {
         connectors.get(0).setHighlightStyle();
         connectors.get(2).setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack34() {
+    public final void rewindStep73() {
         for (ConnectorView v : rebuiltConnectors) v.setVisibility(View.VISIBLE);
         for (ConnectorView v : originalConnectors) {
             v.setVisibility(View.GONE);
         }
-        // Instant placement on the targets of onStepForward53, with rebuiltConnectors shown and
+        // Instant placement on the targets of stepHook134, with rebuiltConnectors shown and
         // originalConnectors hidden again.
-        PuzzleFragment.placeViewAt(tiles.get(2), getScale() * positions[1][0], getScale() * positions[1][1]);
-        PuzzleFragment.placeViewAt(startTile, getScale() * positions[16][0], getScale() * positions[16][1]);
-        PuzzleFragment.placeViewAt(tiles.get(5), getScale() * positions[15][0], getScale() * positions[15][1]);
-        PuzzleFragment.placeViewAt(tiles.get(0), getScale() * positions[11][0], getScale() * positions[11][1]);
-        PuzzleFragment.placeViewAt(endTile, getScale() * positions[12][0], getScale() * positions[12][1]);
-        PuzzleFragment.placeViewAt(tiles.get(3), getScale() * positions[13][0], getScale() * positions[13][1]);
-        PuzzleFragment.placeViewAt(tiles.get(4), getScale() * positions[14][0], getScale() * positions[14][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(2), scaleUnit() * positions[1][0], scaleUnit() * positions[1][1]);
+        AlgorithmFragment2.setViewPosition(startTile, scaleUnit() * positions[16][0], scaleUnit() * positions[16][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(5), scaleUnit() * positions[15][0], scaleUnit() * positions[15][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(0), scaleUnit() * positions[11][0], scaleUnit() * positions[11][1]);
+        AlgorithmFragment2.setViewPosition(endTile, scaleUnit() * positions[12][0], scaleUnit() * positions[12][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(3), scaleUnit() * positions[13][0], scaleUnit() * positions[13][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(4), scaleUnit() * positions[14][0], scaleUnit() * positions[14][1]);
         step--;
     }
 
     @Override
-    public final void onStepForward38() {
+    public final void stepHook94() {
         for (ConnectorView connector : connectors) connector.setDimmedStyle();
         for (NumberTile tile : tiles) {
             tile.setDimmedStyle();
@@ -732,11 +732,11 @@ public class TilePuzzleScreen extends PuzzleFragment {
         connectors.get(6).setHighlightStyle();
         wireOne.setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack3() {
+    public final void rewindStep74() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
@@ -750,7 +750,7 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepBack35() {
+    public final void rewindStep75() {
         tiles.get(0).setDefaultStyle();
         connectors.get(0).setDefaultStyle();
         connectors.get(3).setDefaultStyle();
@@ -769,19 +769,19 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepForward39() {
+    public final void stepHook97() {
         connectors.get(6).setVisibility(View.GONE);
         moveViewTo(endTile, tiles.get(1).getX(), tiles.get(1).getY());
     }
 
     @Override
-    public final void onStepBack4() {
-        PuzzleFragment.shiftViewX(startTile, getScale() * -39.0F);
+    public final void rewindStep76() {
+        AlgorithmFragment2.shiftViewX(startTile, scaleUnit() * -39.0F);
         step--;
     }
 
     @Override
-    public final void onStepForward40() {
+    public final void stepHook100() {
         tiles.get(1).setVisibility(View.GONE);
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
@@ -790,24 +790,24 @@ public class TilePuzzleScreen extends PuzzleFragment {
         wireOne.setDefaultStyle();
         endTile.setDefaultStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack5() {
+    public final void rewindStep78() {
         // (6, 6) is slot 0. tiles.get(0) moves back 16.5 because every incoming tile (1, 4, 12) is
         // below 15 and so pushed it right by that much in the split.
-        startTile.setX(getScale() * 6.0F);
-        startTile.setY(getScale() * 6.0F);
+        startTile.setX(scaleUnit() * 6.0F);
+        startTile.setY(scaleUnit() * 6.0F);
         tiles.get(0).setDefaultStyle();
-        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * -16.5F);
         step--;
     }
 
     @Override
-    public final void onStepForward41() {
+    public final void stepHook103() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -816,77 +816,77 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepForward3() {
+    public final void stepHook105() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward42() {
+    public final void stepHook106() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack6() {
+    public final void rewindStep82() {
         startTile.setX(tiles.get(0).getX());
         startTile.setY(tiles.get(0).getY());
         tiles.get(0).setComparingStyle();
         tiles.get(1).setDefaultStyle();
-        PuzzleFragment.shiftViewX(startTile, getScale() * -16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * 16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(1), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(startTile, scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), scaleUnit() * -16.5F);
         step--;
     }
 
     @Override
-    public final void onStepForward43() {
+    public final void stepHook109() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward44() {
-        shiftViewXTagged(finalTile, getScale() * 39.0F);
+    public final void stepHook112() {
+        shiftViewXTagged(finalTile, scaleUnit() * 39.0F);
     }
 
     @Override
-    public final void onCreateContent(Bundle bundle) {
-        super.onCreateContent(bundle);
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Lines join tile centres; tiles are 33 units wide
         int[][] edges = new int[][]{{1, 2}, {1, 3}, {2, 4}, {2, 5}, {3, 6}, {3, 7}, {4, 9}};
         for (int i = 0; i < 7; i++) {
             float[] from = positions[edges[i][0]], to = positions[edges[i][1]];
             // Ends shift by half a tile to the tile centre before scaling. Example: edge {1,2}
-            // runs from (150.5, 44.5) to (90.5, 80.5), times getScale().
-            float x = (from[0] + 16.5f) * getScale(), y = (from[1] + 16.5f) * getScale(),
-                    toX = (to[0] + 16.5f) * getScale(), toY = (to[1] + 16.5f) * getScale();
-            ConnectorView view = addLineView(x, y, toX, toY);
+            // runs from (150.5, 44.5) to (90.5, 80.5), times scaleUnit().
+            float x = (from[0] + 16.5f) * scaleUnit(), y = (from[1] + 16.5f) * scaleUnit(),
+                    toX = (to[0] + 16.5f) * scaleUnit(), toY = (to[1] + 16.5f) * scaleUnit();
+            ConnectorView view = drawLine(x, y, toX, toY);
             connectors.add(view);
             // Edge {4,9} is left out, so originalConnectors holds connectors 0 to 5. All of their
-            // ends lie in slots 1 to 7, the slots onStepForward54 fills.
+            // ends lie in slots 1 to 7, the slots stepHook136 fills.
             if (edges[i][0] != 4) {
                 originalConnectors.add(view);
             }
         }
         float[] wireOneFrom = positions[4], wireOneTo = positions[8];
-        float startX = (wireOneFrom[0] + 16.5f) * getScale(), startY = (wireOneFrom[1] + 16.5f) * getScale(),
-                endX = (wireOneTo[0] + 16.5f) * getScale(), endY = (wireOneTo[1] + 16.5f) * getScale();
-        wireOne = addLineView(startX, startY, endX, endY);
+        float startX = (wireOneFrom[0] + 16.5f) * scaleUnit(), startY = (wireOneFrom[1] + 16.5f) * scaleUnit(),
+                endX = (wireOneTo[0] + 16.5f) * scaleUnit(), endY = (wireOneTo[1] + 16.5f) * scaleUnit();
+        wireOne = drawLine(startX, startY, endX, endY);
         float[] wireTwoFrom = positions[9], wireTwoTo = positions[10];
-        float fromX = (wireTwoFrom[0] + 16.5f) * getScale(), fromY = (wireTwoFrom[1] + 16.5f) * getScale(),
-                toX = (wireTwoTo[0] + 16.5f) * getScale(), toY = (wireTwoTo[1] + 16.5f) * getScale();
-        wireTwo = addLineView(fromX, fromY, toX, toY);
+        float fromX = (wireTwoFrom[0] + 16.5f) * scaleUnit(), fromY = (wireTwoFrom[1] + 16.5f) * scaleUnit(),
+                toX = (wireTwoTo[0] + 16.5f) * scaleUnit(), toY = (wireTwoTo[1] + 16.5f) * scaleUnit();
+        wireTwo = drawLine(fromX, fromY, toX, toY);
         // Both wires start hidden. onViewReady shows wireOne in step 19 and wireTwo in step 30,
         // once the tile sits at the far end of each wire.
         wireOne.setVisibility(View.GONE);
         wireTwo.setVisibility(View.GONE);
         // Entries equal positions[1], [16], [15], [11], [12], [13] and [14], the targets used by
-        // onStepForward53 and onStepBack34, so changing one side needs the other. Along
+        // stepHook134 and rewindStep73, so changing one side needs the other. Along
         // rebuiltEdges the values form the chain 23, 1, 17, 15, 4, with 3 and 12 both hanging from
         // 4.
         float[][] rebuiltPositions = new float[][]{
@@ -896,106 +896,106 @@ public class TilePuzzleScreen extends PuzzleFragment {
         int[][] rebuiltEdges = new int[][]{{0, 1}, {1, 2}, {2, 3}, {3, 4}, {4, 5}, {4, 6}};
         for (int i = 0; i < 6; i++) {
             float[] from = rebuiltPositions[rebuiltEdges[i][0]], to = rebuiltPositions[rebuiltEdges[i][1]];
-            float x = (from[0] + 16.5f) * getScale(), y = (from[1] + 16.5f) * getScale(),
-                    lineEndX = (to[0] + 16.5f) * getScale(), lineEndY = (to[1] + 16.5f) * getScale();
-            ConnectorView view = addLineView(x, y, lineEndX, lineEndY);
+            float x = (from[0] + 16.5f) * scaleUnit(), y = (from[1] + 16.5f) * scaleUnit(),
+                    lineEndX = (to[0] + 16.5f) * scaleUnit(), lineEndY = (to[1] + 16.5f) * scaleUnit();
+            ConnectorView view = drawLine(x, y, lineEndX, lineEndY);
             // Stays hidden until onViewReady shows it in step 57.
             view.setVisibility(View.GONE);
             rebuiltConnectors.add(view);
         }
         // Zeros are skipped, so tiles indices no longer match values indices after the gap:
-        // tiles.get(7) is values[8] (8) at positions[9], and tiles holds 8 entries. rewindStep1
+        // tiles.get(7) is values[8] (8) at positions[9], and tiles holds 8 entries. resetLayoutState
         // repeats this mapping and must stay in line with it.
         for (int i = 0; i < values.length; i++) {
             if (values[i] != 0) {
-                tiles.add(createNumberTile(values[i], positions[i + 1][0] * getScale(), positions[i + 1][1] * getScale()));
+                tiles.add(createNumberTile(values[i], positions[i + 1][0] * scaleUnit(), positions[i + 1][1] * scaleUnit()));
             }
         }
         // Created one tile width (33) left of x 0, on row 6, outside the grid. A shift of 39 lands
         // on x 6, slot 0. A further 128 lands on x 134, the x of slot 1 where tiles.get(0) stands.
-        startTile = createNumberTile(1, -33 * getScale(), 6 * getScale());
+        startTile = createNumberTile(1, -33 * scaleUnit(), 6 * scaleUnit());
         startTile.setActiveStyle();
-        endTile = createNumberTile(4, -33 * getScale(), 6 * getScale());
+        endTile = createNumberTile(4, -33 * scaleUnit(), 6 * scaleUnit());
         endTile.setActiveStyle();
-        finalTile = createNumberTile(12, -33 * getScale(), 6 * getScale());
+        finalTile = createNumberTile(12, -33 * scaleUnit(), 6 * scaleUnit());
         finalTile.setMarkedStyle();
         finalTile.setTextColor(finalTile.context.getColor(wiki.algorithm.algorithms.R.color.textColor));
     }
 
     @Override
-    public final void onStepBack7() {
+    public final void rewindStep86() {
         startTile.setX(tiles.get(1).getX());
         startTile.setY(tiles.get(1).getY());
         tiles.get(1).setComparingStyle();
         tiles.get(3).setDefaultStyle();
-        PuzzleFragment.shiftViewX(startTile, getScale() * -16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(1), getScale() * 16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(3), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(startTile, scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), scaleUnit() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), scaleUnit() * -16.5F);
         step--;
     }
 
     @Override
-    public final void onStepForward45() {
+    public final void stepHook115() {
         tiles.get(0).setHighlightStyle();
         tiles.get(1).setDefaultStyle();
         tiles.get(4).setDefaultStyle();
         connectors.get(0).setHighlightStyle();
         connectors.get(3).setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward46() {
+    public final void stepHook118() {
         moveStep = 0;
-        shiftViewXTagged(finalTile, getScale() * 128.0F);
+        shiftViewXTagged(finalTile, scaleUnit() * 128.0F);
     }
 
     @Override
-    public final void onStepForward47() {
+    public final void stepHook121() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack8() {
+    public final void rewindStep92() {
         startTile.setX(tiles.get(3).getX());
         startTile.setY(tiles.get(3).getY());
         tiles.get(3).setComparingStyle();
-        PuzzleFragment.shiftViewX(startTile, getScale() * -16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(3), getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(startTile, scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), scaleUnit() * 16.5F);
         wireOne.setVisibility(View.GONE);
         step--;
     }
 
     @Override
-    public final void onStepForward48() {
+    public final void stepHook124() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(finalTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
+        shiftViewXTagged(finalTile, scaleUnit() * 16.5F);
+        shiftViewXTagged(tiles.get(0), scaleUnit() * -16.5F);
     }
 
     @Override
-    public final void onStepBack9() {
+    public final void rewindStep94() {
         startTile.setActiveStyle();
         step--;
     }
 
     @Override
-    public final void onStepForward49() {
+    public final void stepHook126() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack10() {
-        PuzzleFragment.shiftViewX(endTile, getScale() * -39.0F);
+    public final void rewindStep96() {
+        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * -39.0F);
         step--;
     }
 
     @Override
-    public final void onStepBack36() {
+    public final void rewindStep97() {
         int[] dimmedTiles = {0, 2, 4, 5, 6};
         for (int index = 0; index < 5; index++) {
             tiles.get(dimmedTiles[index]).setDimmedStyle();
@@ -1014,46 +1014,46 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepForward50() {
+    public final void stepHook128() {
         pendingIndex = 0;
         moveStep = 0;
         // Same reversal: finalTile (12) is larger than endTile (4).
-        shiftViewXTagged(finalTile, getScale() * -16.5F);
-        shiftViewXTagged(endTile, getScale() * 16.5F);
+        shiftViewXTagged(finalTile, scaleUnit() * -16.5F);
+        shiftViewXTagged(endTile, scaleUnit() * 16.5F);
     }
 
     @Override
-    public final void onStepBack11() {
-        endTile.setX(getScale() * 6.0F);
-        endTile.setY(getScale() * 6.0F);
+    public final void rewindStep98() {
+        endTile.setX(scaleUnit() * 6.0F);
+        endTile.setY(scaleUnit() * 6.0F);
         tiles.get(0).setDefaultStyle();
-        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * -16.5F);
         step--;
     }
 
     @Override
-    public final void rewindStep1() {
-        super.rewindStep1();
+    public final void resetLayoutState() {
+        super.resetLayoutState();
 
         // i walks values while index counts only created tiles, so the same zero-skip as
-        // onCreateContent puts each tile back on its own slot.
+        // onActivityCreated puts each tile back on its own slot.
         for (int i = 0, index = 0; i < values.length; i++) {
             if (values[i] == 0) continue;
 
-            tiles.get(index).setX(positions[i + 1][0] * getScale());
-            tiles.get(index).setY(positions[i + 1][1] * getScale());
+            tiles.get(index).setX(positions[i + 1][0] * scaleUnit());
+            tiles.get(index).setY(positions[i + 1][1] * scaleUnit());
             tiles.get(index).setDefaultStyle();
             tiles.get(index).setVisibility(View.VISIBLE);
             index++;
         }
-        startTile.setX(-33.0f * getScale());
-        startTile.setY(6.0f * getScale());
+        startTile.setX(-33.0f * scaleUnit());
+        startTile.setY(6.0f * scaleUnit());
         startTile.setActiveStyle();
-        endTile.setX(-33.0f * getScale());
-        endTile.setY(6.0f * getScale());
+        endTile.setX(-33.0f * scaleUnit());
+        endTile.setY(6.0f * scaleUnit());
         endTile.setActiveStyle();
-        finalTile.setX(-33.0f * getScale());
-        finalTile.setY(6.0f * getScale());
+        finalTile.setX(-33.0f * scaleUnit());
+        finalTile.setY(6.0f * scaleUnit());
         finalTile.setMarkedStyle();
         for (ConnectorView v : connectors) {
             v.setVisibility(View.VISIBLE);
@@ -1067,41 +1067,41 @@ public class TilePuzzleScreen extends PuzzleFragment {
     }
 
     @Override
-    public final void onStepForward51() {
+    public final void stepHook130() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepForward52() {
+    public final void stepHook132() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack12() {
+    public final void rewindStep102() {
         endTile.setX(tiles.get(0).getX());
         endTile.setY(tiles.get(0).getY());
         tiles.get(0).setComparingStyle();
         tiles.get(1).setDefaultStyle();
-        PuzzleFragment.shiftViewX(endTile, getScale() * -16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(0), getScale() * 16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(1), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), scaleUnit() * -16.5F);
         step--;
     }
 
     @Override
-    public final void onStepForward4() {
-        // -33 + 39 = 6, the x of slot 0. onStepBack4 shifts back by the same amount.
-        shiftViewXTagged(startTile, getScale() * 39.0F);
+    public final void stepHook133() {
+        // -33 + 39 = 6, the x of slot 0. rewindStep76 shifts back by the same amount.
+        shiftViewXTagged(startTile, scaleUnit() * 39.0F);
     }
 
     @Override
-    public final void onStepForward53() {
+    public final void stepHook134() {
         for (ConnectorView v : connectors) {
             v.setVisibility(View.GONE);
         }
@@ -1110,72 +1110,72 @@ public class TilePuzzleScreen extends PuzzleFragment {
         // Restarts the count that onViewReady compares against seven, one for each moveViewTo
         // below.
         pendingIndex = 0;
-        moveViewTo(tiles.get(2), getScale() * positions[1][0], getScale() * positions[1][1]);
-        moveViewTo(startTile, getScale() * positions[16][0], getScale() * positions[16][1]);
-        moveViewTo(tiles.get(5), getScale() * positions[15][0], getScale() * positions[15][1]);
-        moveViewTo(tiles.get(0), getScale() * positions[11][0], getScale() * positions[11][1]);
-        moveViewTo(endTile, getScale() * positions[12][0], getScale() * positions[12][1]);
-        moveViewTo(tiles.get(3), getScale() * positions[13][0], getScale() * positions[13][1]);
-        moveViewTo(tiles.get(4), getScale() * positions[14][0], getScale() * positions[14][1]);
+        moveViewTo(tiles.get(2), scaleUnit() * positions[1][0], scaleUnit() * positions[1][1]);
+        moveViewTo(startTile, scaleUnit() * positions[16][0], scaleUnit() * positions[16][1]);
+        moveViewTo(tiles.get(5), scaleUnit() * positions[15][0], scaleUnit() * positions[15][1]);
+        moveViewTo(tiles.get(0), scaleUnit() * positions[11][0], scaleUnit() * positions[11][1]);
+        moveViewTo(endTile, scaleUnit() * positions[12][0], scaleUnit() * positions[12][1]);
+        moveViewTo(tiles.get(3), scaleUnit() * positions[13][0], scaleUnit() * positions[13][1]);
+        moveViewTo(tiles.get(4), scaleUnit() * positions[14][0], scaleUnit() * positions[14][1]);
     }
 
     @Override
-    public final void onStepForward54() {
+    public final void stepHook136() {
         for (ConnectorView v : rebuiltConnectors) {
             v.setVisibility(View.GONE);
         }
         pendingIndex = 0;
         // Fills slots 1 to 7, so read by slot the values become 12, 3, 17, 1, 4, 15, 23.
         // originalConnectors link exactly these slots.
-        moveViewTo(tiles.get(2), getScale() * positions[7][0], getScale() * positions[7][1]);
-        moveViewTo(startTile, getScale() * positions[4][0], getScale() * positions[4][1]);
-        moveViewTo(tiles.get(5), getScale() * positions[3][0], getScale() * positions[3][1]);
-        moveViewTo(tiles.get(0), getScale() * positions[6][0], getScale() * positions[6][1]);
-        moveViewTo(endTile, getScale() * positions[5][0], getScale() * positions[5][1]);
-        moveViewTo(tiles.get(3), getScale() * positions[2][0], getScale() * positions[2][1]);
-        moveViewTo(tiles.get(4), getScale() * positions[1][0], getScale() * positions[1][1]);
+        moveViewTo(tiles.get(2), scaleUnit() * positions[7][0], scaleUnit() * positions[7][1]);
+        moveViewTo(startTile, scaleUnit() * positions[4][0], scaleUnit() * positions[4][1]);
+        moveViewTo(tiles.get(5), scaleUnit() * positions[3][0], scaleUnit() * positions[3][1]);
+        moveViewTo(tiles.get(0), scaleUnit() * positions[6][0], scaleUnit() * positions[6][1]);
+        moveViewTo(endTile, scaleUnit() * positions[5][0], scaleUnit() * positions[5][1]);
+        moveViewTo(tiles.get(3), scaleUnit() * positions[2][0], scaleUnit() * positions[2][1]);
+        moveViewTo(tiles.get(4), scaleUnit() * positions[1][0], scaleUnit() * positions[1][1]);
     }
 
     public final NumberTile createNumberTile(int value, float x, float y) {
         // The hosting activity must be a MenuActivity, or the cast on the text-size line throws
         // ClassCastException.
         Context context = (Activity) activity;
-        float scale = getScale();
+        float scale = scaleUnit();
         NumberTile tile = new NumberTile(context, null);
         tile.context = context;
         tile.value = value;
-        tile.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scale * 18.0F / ((MenuActivity) context).getTextScale());
+        tile.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scale * 18.0F / ((MenuActivity) context).getDensity());
         tile.setTextColor(context.getColor(wiki.algorithm.algorithms.R.color.white));
         tile.setText(String.valueOf(value));
         tile.setGravity(Gravity.CENTER);
         tile.setDefaultStyle();
         // Tiles are 33 units square, so 16.5, used throughout for centres and splits, is half a
         // tile. Math.round keeps the size in whole pixels.
-        int width = Math.round(getScale() * 33.0F);
-        int height = Math.round(getScale() * 33.0F);
+        int width = Math.round(scaleUnit() * 33.0F);
+        int height = Math.round(scaleUnit() * 33.0F);
         tile.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
         tile.setX(x);
         tile.setY(y);
-        container.addView(tile);
+        algorithmView.addView(tile);
         return tile;
     }
 
     @Override
-    public final void onStepBack13() {
+    public final void rewindStep106() {
         endTile.setX(tiles.get(1).getX());
         endTile.setY(tiles.get(1).getY());
         tiles.get(1).setComparingStyle();
         tiles.get(3).setDefaultStyle();
-        PuzzleFragment.shiftViewX(endTile, getScale() * -16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(1), getScale() * 16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(3), getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), scaleUnit() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), scaleUnit() * 16.5F);
         step--;
     }
 
     @Override
-    public final void onStepForward55() {
+    public final void stepHook139() {
         step++;
-        applyLastStep();
+        startStudyStep();
     }
 
     /**
@@ -1193,11 +1193,11 @@ public class TilePuzzleScreen extends PuzzleFragment {
             target.setComparingStyle();
             // The larger value ends up on the right
             if (tile.value > target.value) {
-                shiftViewXTagged(tile, getScale() * 16.5F);
-                shiftViewXTagged(target, getScale() * -16.5F);
+                shiftViewXTagged(tile, scaleUnit() * 16.5F);
+                shiftViewXTagged(target, scaleUnit() * -16.5F);
             } else {
-                shiftViewXTagged(tile, getScale() * -16.5F);
-                shiftViewXTagged(target, getScale() * 16.5F);
+                shiftViewXTagged(tile, scaleUnit() * -16.5F);
+                shiftViewXTagged(target, scaleUnit() * 16.5F);
             }
             moveStep++;
             return;
@@ -1207,40 +1207,40 @@ public class TilePuzzleScreen extends PuzzleFragment {
             return;
         }
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onEnd() {
-        ended = true;
+    public final void onStop() {
+        mCalled = true;
     }
 
     @Override
-    public final void onStepForward56() {
+    public final void stepHook142() {
         for (ConnectorView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
-    public final void onStepBack14() {
+    public final void rewindStep110() {
         endTile.setX(tiles.get(3).getX());
         endTile.setY(tiles.get(3).getY());
         tiles.get(3).setComparingStyle();
         tiles.get(7).setDefaultStyle();
-        PuzzleFragment.shiftViewX(endTile, getScale() * 16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(3), getScale() * -16.5F);
-        PuzzleFragment.shiftViewX(tiles.get(7), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(7), scaleUnit() * -16.5F);
         step--;
     }
 
     @Override
-    public final void onStepForward5() {
+    public final void stepHook144() {
         moveStep = 0;
         // From x 6, another 128 gives 134, the x of positions[1] where tiles.get(0) is placed.
-        shiftViewXTagged(startTile, getScale() * 128.0F);
+        shiftViewXTagged(startTile, scaleUnit() * 128.0F);
     }
 }

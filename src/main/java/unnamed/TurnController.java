@@ -8,7 +8,7 @@ public class TurnController extends GraphSearchFragment2
     @Override
     public final int[] findCheapestCandidate()
     {
-        int[] cheapest = (int[]) ListUtils.getFromEnd(this.candidates, 1);
+        int[] cheapest = (int[]) ListUtils.fromEnd(this.candidates, 1);
         ListUtils.removeFromEnd(this.candidates, 1);
         return cheapest;
     }
@@ -17,7 +17,7 @@ public class TurnController extends GraphSearchFragment2
     @Override
     public final CostNodeView pollCheapestPending()
     {
-        CostNodeView node = (CostNodeView) ListUtils.getFromEnd(this.pendingNodes, 1);
+        CostNodeView node = (CostNodeView) ListUtils.fromEnd(this.pendingNodes, 1);
         ListUtils.removeFromEnd(this.pendingNodes, 1);
         return node;
     }
@@ -26,15 +26,15 @@ public class TurnController extends GraphSearchFragment2
     public final void startSearch()
     {
         this.currentNode = this.nodes.get(0);
-        ++this.phase;
-        this.beginPlayback();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void setPhaseHundred()
+    public final void stepHook1()
     {
-        this.phase = 11;
-        this.refreshView();
+        this.step = 16;
+        this.scheduleNext();
     }
 
     @Override
@@ -48,13 +48,13 @@ public class TurnController extends GraphSearchFragment2
     {
         this.hasUnvisitedNeighbor = false;
 
-        for (int i = this.tileFlags[this.currentNode.index].length - 1; i >= 0; --i)
+        for (int i = this.adjacency[this.currentNode.index].length - 1; i >= 0; --i)
         {
-            if (this.tileFlags[this.currentNode.index][i]
+            if (this.adjacency[this.currentNode.index][i]
                     && !this.nodes.get(i).used)
             {
                 this.hasUnvisitedNeighbor = true;
-                this.tiles[this.currentNode.index][i].setChoice();
+                this.edgeViews[this.currentNode.index][i].setChoice();
                 this.nodes.get(i).setChoice();
                 CostNodeView o = this.nodes.get(i);
                 this.pendingNodes.add(o);
@@ -63,99 +63,100 @@ public class TurnController extends GraphSearchFragment2
     }
 
     @Override
-    public final void retreatTile()
+    public final void rewindStep84()
     {
         this.advanceTile();
-        this.subPhase = 9;
-        --this.phase;
+        this.nextStep = 14;
+        --this.step;
     }
 
     @Override
-    public final void stepBackTile()
+    public final void rewindStep53()
     {
         this.advanceTile();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void releaseCurrentStep()
+    public final void rewindStep75()
     {
         this.releaseCurrent();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void showMapPanel()
+    public final void rewindStep1()
     {
         this.removeTilesAt();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void releaseCursor()
+    public final void rewindStep23()
     {
         this.dropTiles();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void advanceNodeStep()
+    public final void stepHook80()
     {
         this.advanceToNextNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
     public final void relaxNeighborCosts()
     {
-        for (int i = 0; i < this.tileFlags[this.currentNode.index].length; ++i)
+        for (int i = 0; i < this.adjacency[this.currentNode.index].length; ++i)
         {
-            if (this.tileFlags[this.currentNode.index][i]
+            if (this.adjacency[this.currentNode.index][i]
                     && !this.nodes.get(i).used)
             {
-                this.tiles[this.currentNode.index][i].setNormal();
+                this.edgeViews[this.currentNode.index][i].setDefault();
                 this.nodes.get(i).lastIndex = this.currentNode.index;
             }
         }
     }
 
     @Override
-    public final void moveCursorAround()
+    public final void rewindStep26()
     {
         this.advanceTile();
-        --this.phase;
+        --this.step;
     }
 
     public final void dropTiles()
     {
-        for (int q = 0; q < this.tileFlags[this.currentNode.index].length; ++q)
+        for (int q = 0; q < this.adjacency[this.currentNode.index].length; ++q)
         {
-            if (this.tileFlags[this.currentNode.index][q] && q >= this.currentNode.index)
+            if (this.adjacency[this.currentNode.index][q] && !this.nodes.get(q).used)
             {
-                this.tiles[this.currentNode.index][q].setChoice();
+                this.edgeViews[this.currentNode.index][q].setChoice();
             }
         }
     }
 
     @Override
-    public final void releaseCurrentTile()
+    public final void rewindStep27()
     {
         this.releaseCurrent();
-        --this.phase;
+        --this.step;
     }
 
     public final void removeTilesAt()
     {
-        for (int t = this.tileFlags[this.currentNode.index].length - 1; t >= 0; --t)
+        for (int t = this.adjacency[this.currentNode.index].length - 1; t >= 0; --t)
         {
-            if (this.tileFlags[this.currentNode.index][t])
+            if (this.adjacency[this.currentNode.index][t] && !this.nodes.get(t).used)
             {
                 ArrayList<CostNodeView> matches = new ArrayList<>();
                 ArrayList<CostNodeView> pn = this.pendingNodes;
                 int count = pn.size();
 
-                for (int k = 0; k < count; ++k)
+                // Only the entry this queueing added, the last one, is taken back.
+                for (int k = count - 1; k >= 0 && matches.isEmpty(); --k)
                 {
                     CostNodeView node = pn.get(k);
 
@@ -163,7 +164,7 @@ public class TurnController extends GraphSearchFragment2
                     {
                         matches.add(node);
                         node.setNormal();
-                        this.tiles[this.currentNode.index][t].setNormal();
+                        this.edgeViews[this.currentNode.index][t].setDefault();
                     }
                 }
 
@@ -172,374 +173,343 @@ public class TurnController extends GraphSearchFragment2
                 for (int k = 0; k < count; ++k)
                 {
                     CostNodeView match = matches.get(k);
-                    pn.remove(match);
+                    pn.remove(pn.lastIndexOf(match));
                 }
             }
         }
     }
 
     @Override
-    public final void advanceTileStep()
+    public final void rewindStep76()
     {
         this.advanceTile();
-        --this.phase;
-    }
-
-    @Override
-    public final void advanceNodeAgain()
-    {
-        this.advanceToNextNode();
-        ++this.phase;
-        this.refreshView();
+        --this.step;
     }
 
     public final void releaseCurrent()
     {
-        if (this.nextNode != null)
+        if (this.previousNode != null)
         {
-            this.nextNode.setSelected();
+            this.previousNode.setSelected();
         }
 
         this.currentNode.setTarget();
     }
 
     @Override
-    public final void releaseCurrentAgain()
+    public final void rewindStep78()
     {
         this.releaseCurrent();
-        --this.phase;
+        --this.step;
     }
 
     public final void advanceTile()
     {
         this.currentNode.setChoice();
         this.currentNode.setUsed(false);
-        this.tiles[this.currentNode.lastIndex][this.currentNode.index].setNormal();
+        this.edgeViews[this.currentNode.lastIndex][this.currentNode.index].setDefault();
         this.pendingNodes.add(this.currentNode);
-        this.currentNode = this.nextNode;
+        this.currentNode = this.previousNode;
         ArrayList<CostNodeView> ln = this.visitedNodes;
 
         if (ln.size() > 0)
         {
-            this.nextNode = (CostNodeView) ListUtils.getFromEnd(ln, 1);
+            this.previousNode = (CostNodeView) ListUtils.fromEnd(ln, 1);
             ListUtils.removeFromEnd(ln, 1);
         }
     }
 
     @Override
-    public final void resetTitles()
+    public final void rewindStep90()
     {
         this.nodes.get(0).setNormal();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void moveStart()
+    public final void rewindStep94()
     {
         this.advanceTile();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void placeGoalNode()
+    public final void rewindStep86()
     {
         this.releaseCurrent();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void releaseAll()
+    public final void rewindStep97()
     {
         this.removeTilesAt();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void hideCursors()
+    public final void rewindStep96()
     {
         this.releaseCurrent();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void dropTilesStep()
+    public final void rewindStep8()
     {
         this.dropTiles();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void advanceTileBackward()
+    public final void rewindStep102()
     {
         this.advanceTile();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void resetGraph()
+    public final void rewindStep104()
     {
         this.releaseCurrent();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void finishNodeStep()
+    public final void stepHook115()
     {
         this.finishCurrentNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void removeTilesStep()
+    public final void rewindStep56()
     {
         this.removeTilesAt();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void dropTilesBack()
+    public final void rewindStep74()
     {
         this.dropTiles();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void markFinished()
+    public final void onStop()
     {
-        this.finished = true;
+        this.mCalled = true;
     }
 
     @Override
-    public final void advanceTileOnce()
-    {
-        this.advanceTile();
-        --this.phase;
-    }
-
-    @Override
-    public final void showCursors()
+    public final void stepHook8()
     {
         this.finishCurrentNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void resetHeuristicsZ()
-    {
-        this.subPhase = 14;
-        this.releaseCurrent();
-        --this.phase;
-    }
-
-    @Override
-    public final void showAStarTitle()
+    public final void stepHook17()
     {
         this.queueUnvisitedNeighbors();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void rewindStep()
+    public final void rewindStep88()
     {
         this.removeTilesAt();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void markAndAdvance()
+    public final void stepHook50()
     {
         this.relaxNeighborCosts();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void finishStep()
+    public final void stepHook60()
     {
         this.advanceToNextNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void advanceStep()
+    public final void stepHook92()
     {
         this.finishCurrentNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void undoStep()
+    public final void rewindStep98()
     {
         this.removeTilesAt();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void rebuildBoard()
+    public final void stepHook133()
     {
         this.advanceToNextNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void selectAndAdvance()
+    public final void stepHook144()
     {
         this.finishCurrentNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void finishAndAdvance()
+    public final void stepHook5()
     {
         this.advanceToNextNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void clearAndAdvance()
+    public final void stepHook142()
     {
         this.queueUnvisitedNeighbors();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void rebuildBoardAgain()
-    {
-        this.finishCurrentNode();
-        ++this.phase;
-        this.refreshView();
-    }
-
-    @Override
-    public final void placeCursorAndAdvance()
+    public final void stepHook70()
     {
         this.queueUnvisitedNeighbors();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void countStep()
+    public final void stepHook27()
     {
         this.relaxNeighborCosts();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void countStepB()
+    public final void stepHook11()
     {
         this.queueUnvisitedNeighbors();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void startDelayedSearch()
+    public final void stepHook20()
     {
         this.advanceToNextNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void resetTilesOnly()
+    public final void rewindStep92()
     {
         this.dropTiles();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void showCheckpoint()
+    public final void stepHook23()
     {
         this.finishCurrentNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void resetScene()
+    public final void rewindStep100()
     {
         this.dropTiles();
-        --this.phase;
+        --this.step;
     }
 
     @Override
-    public final void countStepC()
+    public final void stepHook26()
     {
         this.queueUnvisitedNeighbors();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void resetHeuristicsAndAdvance()
+    public final void stepHook105()
     {
         this.relaxNeighborCosts();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void startSearchDelayed()
+    public final void stepHook32()
     {
         this.advanceToNextNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void checkpointB()
+    public final void stepHook35()
     {
         this.finishCurrentNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void countStepD()
+    public final void stepHook41()
     {
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void showDijkstraLabel()
-    {
-        this.relaxNeighborCosts();
-        ++this.phase;
-        this.refreshView();
-    }
-
-    @Override
-    public final void countStepE()
-    {
-        ++this.phase;
-        this.refreshHeader();
-    }
-
-    @Override
-    public final void computeEuclideanHeuristic()
+    public final void stepHook14()
     {
         this.relaxNeighborCosts();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void hideMapLayout()
+    public final void stepHook47()
     {
-        this.subPhase = 8;
-        this.phase = 9;
+        ++this.step;
+        this.startStudyStep();
+    }
+
+    @Override
+    public final void stepHook29()
+    {
+        this.relaxNeighborCosts();
+        ++this.step;
+        this.scheduleNext();
+    }
+
+    @Override
+    public final void rewindStep82()
+    {
+        this.nextStep = 13;
+        this.step = 14;
     }
 
     @Override
@@ -549,25 +519,25 @@ public class TurnController extends GraphSearchFragment2
     }
 
     @Override
-    public final void resetBoardAndCount()
+    public final void stepHook67()
     {
         this.currentNode = this.nodes.get(0);
         this.finishCurrentNode();
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void showMapLayout()
+    public final void stepHook44()
     {
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 
     @Override
-    public final void checkpointD()
+    public final void stepHook38()
     {
-        ++this.phase;
-        this.refreshView();
+        ++this.step;
+        this.scheduleNext();
     }
 }

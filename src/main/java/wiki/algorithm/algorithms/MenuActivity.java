@@ -59,14 +59,14 @@ import unnamed.ConfigRegistry;
 import unnamed.Api30WindowController;
 import unnamed.ViewCompatHelper;
 import unnamed.Api35WindowController;
-import unnamed.PopBackStackOp;
+import unnamed.ListFilter;
 import unnamed.ProductExtras;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.EdgeToEdgeView;
-import unnamed.FragmentManagerImpl;
+import unnamed.FragmentManagerHost;
 import unnamed.WindowInsetsHelper;
 import unnamed.WindowInsetsHelper28;
-import unnamed.FragmentTransactionImpl;
+import unnamed.FragmentTx;
 import unnamed.WindowInsetsHelper29;
 import unnamed.ObservableRef;
 import unnamed.WindowInsetsHelper30;
@@ -395,12 +395,12 @@ public class MenuActivity extends BaseActivity
 		// already restored it, so it is looked up by the same "menu_fragment" tag. menuFragment
 		// can then be null if no fragment has that tag.
 		if (savedInstanceState == null) {
-			FragmentManagerImpl fragmentManager = getSupportFragmentManager();
-			FragmentTransactionImpl transaction = new FragmentTransactionImpl(fragmentManager);
+			FragmentManagerHost fragmentManager = getSupportFragmentManager();
+			FragmentTx transaction = new FragmentTx(fragmentManager);
 			MenuFragment fragment = new MenuFragment();
 			fragment.setArguments(new Bundle());
 			menuFragment = fragment;
-			transaction.doAddOp(R.id.fragment_container, fragment, "menu_fragment", 1);
+			transaction.addOperation(R.id.fragment_container, fragment, "menu_fragment", 1);
 			transaction.commitInternal(false, true);
 		} else {
 			menuFragment = (MenuFragment) getSupportFragmentManager().findFragmentByTag("menu_fragment");
@@ -535,14 +535,14 @@ public class MenuActivity extends BaseActivity
 
 	public final void popBackStackIfNeeded()
 	{
-		FragmentManagerImpl mgr = getSupportFragmentManager();
+		FragmentManagerHost mgr = getSupportFragmentManager();
 		// A pop is requested only when there is a back stack entry or a pending record to pop.
 		// After state is saved, nothing is queued and the request is dropped.
-		if(mgr.backStack.size() + (mgr.pendingBackRecord != null ? 1 : 0) > 0)
+		if(mgr.backStack.size() + (mgr.backStackTop != null ? 1 : 0) > 0)
 		{
 			if(!mgr.isStateSaved())
 			{
-				mgr.enqueueAction(new PopBackStackOp(mgr, -1, 0), false);
+				mgr.enqueueAction(new ListFilter(mgr, -1, 0), false);
 			}
 		}
 	}

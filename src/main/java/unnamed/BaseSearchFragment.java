@@ -1,0 +1,459 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import wiki.algorithm.algorithms.R;
+
+/**
+ * Shared base of the graph-search screens. It holds two boards on algorithmView: a graph of
+ * CostNodeView nodes joined by LineView edges, and a 7x7 grid of GridCell cells. Study mode runs
+ * the screens' stepHookN by step number; test mode runs the search engine below, one part per
+ * step: graph 1 onSearchStart, 2 onNodeCheck, 3 onQueueNeighbors, 4 onRelax, 5 onAdvance; grid
+ * 1 onSetCandidate, 2 onCellSelect, 3 onExpand, 4 onPickCandidate, 5 onCellCheck. In test mode two
+ * buttons switch between the graph (ClickAction 0) and the grid (ClickAction 1).
+ */
+public class BaseSearchFragment extends AlgorithmFragment2 {
+    public final ArrayList<CostNodeView> nodes = new ArrayList<>();
+    /** The upper triangle of the adjacency matrix, row by row. */
+    public final ArrayList<LineView> edges = new ArrayList<>();
+    /** The same edge at [i][j] and [j][i]; null where there is none. */
+    public LineView[][] edgeViews;
+    public boolean[][] adjacency;
+    public CostNodeView currentNode;
+    public CostNodeView previousNode;
+
+    public GridCell[][] cells;
+    /** Cells per side; a coordinate equal to it is off the grid. */
+    public final int blockedIndex = 7;
+    /** true = wall. */
+    public boolean[][] walls;
+    /** The {x, y, cost} cell being expanded. */
+    public int[] current;
+    /** The {x, y, cost} start cell. */
+    public int[] cursor;
+    public int[] goalCell = {6, 6, 0};
+
+    /** The step Back returns to after a jump or a restore. */
+    public int nextStep;
+    /** The last step an automatic run ended on. */
+    public int checkpoint;
+    /** true while the graph board is the one searched, false for the grid. */
+    public boolean graphMode = true;
+    /** Set once the screen has stopped: a run reaching its end then only schedules a tick. */
+    public boolean stopped;
+    /** true when a test run searches for the goal node "g" instead of visiting every node. */
+    public boolean isRunning;
+    public Button graphButton;
+    public Button gridButton;
+
+    // Board data; screens override these.
+
+    /** Node positions in scale units, one row per node. */
+    public float[][] getNodePositions() {
+        return new float[][]{{6, 128}, {73, 24}, {73, 232}, {133, 128}, {193, 24}, {193, 232}, {260, 128}};
+    }
+
+    /** Which nodes are joined: the letter graph a to g. */
+    public boolean[][] getAdjacency() {
+        return new boolean[][]{
+                {false, true, true, false, false, false, false},
+                {true, false, false, true, true, false, false},
+                {true, false, false, true, false, false, false},
+                {false, true, true, false, false, true, false},
+                {false, true, false, false, false, false, true},
+                {false, false, false, true, false, false, true},
+                {false, false, false, false, true, true, false}};
+    }
+
+    /** Edge weights, read only where getAdjacency is true. */
+    public int[][] getGraphWeights() {
+        int n = getAdjacency().length;
+        int[][] weights = new int[n][n];
+        for (int i = 0; i < n; i++) {
+            for (int j = 0; j < n; j++) {
+                weights[i][j] = getAdjacency()[i][j] ? 1 : 0;
+            }
+        }
+        return weights;
+    }
+
+    public int[] getStartCell() {
+        return new int[]{0, 0, 0};
+    }
+
+    /** The fixed study map, true = wall. */
+    public boolean[][] getObstacles() {
+        return new boolean[][]{
+                {false, false, false, false, false, false, false},
+                {false, true, true, true, false, true, false},
+                {false, false, false, true, false, true, false},
+                {true, true, false, true, false, true, false},
+                {false, false, false, false, false, true, false},
+                {false, true, true, true, true, true, false},
+                {false, false, false, false, false, false, false}};
+    }
+
+    /**
+     * About one cell in four becomes a wall, never the start or the goal, and the map is drawn
+     * again until the goal can be reached from the start.
+     */
+    public boolean[][] getRandomWalls() {
+        Random random = new Random();
+        int[] start = getStartCell();
+        while (true) {
+            boolean[][] map = new boolean[blockedIndex][blockedIndex];
+            for (int x = 0; x < blockedIndex; x++) {
+                for (int y = 0; y < blockedIndex; y++) {
+                    map[x][y] = random.nextInt(4) == 0;
+                }
+            }
+            map[start[0]][start[1]] = false;
+            map[goalCell[0]][goalCell[1]] = false;
+            if (reachable(map, start, goalCell)) return map;
+        }
+    }
+
+    public final boolean reachable(boolean[][] map, int[] from, int[] to) {
+        boolean[][] seen = new boolean[blockedIndex][blockedIndex];
+        ArrayList<int[]> open = new ArrayList<>();
+        open.add(from);
+        seen[from[0]][from[1]] = true;
+        int[][] deltas = {{0, -1}, {1, 0}, {0, 1}, {-1, 0}};
+        while (!open.isEmpty()) {
+            int[] cell = open.remove(open.size() - 1);
+            if (cell[0] == to[0] && cell[1] == to[1]) return true;
+            for (int[] delta : deltas) {
+                int x = cell[0] + delta[0];
+                int y = cell[1] + delta[1];
+                if (x < 0 || y < 0 || x == blockedIndex || y == blockedIndex) continue;
+                if (map[x][y] || seen[x][y]) continue;
+                seen[x][y] = true;
+                open.add(new int[]{x, y});
+            }
+        }
+        return false;
+    }
+
+    /** False for the walks that show no costs (depth- and breadth-first). */
+    public boolean showsCosts() {
+        return !(this instanceof TurnController || this instanceof BreadthFirstSearchScreen);
+    }
+
+    /** Whether a node may be reached again through a cheaper edge once it is pending. */
+    public boolean allowsBacktrack() {
+        return showsCosts();
+    }
+
+    // Lifecycle
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        onCreateViews();
+        if (testMode) addBoardButtons();
+        rebuildLevel();
+        resetViews();
+        onShowViews();
+    }
+
+    @Override
+    public void onStop() {
+        stopped = true;
+        mCalled = true;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        stopped = false;
+    }
+
+    /** Builds both boards on algorithmView. */
+    public void onCreateViews() {
+        Activity context = (Activity) activity;
+        float unit = scaleUnit();
+        adjacency = getAdjacency();
+        int[][] weights = getGraphWeights();
+        float[][] positions = getNodePositions();
+        int count = adjacency.length;
+        float half = 20.0F * unit;
+        edgeViews = new LineView[count][count];
+        edges.clear();
+        for (int i = 0; i < count; i++) {
+            for (int j = i + 1; j < count; j++) {
+                if (!adjacency[i][j]) continue;
+                LineView edge = drawLine(positions[i][0] * unit + half, positions[i][1] * unit + half,
+                        positions[j][0] * unit + half, positions[j][1] * unit + half);
+                edge.i = i;
+                edge.j = j;
+                edge.weight = weights[i][j];
+                edge.showWeight = showsCosts();
+                edgeViews[i][j] = edge;
+                edgeViews[j][i] = edge;
+                edges.add(edge);
+            }
+        }
+        nodes.clear();
+        String[] suffixes = {"a", "b", "c", "d", "e", "f", "g", "h", "i"};
+        for (int i = 0; i < count; i++) {
+            CostNodeView node = new CostNodeView(context, null);
+            node.context = context;
+            node.density = getDensity();
+            node.index = i;
+            node.stateSuffixes = suffixes;
+            node.graphMode = showsCosts();
+            node.setTextSize(1, 14.0F * unit / getDensity());
+            node.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(2 * half), Math.round(2 * half)));
+            node.setX(positions[i][0] * unit);
+            node.setY(positions[i][1] * unit);
+            algorithmView.addView(node);
+            nodes.add(node);
+        }
+        cells = new GridCell[blockedIndex][blockedIndex];
+        for (int x = 0; x < blockedIndex; x++) {
+            for (int y = 0; y < blockedIndex; y++) {
+                GridCell cell = new GridCell(context, null);
+                cell.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(40 * unit), Math.round(40 * unit)));
+                cell.setX((3 + 42 * x) * unit);
+                cell.setY((3 + 42 * y) * unit);
+                cell.setTextSize(1, 12.0F * unit / getDensity());
+                algorithmView.addView(cell);
+                cells[x][y] = cell;
+            }
+        }
+    }
+
+    /** The two test-mode buttons choosing the board. */
+    public final void addBoardButtons() {
+        LinearLayout panel = (LinearLayout) view.findViewById(R.id.emptyView);
+        graphButton = new Button((Activity) activity);
+        graphButton.setId(R.id.btnGraphBoard);
+        graphButton.setText(R.string.GraphBoard);
+        graphButton.setOnClickListener(new ClickAction(this, (byte) 0));
+        gridButton = new Button((Activity) activity);
+        gridButton.setId(R.id.btnGridBoard);
+        gridButton.setText(R.string.GridBoard);
+        gridButton.setOnClickListener(new ClickAction(this, (byte) 1));
+        panel.addView(graphButton);
+        panel.addView(gridButton);
+    }
+
+    /** Lays out a new grid map: start, goal and walls (random in test mode). */
+    public void rebuildLevel() {
+        cursor = getStartCell();
+        current = cursor;
+        walls = testMode ? getRandomWalls() : getObstacles();
+        for (int x = 0; x < blockedIndex; x++) {
+            for (int y = 0; y < blockedIndex; y++) {
+                GridCell cell = cells[x][y];
+                cell.clearMarks();
+                cell.blocked = walls[x][y];
+                cell.marked = x == cursor[0] && y == cursor[1];
+                cell.goal = x == goalCell[0] && y == goalCell[1];
+            }
+        }
+    }
+
+    /** Puts both boards back to their state before the first step. */
+    public void resetViews() {
+        for (ImageView image : (ArrayList<ImageView>) stepViews) algorithmView.removeView(image);
+        stepViews.clear();
+        for (CostNodeView node : nodes) node.reset();
+        for (LineView edge : edges) edge.setDefault();
+        currentNode = null;
+        previousNode = null;
+        cursor = getStartCell();
+        current = cursor;
+        restoreCells();
+        isRunning = testMode;
+        nextStep = 0;
+        checkpoint = 0;
+    }
+
+    public void restoreCells() {
+        for (GridCell[] row : cells) {
+            for (GridCell cell : row) {
+                cell.reset();
+            }
+        }
+    }
+
+    /** Shows the board the current mode searches and hides the other. */
+    public void onShowViews() {
+        boolean graph = !testMode || graphMode;
+        for (CostNodeView node : nodes) node.setVisibility(graph ? View.VISIBLE : View.GONE);
+        for (LineView edge : edges) edge.setVisibility(graph ? View.VISIBLE : View.GONE);
+        for (GridCell[] row : cells) {
+            for (GridCell cell : row) cell.setVisibility(graph ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    public final void showGraphBoard() {
+        for (CostNodeView node : nodes) node.setVisibility(View.VISIBLE);
+        for (LineView edge : edges) edge.setVisibility(View.VISIBLE);
+    }
+
+    public final void hideGraphBoard() {
+        for (CostNodeView node : nodes) node.setVisibility(View.GONE);
+        for (LineView edge : edges) edge.setVisibility(View.GONE);
+    }
+
+    /** ClickAction 0: search the graph. */
+    public void showNodeIcons() {
+        graphMode = true;
+        resetLayoutState();
+    }
+
+    /** ClickAction 1: search the grid. */
+    public void hideNodeIcons() {
+        graphMode = false;
+        resetLayoutState();
+    }
+
+    public void restoreNodeIcons() {
+        onShowViews();
+    }
+
+    /** Reset and Shuffle end here: the boards go back with the buttons. */
+    @Override
+    public void resetLayoutState() {
+        super.resetLayoutState();
+        if (testMode) rebuildLevel();
+        resetViews();
+        onShowViews();
+    }
+
+    // Stepping
+
+    public void scheduleNext() {
+        if (graphMode) postStepDelayed(300);
+        else postStepDelayed(130);
+    }
+
+    public final void saveCheckpoint(int step) {
+        checkpoint = step;
+    }
+
+    @Override
+    public void dispatchTestHook() {
+        if (graphMode) {
+            switch (step) {
+                case 1: onSearchStart(); break;
+                case 2: onNodeCheck(); break;
+                case 3: onQueueNeighbors(); break;
+                case 4: onRelax(); break;
+                case 5: onAdvance(); break;
+                default: break;
+            }
+        } else {
+            switch (step) {
+                case 1: onSetCandidate(); break;
+                case 2: onCellSelect(); break;
+                case 3: onExpand(); break;
+                case 4: onPickCandidate(); break;
+                case 5: onCellCheck(); break;
+                default: break;
+            }
+        }
+    }
+
+    /** Graph step 1: node 0 costs 0, every other node is unknown. */
+    public void onSearchStart() {
+        for (CostNodeView node : nodes) {
+            if (node.index == 0) node.setCost(0);
+            else node.clearCost();
+        }
+        currentNode = nodes.get(0);
+        step++;
+        scheduleNext();
+    }
+
+    public void onNodeCheck() {
+        step++;
+        scheduleNext();
+    }
+
+    public void onQueueNeighbors() {
+        step++;
+        scheduleNext();
+    }
+
+    public void onRelax() {
+        step++;
+        scheduleNext();
+    }
+
+    public void onAdvance() {
+        step = 2;
+        scheduleNext();
+    }
+
+    public void onFinish() {
+        if (graphMode) showFastPanel();
+        else showSlowPanel();
+        startStudyStep();
+    }
+
+    /** Grid step 1: the start costs 0. */
+    public void onSetCandidate() {
+        cells[cursor[0]][cursor[1]].setCost(0);
+        step++;
+        scheduleNext();
+    }
+
+    public void onCellSelect() {
+        step++;
+        scheduleNext();
+    }
+
+    public void onExpand() {
+        step++;
+        scheduleNext();
+    }
+
+    public void onPickCandidate() {
+        step++;
+        scheduleNext();
+    }
+
+    public void onCellCheck() {
+        step++;
+        scheduleNext();
+    }
+
+    public void onGoalReached() {
+        if (graphMode) showFastPanel();
+        else showSlowPanel();
+        startStudyStep();
+    }
+
+    /** Graph result: the path from the last node back to node 0 along lastIndex. */
+    public void showFastPanel() {
+        int k = nodes.size() - 1;
+        while (k > 0 && nodes.get(k).lastIndex >= 0) {
+            nodes.get(k).setTarget();
+            edgeViews[nodes.get(k).lastIndex][k].setPath();
+            k = nodes.get(k).lastIndex;
+        }
+        nodes.get(0).setTarget();
+    }
+
+    /** Grid result: the route from the goal back to the start along each cell's predecessor. */
+    public void showSlowPanel() {
+        GridCell cell = cells[goalCell[0]][goalCell[1]];
+        while (cell.previous != null && !cell.marked) {
+            cell.markRoute();
+            cell = cells[cell.previous[0]][cell.previous[1]];
+        }
+        cell.markRoute();
+    }
+}

@@ -1,0 +1,159 @@
+package wiki.algorithm.algorithms;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.DemoEntry;
+
+/**
+ * Starts the app under Robolectric as a user would: MenuActivity, then the taps named in the
+ * system property launch.taps, separated by commas. A tap is a menu entry by its shown text
+ * ("Bubble Sort"; its test row as "Bubble Sort:test"), a view by its id name ("btnStepStudy"),
+ * "back" for the system Back, or "wait" for ten more seconds. After each tap the main looper runs
+ * with the clock five seconds on, then the texts on screen are printed and
+ * target/screen-N.png is written (N counts from 0, the start).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(AppLauncher.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void launch() throws Exception {
+        ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class).setup();
+        MenuActivity activity = controller.get();
+        settle(5);
+        report(activity, 0, "start");
+        String taps = System.getProperty("launch.taps", "");
+        int n = 0;
+        for (String tap : taps.split(",")) {
+            tap = tap.trim();
+            if (tap.isEmpty()) {
+                continue;
+            }
+            n++;
+            if (tap.equals("back")) {
+                activity.onBackPressed();
+            } else if (tap.equals("wait")) {
+                settle(5);
+            } else if (!clickById(activity, tap) && !clickEntry(activity, tap)) {
+                System.out.println("!! no view or entry named " + tap);
+            }
+            settle(5);
+            report(activity, n, tap);
+        }
+    }
+
+    static void settle(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static boolean clickById(MenuActivity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.findViewById(id);
+        if (view == null) {
+            return false;
+        }
+        System.out.println(view.isEnabled() && view.isShown() ? "tap " + name : "tap " + name + " (disabled or hidden)");
+        view.performClick();
+        return true;
+    }
+
+    static boolean clickEntry(MenuActivity activity, String text) {
+        ListView list = find(activity.getWindow().getDecorView(), ListView.class);
+        if (list == null) {
+            return false;
+        }
+        for (int position = 0; position < list.getCount(); position++) {
+            Object item = list.getItemAtPosition(position);
+            if (!(item instanceof DemoEntry)) {
+                continue;
+            }
+            DemoEntry entry = (DemoEntry) item;
+            String shown = activity.getString(activity.getResources().getIdentifier(entry.name, "string", activity.getPackageName()));
+            if (entry.experiment) {
+                shown += ":test";
+            }
+            if (shown.equalsIgnoreCase(text) || (entry.name + (entry.experiment ? ":test" : "")).equalsIgnoreCase(text)) {
+                list.setSelection(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                View row = list.getChildAt(position - list.getFirstVisiblePosition());
+                System.out.println("tap entry " + text);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void report(MenuActivity activity, int n, String tap) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== screen " + n + " after " + tap);
+        printTexts(root, activity);
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            String path = System.getProperty("launch.out", "target") + "/screen-" + n + ".png";
+            try (FileOutputStream out = new FileOutputStream(path)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot " + path);
+        }
+    }
+
+    static void printTexts(View view, MenuActivity activity) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String id = view.getId() > 0 ? activity.getResources().getResourceEntryName(view.getId()) : "";
+            System.out.println("  [" + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + "] " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i), activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in declaration for a Play services / transport runtime type that only PackageSignatureVerifier's
+ * or BackendRegistry's branches touch; no job reaches them.
+ */
+package unnamed;
+
+public final class BackendContext {
+    public BackendContext(android.content.Context context, TimeSource wallClock, TimeSource monotonicClock, String name) {
+    }
+}

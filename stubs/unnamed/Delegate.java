@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the dependency-injection delegate BillingSession's map constructor keeps (kind 3);
+ * no job reaches it.
+ */
+package unnamed;
+
+public final class Delegate {
+    public final Object owner;
+    public final byte kind;
+
+    public Delegate(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in declaration for a Play services / transport runtime type that only PackageSignatureVerifier's
+ * or BackendRegistry's branches touch; no job reaches them.
+ */
+package unnamed;
+
+public interface ModelFactory {
+    UMAccessoryAdapter getAdapterFor(ClassHandle handle, ModelExtras extras);
+    UMAccessoryAdapter getAdapterWithContext(Class cls, ModelExtras extras);
+    UMAccessoryAdapter getAdapter(Class cls);
+}
