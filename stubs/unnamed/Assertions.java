@@ -12,4 +12,8 @@ public final class Assertions {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

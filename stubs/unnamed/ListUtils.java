@@ -18,6 +18,11 @@ public final class ListUtils {
         return list.get(list.size() - n);
     }
 
+    /** The element counted from the end: 1 is the last one. */
+    public static Object getFromEnd(List list, int n) {
+        return list.get(list.size() - n);
+    }
+
     /** Removes the element counted from the end: 1 is the last one. */
     public static Object removeFromEnd(List list, int n) {
         return list.remove(list.size() - n);

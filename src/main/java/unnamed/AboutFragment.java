@@ -16,13 +16,15 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
+import wiki.algorithm.algorithms.MenuActivity;
 import wiki.algorithm.algorithms.R;
 
 /**
  * Builds the about screen from images placed on a 320 by 568 design grid, scaled to the screen and
  * centred horizontally.
  */
-public class AboutFragment extends BaseFragment {
+public class AboutFragment extends ScreenFragment {
+    public MenuActivity menuActivity;
     public float startOffset;
     public float cachedScale = 0.0F;
 
@@ -61,7 +63,13 @@ public class AboutFragment extends BaseFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        called = true;
+        mCalled = true;
+        menuActivity = activity;
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle bundle) {
+        mCalled = true;
         // Centres the 320-unit column: width 720 and scale 2 give (720 − 640) × 0.5 = 40 px.
         startOffset = (menuActivity.screenWidth - getScreenWidth() / 568.0f * 320.0f) * 0.5f;
         ((TextView) menuActivity.findViewById(R.id.inquiryMenuText)).setText(menuActivity.getString(R.string.AboutDev));
@@ -153,6 +161,6 @@ public class AboutFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        mCalled = true;
     }
 }

@@ -15,7 +15,7 @@ public class AlgorithmFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook102() {
+    public final void stepHook80() {
         rebuildStepViews();
         step++;
         resumeAfterDelay();
@@ -121,14 +121,14 @@ public class AlgorithmFragment extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep27() {
-        unusedIndex = 4;
+        previousStep = 4;
         loadStepImages(8);
         step--;
     }
 
     @Override
     public final void rewindStep53() {
-        unusedIndex = 2;
+        previousStep = 2;
         loadStepImages(3);
         step--;
     }
@@ -153,7 +153,7 @@ public class AlgorithmFragment extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep76() {
-        unusedIndex = 9;
+        previousStep = 9;
         step--;
     }
 
@@ -170,15 +170,15 @@ public class AlgorithmFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         loadStepImages(0);
     }
 
 
     @Override
     public final void onStop() {
-        superCalled = true;
+        mCalled = true;
     }
 
     @Override

@@ -40,6 +40,16 @@ public class AlgorithmFragment2
 
     public int shuffleType;
     public int currentIndex;
+    /**
+     * The step whose text goBack shows after a rewind. goBack sets it to one below the new step;
+     * a rewind whose earlier steps showed no text of their own (or that jumps) sets it itself.
+     */
+    public int previousStep;
+    /**
+     * Counts onViewReady calls within one step; a hook that waits for several animations zeroes it
+     * before starting them.
+     */
+    public int pendingIndex;
     public RelativeLayout algorithmView;
     public int step;
     /**
@@ -56,7 +66,7 @@ public class AlgorithmFragment2
     public boolean stepBusy = false;
     public boolean autoPlaying = false;
     public boolean resultShown = false;
-    public final ArrayList stepViews = new ArrayList();
+    public final ArrayList<ImageView> stepViews = new ArrayList<>();
     public boolean testMode;
     /**
      * Zero or less means animateViewTo falls back to 250 ms.
@@ -788,6 +798,157 @@ public class AlgorithmFragment2
     public void rewindStep111() { step -= 1; }
 
     /**
+     * The study Back button (btnBackStudy). Ignored while a step is still running. It runs the
+     * rewind for the current step, which restores the pictures as they were after the step before
+     * the previous one and moves step back, then shows the text of previousStep. At the first step
+     * Back and Reset are disabled again, as after a reset.
+     */
+    public final void goBack()
+    {
+        if (stepBusy || step <= 1) {
+            return;
+        }
+        previousStep = -1;
+        dispatchRewind();
+        if (previousStep < 0) {
+            previousStep = step - 1;
+        }
+        showStepText(previousStep);
+        // The last step disables the step button (startStudyStep); going back enables it again.
+        ((Button)view.findViewById(R.id.btnStepStudy)).setEnabled(true);
+        if (step <= 1) {
+            getBackStudyButton().setEnabled(false);
+            getResetStudyButton().setEnabled(false);
+            // The next step enables Back and Reset again, as advanceStep does after a reset.
+            resultShown = false;
+        }
+    }
+
+    /**
+     * Maps the step at which Back is pressed to its rewind, a scheme like dispatchStepHook's:
+     * Back at step v undoes step v - 1 (step 1 runs stepHook67 and Back at step 2 runs
+     * rewindStep90; step 29 runs stepHook47 and Back at step 30 runs rewindStep3). Steps 100 to
+     * 102 are states some screens jump through. A step with no case only moves step back by one.
+     */
+    public final void dispatchRewind() {
+        int step = this.step;
+
+        switch (step) {
+            case 2 : rewindStep90(); break;
+            case 3 : rewindStep1(); break;
+            case 4 : rewindStep23(); break;
+            case 5 : rewindStep53(); break;
+            case 6 : rewindStep75(); break;
+            case 7 : rewindStep97(); break;
+            case 8 : rewindStep8(); break;
+            case 9 : rewindStep26(); break;
+            case 10 : rewindStep27(); break;
+            case 11 : rewindStep56(); break;
+            case 12 : rewindStep74(); break;
+            case 13 : rewindStep76(); break;
+            case 14 : rewindStep78(); break;
+            case 15 : rewindStep80(); break;
+            case 16 : rewindStep82(); break;
+            case 17 : rewindStep84(); break;
+            case 18 : rewindStep86(); break;
+            case 19 : rewindStep88(); break;
+            case 20 : rewindStep92(); break;
+            case 21 : rewindStep94(); break;
+            case 22 : rewindStep96(); break;
+            case 23 : rewindStep98(); break;
+            case 24 : rewindStep100(); break;
+            case 25 : rewindStep102(); break;
+            case 26 : rewindStep104(); break;
+            case 27 : rewindStep106(); break;
+            case 28 : rewindStep108(); break;
+            case 29 : rewindStep110(); break;
+            case 30 : rewindStep3(); break;
+            case 31 : rewindStep5(); break;
+            case 32 : rewindStep7(); break;
+            case 33 : rewindStep9(); break;
+            case 34 : rewindStep11(); break;
+            case 35 : rewindStep13(); break;
+            case 36 : rewindStep15(); break;
+            case 37 : rewindStep17(); break;
+            case 38 : rewindStep19(); break;
+            case 39 : rewindStep21(); break;
+            case 40 : rewindStep25(); break;
+            case 41 : rewindStep28(); break;
+            case 42 : rewindStep31(); break;
+            case 43 : rewindStep34(); break;
+            case 44 : rewindStep37(); break;
+            case 45 : rewindStep40(); break;
+            case 46 : rewindStep43(); break;
+            case 47 : rewindStep46(); break;
+            case 48 : rewindStep49(); break;
+            case 49 : rewindStep51(); break;
+            case 50 : rewindStep55(); break;
+            case 51 : rewindStep57(); break;
+            case 52 : rewindStep59(); break;
+            case 53 : rewindStep61(); break;
+            case 54 : rewindStep63(); break;
+            case 55 : rewindStep65(); break;
+            case 56 : rewindStep67(); break;
+            case 57 : rewindStep69(); break;
+            case 58 : rewindStep71(); break;
+            case 59 : rewindStep73(); break;
+            case 60 : rewindStep77(); break;
+            case 61 : rewindStep79(); break;
+            case 62 : rewindStep81(); break;
+            case 63 : rewindStep83(); break;
+            case 64 : rewindStep85(); break;
+            case 65 : rewindStep87(); break;
+            case 66 : rewindStep89(); break;
+            case 67 : rewindStep91(); break;
+            case 68 : rewindStep93(); break;
+            case 69 : rewindStep95(); break;
+            case 70 : rewindStep99(); break;
+            case 71 : rewindStep101(); break;
+            case 72 : rewindStep103(); break;
+            case 73 : rewindStep105(); break;
+            case 74 : rewindStep107(); break;
+            case 75 : rewindStep109(); break;
+            case 76 : rewindStep111(); break;
+            case 78 : rewindStep4(); break;
+            case 79 : rewindStep6(); break;
+            case 80 : rewindStep10(); break;
+            case 81 : rewindStep12(); break;
+            case 82 : rewindStep14(); break;
+            case 83 : rewindStep16(); break;
+            case 84 : rewindStep18(); break;
+            case 85 : rewindStep20(); break;
+            case 86 : rewindStep22(); break;
+            case 88 : rewindStep70(); break;
+            case 91 : rewindStep29(); break;
+            case 93 : rewindStep32(); break;
+            case 94 : rewindStep35(); break;
+            case 95 : rewindStep38(); break;
+            case 96 : rewindStep42(); break;
+            case 98 : rewindStep45(); break;
+            case 99 : rewindStep48(); break;
+            case 100 : rewindStep30(); break;
+            case 101 : rewindStep33(); break;
+            case 102 : rewindStep36(); break;
+            case 103 : rewindStep2(); break;
+            case 104 : rewindStep24(); break;
+            case 105 : rewindStep39(); break;
+            case 106 : rewindStep41(); break;
+            case 107 : rewindStep44(); break;
+            case 108 : rewindStep54(); break;
+            case 109 : rewindStep47(); break;
+            case 110 : rewindStep50(); break;
+            case 111 : rewindStep60(); break;
+            case 112 : rewindStep52(); break;
+            case 114 : rewindStep62(); break;
+            case 115 : rewindStep64(); break;
+            case 116 : rewindStep58(); break;
+            case 117 : rewindStep66(); break;
+            case 118 : rewindStep68(); break;
+            default: this.step -= 1; break;
+        }
+    }
+
+    /**
      * Releases the busy flag. During auto play it goes straight into the next step; otherwise it
      * waits for the user.
      */
@@ -1363,6 +1524,33 @@ public class AlgorithmFragment2
             localStringBuilder.append(",");
         }
         return localStringBuilder.toString();
+    }
+
+    // The names the screens call scaleUnit() by (table unit in pixels).
+    public final float getScreenScale()
+    {
+        return scaleUnit();
+    }
+
+    public final float getScale()
+    {
+        return scaleUnit();
+    }
+
+    // The names SecurityTutorialScreen calls shiftViewX, shiftViewY and setViewPosition by.
+    public static void shiftX(View view, float dx)
+    {
+        shiftViewX(view, dx);
+    }
+
+    public static void shiftY(View view, float dy)
+    {
+        shiftViewY(view, dy);
+    }
+
+    public static void moveTo(View view, float x, float y)
+    {
+        setViewPosition(view, x, y);
     }
 
 }

@@ -23,7 +23,7 @@ public final class AnimationStep2 implements Runnable {
             case 0:
                 this.target.step = 99;
                 ImageView planeImage = (ImageView) this.target.stepViews.get(11);
-                this.target.animateViewXY(planeImage, planeImage.getX() + (this.target.scaleUnit() * 2), planeImage.getY() - (this.target.scaleUnit() * 66), 1.0f);
+                this.target.animateViewXY(planeImage, planeImage.getX() + (this.target.getScreenScale() * 2), planeImage.getY() - (this.target.getScreenScale() * 66), 1.0f);
                 return;
             case 1:
                 ArrayList stepViews = this.target.stepViews;

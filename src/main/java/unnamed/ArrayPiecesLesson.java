@@ -23,6 +23,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     public BlockView bluePiece, yellowPiece, redPiece, greenPiece;
     public ImageView pieceFrame1, pieceFrame2, pieceFrame3;
     public TextView indexLabel0, indexLabel1, indexLabel2, indexLabel3;
+    public Activity host;
 
     @Override
     public HashMap buildStepImageMap() {
@@ -46,59 +47,60 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        host = activity;
         super.onActivityCreated(savedInstanceState);
 
         // Label width 68.4 equals the piece width, so centered text sits over its piece.
-        indexLabel0 = new TextView((Activity) activity, null);
+        indexLabel0 = new TextView((Activity) host, null);
         indexLabel0.setGravity(Gravity.CENTER);
         indexLabel0.setVisibility(View.GONE);
         indexLabel0.setLayoutParams(new RelativeLayout.LayoutParams(
-            Math.round(68.4f * scaleUnit()), Math.round(30f * scaleUnit())));
-        indexLabel0.setX(42.1f * scaleUnit());
+            Math.round(68.4f * getScreenScale()), Math.round(30f * getScreenScale())));
+        indexLabel0.setX(42.1f * getScreenScale());
         // Y 105 plus the label height of 30 gives 135, so the label ends one unit above the piece
         // top at 136.
-        indexLabel0.setY(105f * scaleUnit());
+        indexLabel0.setY(105f * getScreenScale());
         indexLabel0.setText("a[0]");
         // COMPLEX_UNIT_DIP multiplies by density, so dividing by it leaves 20 × scale in pixels.
         // With scale 2 and density 3 this is 13.33 dip, or 40 px. Text therefore tracks
         // getScreenScale like the other sizes.
-        indexLabel0.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * scaleUnit() / getDensity());
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel0.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
+        indexLabel0.setTextColor(((Activity) host).getColor(R.color.textColor));
 
-        indexLabel1 = new TextView((Activity) activity, null);
+        indexLabel1 = new TextView((Activity) host, null);
         indexLabel1.setGravity(Gravity.CENTER);
         indexLabel1.setVisibility(View.GONE);
         indexLabel1.setLayoutParams(new RelativeLayout.LayoutParams(
-            Math.round(68.4f * scaleUnit()), Math.round(30f * scaleUnit())));
-        indexLabel1.setX(115.8f * scaleUnit());
-        indexLabel1.setY(105f * scaleUnit());
+            Math.round(68.4f * getScreenScale()), Math.round(30f * getScreenScale())));
+        indexLabel1.setX(115.8f * getScreenScale());
+        indexLabel1.setY(105f * getScreenScale());
         indexLabel1.setText("a[1]");
-        indexLabel1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * scaleUnit() / getDensity());
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
+        indexLabel1.setTextColor(((Activity) host).getColor(R.color.textColor));
 
-        indexLabel2 = new TextView((Activity) activity, null);
+        indexLabel2 = new TextView((Activity) host, null);
         indexLabel2.setGravity(Gravity.CENTER);
         indexLabel2.setVisibility(View.GONE);
         indexLabel2.setLayoutParams(new RelativeLayout.LayoutParams(
-            Math.round(68.4f * scaleUnit()), Math.round(30f * scaleUnit())));
-        indexLabel2.setX(189.5f * scaleUnit());
-        indexLabel2.setY(105f * scaleUnit());
+            Math.round(68.4f * getScreenScale()), Math.round(30f * getScreenScale())));
+        indexLabel2.setX(189.5f * getScreenScale());
+        indexLabel2.setY(105f * getScreenScale());
         indexLabel2.setText("a[2]");
-        indexLabel2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * scaleUnit() / getDensity());
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
+        indexLabel2.setTextColor(((Activity) host).getColor(R.color.textColor));
 
-        indexLabel3 = new TextView((Activity) activity, null);
+        indexLabel3 = new TextView((Activity) host, null);
         indexLabel3.setGravity(Gravity.CENTER);
         indexLabel3.setVisibility(View.GONE);
         indexLabel3.setLayoutParams(new RelativeLayout.LayoutParams(
-            Math.round(68.4f * scaleUnit()), Math.round(30f * scaleUnit())));
+            Math.round(68.4f * getScreenScale()), Math.round(30f * getScreenScale())));
         // 226.4 is 5.3 + 3 × 73.7, the fourth slot of the shifted row from stepHook70. This label
         // is only visible in that layout.
-        indexLabel3.setX(226.4f * scaleUnit());
-        indexLabel3.setY(105f * scaleUnit());
+        indexLabel3.setX(226.4f * getScreenScale());
+        indexLabel3.setY(105f * getScreenScale());
         indexLabel3.setText("a[3]");
-        indexLabel3.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * scaleUnit() / getDensity());
-        indexLabel3.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel3.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
+        indexLabel3.setTextColor(((Activity) host).getColor(R.color.textColor));
 
         // Labels are added before the pieces, so the pieces draw above them wherever they overlap.
         algorithmView.addView(indexLabel0);
@@ -107,22 +109,22 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         algorithmView.addView(indexLabel3);
 
         // Slots are 73.7 apart: 42.1, 115.8 and 189.5.
-        bluePiece = new BlockView((Activity) activity, "Blue", 68.4f, 27f);
-        bluePiece.setX(42.1f * scaleUnit());
-        bluePiece.setY(136f * scaleUnit());
+        bluePiece = new BlockView((Activity) host, "Blue", 68.4f, 27f);
+        bluePiece.setX(42.1f * getScreenScale());
+        bluePiece.setY(136f * getScreenScale());
 
-        yellowPiece = new BlockView((Activity) activity, "Yellow", 68.4f, 27f);
-        yellowPiece.setX(115.799995f * scaleUnit());
-        yellowPiece.setY(136f * scaleUnit());
+        yellowPiece = new BlockView((Activity) host, "Yellow", 68.4f, 27f);
+        yellowPiece.setX(115.799995f * getScreenScale());
+        yellowPiece.setY(136f * getScreenScale());
 
-        redPiece = new BlockView((Activity) activity, "Red", 68.4f, 27f);
-        redPiece.setX(189.5f * scaleUnit());
-        redPiece.setY(136f * scaleUnit());
+        redPiece = new BlockView((Activity) host, "Red", 68.4f, 27f);
+        redPiece.setX(189.5f * getScreenScale());
+        redPiece.setY(136f * getScreenScale());
 
-        greenPiece = new BlockView((Activity) activity, "Green", 68.4f, 27f);
-        // Green starts parked off the row at (70, 200) and stays hidden until stepHook92.
-        greenPiece.setX(70f * scaleUnit());
-        greenPiece.setY(200f * scaleUnit());
+        greenPiece = new BlockView((Activity) host, "Green", 68.4f, 27f);
+        // Green starts parked off the row at (70, 200) and stays hidden until stepHook93.
+        greenPiece.setX(70f * getScreenScale());
+        greenPiece.setY(200f * getScreenScale());
         greenPiece.setVisibility(View.GONE);
 
         // Frames at 79, 153 and 226 line up with slots 1 to 3 of the shifted row.
@@ -151,26 +153,26 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         algorithmView.removeView(redPiece);
 
         // New piece views replace the old ones, so nothing set on the old views carries over.
-        bluePiece = new BlockView((Activity) activity, "Blue", 68.4f, 27f);
-        bluePiece.setX(42.1f * scaleUnit());
-        bluePiece.setY(136f * scaleUnit());
-        indexLabel0.setX(42.1f * scaleUnit());
-        indexLabel0.setY(105f * scaleUnit());
+        bluePiece = new BlockView((Activity) host, "Blue", 68.4f, 27f);
+        bluePiece.setX(42.1f * getScreenScale());
+        bluePiece.setY(136f * getScreenScale());
+        indexLabel0.setX(42.1f * getScreenScale());
+        indexLabel0.setY(105f * getScreenScale());
 
-        yellowPiece = new BlockView((Activity) activity, "Yellow", 68.4f, 27f);
-        yellowPiece.setX(115.799995f * scaleUnit());
-        yellowPiece.setY(136f * scaleUnit());
-        indexLabel1.setX(115.799995f * scaleUnit());
-        indexLabel0.setY(105f * scaleUnit());
+        yellowPiece = new BlockView((Activity) host, "Yellow", 68.4f, 27f);
+        yellowPiece.setX(115.799995f * getScreenScale());
+        yellowPiece.setY(136f * getScreenScale());
+        indexLabel1.setX(115.799995f * getScreenScale());
+        indexLabel0.setY(105f * getScreenScale());
 
-        redPiece = new BlockView((Activity) activity, "Red", 68.4f, 27f);
-        redPiece.setX(189.5f * scaleUnit());
-        redPiece.setY(136f * scaleUnit());
-        indexLabel2.setX(189.5f * scaleUnit());
-        indexLabel0.setY(105f * scaleUnit());
+        redPiece = new BlockView((Activity) host, "Red", 68.4f, 27f);
+        redPiece.setX(189.5f * getScreenScale());
+        redPiece.setY(136f * getScreenScale());
+        indexLabel2.setX(189.5f * getScreenScale());
+        indexLabel0.setY(105f * getScreenScale());
 
-        greenPiece.setX(70f * scaleUnit());
-        greenPiece.setY(200f * scaleUnit());
+        greenPiece.setX(70f * getScreenScale());
+        greenPiece.setY(200f * getScreenScale());
         greenPiece.setVisibility(View.GONE);
         indexLabel3.setVisibility(View.GONE);
 
@@ -188,15 +190,15 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         algorithmView.addView(bluePiece);
         algorithmView.addView(yellowPiece);
 
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel0.setTextColor(((Activity) host).getColor(R.color.textColor));
         indexLabel0.setTypeface(null, Typeface.NORMAL);
         indexLabel0.setVisibility(View.GONE);
 
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel1.setTextColor(((Activity) host).getColor(R.color.textColor));
         indexLabel1.setTypeface(null, Typeface.NORMAL);
         indexLabel1.setVisibility(View.GONE);
 
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel2.setTextColor(((Activity) host).getColor(R.color.textColor));
         indexLabel2.setTypeface(null, Typeface.NORMAL);
         indexLabel2.setVisibility(View.GONE);
 
@@ -209,7 +211,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         // Highlight always pairs with the label turning c9 and bold. Clearing returns it to
         // textColor and normal.
         yellowPiece.highlight();
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel1.setTextColor(((Activity) host).getColor(R.color.c9));
         indexLabel1.setTypeface(null, Typeface.BOLD);
         
         step--;
@@ -292,7 +294,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook27() {
         yellowPiece.clearHighlight();
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel1.setTextColor(((Activity) host).getColor(R.color.textColor));
         indexLabel1.setTypeface(null, Typeface.NORMAL);
         step++;
         resumeAfterDelay();
@@ -320,7 +322,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void rewindStep53() {
         redPiece.clearHighlight();
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel2.setTextColor(((Activity) host).getColor(R.color.textColor));
         indexLabel2.setTypeface(null, Typeface.NORMAL);
         loadStepImages(3);
         step--;
@@ -330,18 +332,18 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void rewindStep56() {
         // Puts back the three-slot positions that stepHook70 shifts, and hides the fourth slot.
-        bluePiece.setX(42.1f*scaleUnit());
-        bluePiece.setY(136f*scaleUnit());
-        indexLabel0.setX(42.1f*scaleUnit());
-        indexLabel0.setY(105f*scaleUnit());
-        yellowPiece.setX(115.799995f*scaleUnit());
-        bluePiece.setY(136f*scaleUnit());
-        indexLabel1.setX(115.799995f*scaleUnit());
-        indexLabel0.setY(105f*scaleUnit());
-        redPiece.setX(189.5f*scaleUnit());
-        bluePiece.setY(136f*scaleUnit());
-        indexLabel2.setX(189.5f*scaleUnit());
-        indexLabel0.setY(105f*scaleUnit());
+        bluePiece.setX(42.1f*getScreenScale());
+        bluePiece.setY(136f*getScreenScale());
+        indexLabel0.setX(42.1f*getScreenScale());
+        indexLabel0.setY(105f*getScreenScale());
+        yellowPiece.setX(115.799995f*getScreenScale());
+        bluePiece.setY(136f*getScreenScale());
+        indexLabel1.setX(115.799995f*getScreenScale());
+        indexLabel0.setY(105f*getScreenScale());
+        redPiece.setX(189.5f*getScreenScale());
+        bluePiece.setY(136f*getScreenScale());
+        indexLabel2.setX(189.5f*getScreenScale());
+        indexLabel0.setY(105f*getScreenScale());
         indexLabel3.setVisibility(View.GONE);
         pieceFrame1.setVisibility(View.GONE);
         pieceFrame2.setVisibility(View.GONE);
@@ -371,18 +373,18 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     public void stepHook70() {
         // Each piece moves left by 36.8 (42.1 − 5.3), about half the 73.7 pitch, making room for a
         // fourth slot.
-        bluePiece.setX(5.3f*scaleUnit());
-        bluePiece.setY(136f*scaleUnit());
-        indexLabel0.setX(5.3f*scaleUnit());
-        indexLabel0.setY(105f*scaleUnit());
-        yellowPiece.setX(79f*scaleUnit());
-        bluePiece.setY(136f*scaleUnit());
-        indexLabel1.setX(79f*scaleUnit());
-        indexLabel0.setY(105f*scaleUnit());
-        redPiece.setX(152.7f*scaleUnit());
-        bluePiece.setY(136f*scaleUnit());
-        indexLabel2.setX(152.7f*scaleUnit());
-        indexLabel0.setY(105f*scaleUnit());
+        bluePiece.setX(5.3f*getScreenScale());
+        bluePiece.setY(136f*getScreenScale());
+        indexLabel0.setX(5.3f*getScreenScale());
+        indexLabel0.setY(105f*getScreenScale());
+        yellowPiece.setX(79f*getScreenScale());
+        bluePiece.setY(136f*getScreenScale());
+        indexLabel1.setX(79f*getScreenScale());
+        indexLabel0.setY(105f*getScreenScale());
+        redPiece.setX(152.7f*getScreenScale());
+        bluePiece.setY(136f*getScreenScale());
+        indexLabel2.setX(152.7f*getScreenScale());
+        indexLabel0.setY(105f*getScreenScale());
         indexLabel3.setVisibility(View.VISIBLE);
         pieceFrame1.setVisibility(View.VISIBLE);
         pieceFrame2.setVisibility(View.VISIBLE);
@@ -395,7 +397,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook80() {
         redPiece.highlight();
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel2.setTextColor(((Activity) host).getColor(R.color.c9));
         indexLabel2.setTypeface(null, Typeface.BOLD);
 
         step++;
@@ -406,17 +408,17 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     public void rewindStep74() {
         step--;
         // Moves red back by one slot pitch of 73.7.
-        shiftViewX(redPiece, -73.7f * scaleUnit());
+        shiftViewX(redPiece, -73.7f * getScreenScale());
     }
 
     @Override
     public void rewindStep75() {
         redPiece.highlight();
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel2.setTextColor(((Activity) host).getColor(R.color.c9));
         indexLabel2.setTypeface(null, Typeface.BOLD);
 
         bluePiece.clearHighlight();
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel0.setTextColor(((Activity) host).getColor(R.color.textColor));
         indexLabel0.setTypeface(null, Typeface.NORMAL);
         step--;
     }
@@ -425,19 +427,19 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     public void rewindStep76() {
         step--;
         // Moves yellow back by one slot pitch of 73.7.
-        shiftViewX(yellowPiece, -73.7f * scaleUnit());
+        shiftViewX(yellowPiece, -73.7f * getScreenScale());
     }
 
     @Override
     public void rewindStep78() {
-        greenPiece.setX(70f * scaleUnit());
-        greenPiece.setY(200f * scaleUnit());
+        greenPiece.setX(70f * getScreenScale());
+        greenPiece.setY(200f * getScreenScale());
         step--;
     }
 
     @Override
     public void rewindStep82() {
-        // Undoes stepHook3 by returning green to frame 1.
+        // Undoes stepHook82 by returning green to frame 1.
         setViewPosition(greenPiece, pieceFrame1.getX(), pieceFrame1.getY());
         step--;
     }
@@ -445,12 +447,12 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook3() {
         // Lifts green 50 to the right of frame 1 and 80 above it.
-        moveViewTo(greenPiece, pieceFrame1.getX() + 50f * scaleUnit(), pieceFrame1.getY() - 80f * scaleUnit());
+        moveViewTo(greenPiece, pieceFrame1.getX() + 50f * getScreenScale(), pieceFrame1.getY() - 80f * getScreenScale());
     }
 
     @Override
     public void rewindStep84() {
-        // Undoes stepHook5 by returning yellow to frame 2.
+        // Undoes stepHook84 by returning yellow to frame 2.
         setViewPosition(yellowPiece, pieceFrame2.getX(), pieceFrame2.getY());
         step--;
     }
@@ -501,11 +503,11 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void rewindStep97() {
         bluePiece.highlight();
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel0.setTextColor(((Activity) host).getColor(R.color.c9));
         indexLabel0.setTypeface(null, Typeface.BOLD);
 
         yellowPiece.clearHighlight();
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel1.setTextColor(((Activity) host).getColor(R.color.textColor));
         indexLabel1.setTypeface(null, Typeface.NORMAL);
         step--;
     }
@@ -513,10 +515,10 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook115() {
         redPiece.clearHighlight();
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel2.setTextColor(((Activity) host).getColor(R.color.textColor));
         indexLabel2.setTypeface(null, Typeface.NORMAL);
         bluePiece.highlight();
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel0.setTextColor(((Activity) host).getColor(R.color.c9));
         indexLabel0.setTypeface(null, Typeface.BOLD);
         step++;
         resumeAfterDelay();
@@ -530,11 +532,11 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook142() {
         bluePiece.clearHighlight();
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel0.setTextColor(((Activity) host).getColor(R.color.textColor));
         indexLabel0.setTypeface(null, Typeface.NORMAL);
 
         yellowPiece.highlight();
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel1.setTextColor(((Activity) host).getColor(R.color.c9));
         indexLabel1.setTypeface(null, Typeface.BOLD);
         step++;
         resumeAfterDelay(); 

@@ -56,7 +56,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 1:
                 CallbackPoster poster = (CallbackPoster)target;
-                BackCallbackHandler handler = (BackCallbackHandler)argument;
+                Object handler = argument;
                 // Hands the work to the poster's executor instead of running it on this thread.
                 poster.executor.execute(new CallbackTask(handler, poster));
                 return;

@@ -42,8 +42,6 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
     public int[] cursor;
     public int[] goalCell = {6, 6, 0};
 
-    /** The step Back returns to after a jump or a restore. */
-    public int nextStep;
     /** The last step an automatic run ended on. */
     public int checkpoint;
     /** true while the graph board is the one searched, false for the grid. */
@@ -275,7 +273,6 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
         current = cursor;
         restoreCells();
         isRunning = testMode;
-        nextStep = 0;
         checkpoint = 0;
     }
 
@@ -323,13 +320,20 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
         onShowViews();
     }
 
-    /** Reset and Shuffle end here: the boards go back with the buttons. */
+    /** Reset (and a switch of mode or board) ends here: the boards go back with the buttons. */
     @Override
     public void resetLayoutState() {
         super.resetLayoutState();
-        if (testMode) rebuildLevel();
+        if (testMode && graphButton == null) addBoardButtons();
         resetViews();
         onShowViews();
+    }
+
+    /** Shuffle: a new grid map. */
+    @Override
+    public void stepHook143() {
+        rebuildLevel();
+        resetLayoutState();
     }
 
     // Stepping

@@ -95,7 +95,7 @@ public final class ChartView extends RelativeLayout {
 
 	/**
 	 * Switches every leaf icon and label, both side labels and the frame to the red drawables and
-	 * colour. Drawable names are built at run time from variant and rowCount (the leaf count).
+	 * colour. Drawable names are built at run time from variant and frameIndex.
 	 */
 	public final void updateColors() {
 		Context context = this.context;
@@ -151,7 +151,7 @@ public final class ChartView extends RelativeLayout {
 		path.lineTo(scale * endX, scale * endY);
 		canvas.drawPath(path, paint);
 
-		// In mode 4, the half of the bracket on the side holding frameIndex is stroked again,
+		// In mode 4, the half of the bracket on the side holding highlightIndex is stroked again,
 		// thick, from 4 units past the midpoint to that subtree.
 		if (mode == 4) {
 			highlightPath = null;

@@ -115,6 +115,19 @@ public final class CostNodeView extends TextView {
         setText(String.valueOf(this.cost));
     }
 
+    // Bellman-Ford's names for the looks: default, visited (reached), path (on the result).
+    public final void setDefault() {
+        setDefaultCost();
+    }
+
+    public final void setVisited() {
+        setSelected();
+    }
+
+    public final void setPath() {
+        setTarget();
+    }
+
     public void setUsed(final boolean used) {
         this.used = used;
     }

@@ -31,7 +31,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     /**
      * One line per entry of treeEdges, in that order, so the last line joins points 2 and 6.
      */
-    public final ArrayList<ConnectorView> tiles = new ArrayList<>();
+    public final ArrayList<LineView> tiles = new ArrayList<>();
     public ImageView heapBox;
 
     /**
@@ -70,6 +70,10 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
     public byte subStep;
 
+    public final float scaleFactor() {
+        return scaleUnit();
+    }
+
 
     @Override
     public final boolean isTestLayout() {
@@ -100,8 +104,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             float[] startXY = startPositions[edge[0]];
             float[] endXY = startPositions[edge[1]];
 
-            ConnectorView tile = drawLine(scaleUnit()*startXY[0], scaleUnit()*startXY[1],
-                    scaleUnit()*endXY[0], scaleUnit()*endXY[1]);
+            LineView tile = drawLine(scaleFactor()*startXY[0], scaleFactor()*startXY[1],
+                    scaleFactor()*endXY[0], scaleFactor()*endXY[1]);
             tiles.add(tile);
         }
 
@@ -114,10 +118,10 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             nodeView.index = i;
             nodeView.markNormal();
 
-            int size = Math.round(57*scaleUnit());
+            int size = Math.round(57*scaleFactor());
             nodeView.setLayoutParams(new RelativeLayout.LayoutParams(size, size));
-            nodeView.setX(tileLayout[i][0]*scaleUnit());
-            nodeView.setY(tileLayout[i][1]*scaleUnit());
+            nodeView.setX(tileLayout[i][0]*scaleFactor());
+            nodeView.setY(tileLayout[i][1]*scaleFactor());
 
             // Nodes 2 and 4 are added after all the others, so as the last children they are drawn
             // above the rest while they move.
@@ -143,8 +147,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
         // Parks node 8 back at the off-screen spot (-57, 10) used by row 5 of tileLayout.
         NodeView v = nodes.get(8);
-        v.setX(scaleUnit()*-57);
-        v.setY(scaleUnit()*10);
+        v.setX(scaleFactor()*-57);
+        v.setY(scaleFactor()*10);
         step--;
     }
 
@@ -156,7 +160,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
         // Lowers node 1 by the 77 that stepHook1 raised it, from y 10 (row 0) back to y 87 (row
         // 1).
-        shiftViewY(nodes.get(1), scaleUnit()*77);   // 1 down
+        shiftViewY(nodes.get(1), scaleFactor()*77);   // 1 down
         step--;
     }
 
@@ -164,7 +168,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void rewindStep82() {
 
         // Takes back the 180 shift to the right made in stepHook3.
-        shiftViewX(nodes.get(1), scaleUnit()*-180);
+        shiftViewX(nodes.get(1), scaleFactor()*-180);
         step--;
     }
 
@@ -187,8 +191,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void rewindStep23() {
 
         NodeView v = nodes.get(2);
-        v.setX(scaleUnit()*59);
-        v.setY(scaleUnit()*132);
+        v.setX(scaleFactor()*59);
+        v.setY(scaleFactor()*132);
 
         step--;
     }
@@ -197,9 +201,9 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void rewindStep26() {
 
         NodeView v = nodes.get(5);
-        v.setX(scaleUnit()*122);
-        v.setY(scaleUnit()*10);
-        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.GONE);
+        v.setX(scaleFactor()*122);
+        v.setY(scaleFactor()*10);
+        ((LineView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.GONE);
 
         step--;
     }
@@ -211,7 +215,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         nodes.get(5).markNormal();
         // Takes back the shift of 179 from stepHook27, which carried node 5 from x -57 to the root
         // column at 122.
-        shiftViewX(nodes.get(5), scaleUnit()*-179);
+        shiftViewX(nodes.get(5), scaleFactor()*-179);
         step--;
     }
 
@@ -226,7 +230,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             i++;
         }
 
-        for (ConnectorView c : tiles) {
+        for (LineView c : tiles) {
             c.markNormal();
         }
 
@@ -250,10 +254,10 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             i++;
         }
 
-        for (ConnectorView c : tiles) {
+        for (LineView c : tiles) {
             c.markSecondary();
         }
-        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).markNormal();
+        ((LineView) ListUtils.fromEnd(tiles, 1)).markNormal();
         tiles.get(1).markActive();
         nodes.get(5).markActive();
         nodes.get(6).markSecondary();
@@ -280,13 +284,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         // Nodes 2 and 4 are parked off screen, and the last line is left as it is.
         layoutNodesA();
 
-        setViewPosition(nodes.get(8), scaleUnit()*106, scaleUnit()*125);
-        nodes.get(2).setX(scaleUnit()*-57);
-        nodes.get(2).setY(scaleUnit()*10);
-        nodes.get(4).setX(scaleUnit()*-57);
-        nodes.get(4).setY(scaleUnit()*10);
+        setViewPosition(nodes.get(8), scaleFactor()*106, scaleFactor()*125);
+        nodes.get(2).setX(scaleFactor()*-57);
+        nodes.get(2).setY(scaleFactor()*10);
+        nodes.get(4).setX(scaleFactor()*-57);
+        nodes.get(4).setY(scaleFactor()*10);
         int t = 0;
-        for (ConnectorView c : tiles) {
+        for (LineView c : tiles) {
             if (t < 5)
                 c.setVisibility(View.GONE);
             t++;
@@ -305,10 +309,10 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             i++;
         }
 
-        for (ConnectorView c : tiles) {
+        for (LineView c : tiles) {
             c.markSecondary();
         }
-        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).markActive();
+        ((LineView) ListUtils.fromEnd(tiles, 1)).markActive();
 
         step--;
     }
@@ -317,8 +321,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void rewindStep53() {
 
         NodeView v = nodes.get(4);
-        v.setX(scaleUnit()*186);
-        v.setY(scaleUnit()*205);
+        v.setX(scaleFactor()*186);
+        v.setY(scaleFactor()*205);
 
         step--;
     }
@@ -328,12 +332,12 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
         NodeView v6 = nodes.get(6);
         v6.markNormal();
-        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.VISIBLE);
+        ((LineView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.VISIBLE);
 
         // Shows the last line again and returns node 6 to (233, 227), undoing both changes made by
-        // stepHook8.
-        v6.setX(233*scaleUnit());
-        v6.setY(227*scaleUnit());
+        // stepHook9.
+        v6.setX(233*scaleFactor());
+        v6.setY(227*scaleFactor());
 
         step--;
     }
@@ -403,7 +407,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         }
 
         int t = 0;
-        for (ConnectorView c : tiles) {
+        for (LineView c : tiles) {
             // tiles holds six lines, so indices 0 to 4 are shown and the last is hidden.
             if (t < 5)
                 c.setVisibility(View.VISIBLE);
@@ -446,7 +450,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         // Duration is the straight-line distance divided by scaleFactor, so a move takes as long
         // on any screen. At scale 1, a move of (30, 40) covers 50 and lasts round(50 / 0.28) =
         // 179.
-        animDuration = (int) Math.round(Math.pow(Math.pow(y - view.getY(), 2.0) + dx2, 0.5) / (scaleUnit() * 0.28F));
+        animDuration = (int) Math.round(Math.pow(Math.pow(y - view.getY(), 2.0) + dx2, 0.5) / (scaleFactor() * 0.28F));
         animateViewXY(view, x, y, 1.0F);
     }
 
@@ -499,13 +503,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
                         subStep = 1;
                         // Step 2: node 8 drops 60, then moves to (106, 125), the spot rewindStep75
                         // restores.
-                        shiftViewYTagged(nodes.get(8), scaleUnit()*60);
+                        shiftViewYTagged(nodes.get(8), scaleFactor()*60);
                         return;
                     }
 
                     case 1  : {
                         subStep = 2;
-                        moveViewTo(nodes.get(8), scaleUnit()*106, scaleUnit()*125);
+                        moveViewTo(nodes.get(8), scaleFactor()*106, scaleFactor()*125);
                         return;
                     }
 
@@ -520,13 +524,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
                         subStep = 1;
                         // Step 3: node 2 rises 60, then shifts 180 right. Step 4 does the same
                         // with node 4.
-                        shiftViewYTagged(nodes.get(2), scaleUnit()*-60);
+                        shiftViewYTagged(nodes.get(2), scaleFactor()*-60);
                         return;
                     }
 
                     case 1  : {
                         subStep = 2;
-                        shiftViewXTagged(nodes.get(2), scaleUnit()*180);
+                        shiftViewXTagged(nodes.get(2), scaleFactor()*180);
                         return;
                     }
 
@@ -539,13 +543,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
                     case 0  : {
                         subStep = 1;
-                        shiftViewYTagged(nodes.get(4), scaleUnit()*-60);
+                        shiftViewYTagged(nodes.get(4), scaleFactor()*-60);
                         return;
                     }
 
                     case 1  : {
                         subStep = 2;
-                        shiftViewXTagged(nodes.get(4), scaleUnit()*180);
+                        shiftViewXTagged(nodes.get(4), scaleFactor()*180);
                         return;
                     }
 
@@ -555,7 +559,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             // When step 8's animation ends, the last line is shown again before the step advances.
             if (index == 8) {
 
-                ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.VISIBLE);
+                ((LineView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.VISIBLE);
             }
 
             // swap steps go on only after both moving views are done
@@ -595,13 +599,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void stepHook1() {
 
         nodes.get(1).markActive();
-        shiftViewYTagged(nodes.get(1), scaleUnit()*-77);
+        shiftViewYTagged(nodes.get(1), scaleFactor()*-77);
     }
 
     @Override
     public final void stepHook3() {
 
-        shiftViewXTagged(nodes.get(1), scaleUnit()*180);
+        shiftViewXTagged(nodes.get(1), scaleFactor()*180);
     }
 
     @Override
@@ -616,13 +620,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void stepHook8() {
 
         nodes.get(6).markActive();
-        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.GONE);
+        ((LineView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.GONE);
 
         float   cx = nodes.get(6).getX();
         float   cy = nodes.get(6).getY();
         // animateViewTo takes an offset, so this is the target (122, 87), tree row 1, minus the
         // current position.
-        animateViewTo(nodes.get(6), scaleUnit()*122-cx, scaleUnit()*87-cy, 1);
+        animateViewTo(nodes.get(6), scaleFactor()*122-cx, scaleFactor()*87-cy, 1);
     }
 
     @Override
@@ -660,7 +664,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         nodes.get(8).setVisibility(View.VISIBLE);
         // From the parked x of -57, a shift of 179 lands node 8 at x 122, the root column of
         // tileLayout.
-        shiftViewXTagged(nodes.get(8), scaleUnit()*179);
+        shiftViewXTagged(nodes.get(8), scaleFactor()*179);
     }
 
     @Override
@@ -700,13 +704,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
         nodes.get(5).setVisibility(View.VISIBLE);
         nodes.get(5).markActive();
-        shiftViewXTagged(nodes.get(5), scaleUnit()*179);
+        shiftViewXTagged(nodes.get(5), scaleFactor()*179);
     }
 
     @Override
     public final void stepHook29() {
 
-        for (ConnectorView c : tiles) {
+        for (LineView c : tiles) {
             c.markNormal();
         }
 
@@ -751,7 +755,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void stepHook50() {
 
         subStep = 0;
-        moveViewTo(nodes.get(2), scaleUnit()*122, scaleUnit()*70);
+        moveViewTo(nodes.get(2), scaleFactor()*122, scaleFactor()*70);
     }
 
 
@@ -761,7 +765,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         NodeView v = nodes.get(5);
         float   cx = v.getX();
         float   cy = v.getY();
-        animateViewTo(nodes.get(5), scaleUnit()*233-cx, scaleUnit()*227-cy, -1);
+        animateViewTo(nodes.get(5), scaleFactor()*233-cx, scaleFactor()*227-cy, -1);
     }
 
     /**
@@ -789,7 +793,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             i++;
         }
 
-        for (ConnectorView c : tiles) {
+        for (LineView c : tiles) {
 
             c.setVisibility(View.GONE);
 
@@ -810,7 +814,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void stepHook80() {
 
         subStep = 0;
-        moveViewTo(nodes.get(4), scaleUnit()*122, scaleUnit()*70);
+        moveViewTo(nodes.get(4), scaleFactor()*122, scaleFactor()*70);
     }
 
     @Override
@@ -823,11 +827,11 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             i++;
         }
 
-        for (ConnectorView c : tiles) {
+        for (LineView c : tiles) {
             c.markSecondary();
         }
 
-        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).markActive();
+        ((LineView) ListUtils.fromEnd(tiles, 1)).markActive();
 
         step++;
         resumeAfterDelay();
@@ -862,7 +866,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         }
 
         int t = 0;
-        for (ConnectorView c : tiles) {
+        for (LineView c : tiles) {
             if (t < 5)
                 c.setVisibility(View.VISIBLE);
             t++;
@@ -875,7 +879,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     @Override
     public final void stepHook133() {
 
-        ((ConnectorView) ListUtils.getFromEnd(tiles, 1)).markNormal();
+        ((LineView) ListUtils.fromEnd(tiles, 1)).markNormal();
         tiles.get(1).markActive();
 
         nodes.get(6).markSecondary();
@@ -895,7 +899,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     @Override
     public final void stepHook144() {
 
-        for (ConnectorView c : tiles) {
+        for (LineView c : tiles) {
             c.markNormal();
         }
 
@@ -913,8 +917,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
             // boardLayout needs at least nodes.size() rows, or this throws
             // ArrayIndexOutOfBoundsException.
-            v.setX(boardLayout[i][0] * scaleUnit());
-            v.setY(boardLayout[i][1] * scaleUnit());
+            v.setX(boardLayout[i][0] * scaleFactor());
+            v.setY(boardLayout[i][1] * scaleFactor());
             i++;
         }
     }
@@ -927,8 +931,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             float px = tileLayout[i][0];
             float py = tileLayout[i][1];
 
-            v.setX(px*scaleUnit());
-            v.setY(py*scaleUnit());
+            v.setX(px*scaleFactor());
+            v.setY(py*scaleFactor());
             i++;
         }
     }

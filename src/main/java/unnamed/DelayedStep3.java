@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,7 @@ public final class DelayedStep3 implements Runnable {
 
     @Override
     public final void run() {
-        ArrayList<View> stepViews = this.target.stepViews;
+        ArrayList<ImageView> stepViews = this.target.stepViews;
         float scale = this.target.scaleUnit();
         switch (this.kind) {
             case 0:

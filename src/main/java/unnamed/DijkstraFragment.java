@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 public class DijkstraFragment extends BaseSearchFragment {
@@ -31,13 +32,20 @@ public class DijkstraFragment extends BaseSearchFragment {
      * sentinels.
      */
     public int stepIndex = 0;
+    /** Short names for Base's nodes and edges lists, and for scheduleNext. */
+    public final ArrayList<CostNodeView> m0 = nodes;
+    public final ArrayList<LineView> n0 = edges;
+
+    public final void d2() {
+        scheduleNext();
+    }
 
     @Override
-    public final void U0() {
-        // Restores the state for a fixed step. In these setters a0 is always one below Z, as in
-        // v0, s0, G0 and C0.
-        Z = 46;
-        a0 = 45;
+    public final void rewindStep49() {
+        // Restores the state for a fixed step. In these setters previousStep is always one below step, as in
+        // v0, walls, G0 and C0.
+        step = 46;
+        previousStep = 45;
         // Backward passes start from the last edge.
         stepIndex = n0.size() - 1;
         m0.get(4).setCost(10);
@@ -52,9 +60,9 @@ public class DijkstraFragment extends BaseSearchFragment {
     }
 
     @Override
-    public final void l4() {
-        U5();
-        Z = Z + 1;
+    public final void stepHook109() {
+        showFastPanel();
+        step = step + 1;
         d2();
     }
 
@@ -70,7 +78,7 @@ public class DijkstraFragment extends BaseSearchFragment {
             // that write loses the index. A lastIndex of -1 means the node has no predecessor and
             // so no connector to reset.
             if (m0.get(n0.get(i).j).lastIndex >= 0) {
-                o0[m0.get(n0.get(i).j).lastIndex][n0.get(i).j].setDefault();
+                edgeViews[m0.get(n0.get(i).j).lastIndex][n0.get(i).j].setDefault();
             }
             m0.get(n0.get(i).j).lastIndex = n0.get(i).i;
             n0.get(i).setVisited();
@@ -81,9 +89,9 @@ public class DijkstraFragment extends BaseSearchFragment {
     }
 
     @Override
-    public final void U4() {
+    public final void stepHook60() {
         relaxForward(0);
-        Z = Z + 1;
+        step = step + 1;
         d2();
     }
 
@@ -97,7 +105,7 @@ public class DijkstraFragment extends BaseSearchFragment {
         if (m0.get(n0.get(i).i).cost > m0.get(j).cost + n0.get(i).weight) {
             m0.get(n0.get(i).i).setCost(m0.get(j).cost + n0.get(i).weight);
             if (m0.get(n0.get(i).i).lastIndex >= 0) {
-                o0[m0.get(n0.get(i).i).lastIndex][n0.get(i).i].setDefault();
+                edgeViews[m0.get(n0.get(i).i).lastIndex][n0.get(i).i].setDefault();
             }
             m0.get(n0.get(i).i).lastIndex = n0.get(i).j;
             n0.get(i).setVisited();
@@ -185,43 +193,43 @@ public class DijkstraFragment extends BaseSearchFragment {
     }
 
     @Override
-    public final void y() {
-        E = true;
+    public final void onStop() {
+        mCalled = true;
     }
 
     @Override
-    public final void A3() {
-        Z = Z + 1;
+    public final void stepHook92() {
+        step = step + 1;
         d2();
         stepIndex = 1;
     }
 
     @Override
-    public final void z2() {
-        super.z2();
-        B0 = new int[]{0, 0};
+    public final void rebuildLevel() {
+        super.rebuildLevel();
+        current = new int[]{0, 0};
     }
 
     @Override
-    public final void t2() {
-        super.t2();
-        if (g0.size() > 0) j0.removeView(g0.get(0));
+    public final void resetViews() {
+        super.resetViews();
+        if (stepViews.size() > 0) algorithmView.removeView(stepViews.get(0));
         horizontal = true;
         costChanged = false;
         searchFinished = false;
         stepIndex = 0;
-        B0 = new int[]{0, 0};
-        if (!e0) S5();
+        current = new int[]{0, 0};
+        if (!testMode) showGraphBoard();
     }
 
     @Override
-    public final void n(Bundle savedInstanceState) {
-        super.n(savedInstanceState);
-        B0 = new int[]{0, 0};
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        current = new int[]{0, 0};
     }
 
     @Override
-    public final int[][] W5() {
+    public final int[][] getGraphWeights() {
         // The weights are symmetric, with 0 meaning no connector, and Y5 marks exactly the
         // non-zero entries. Example: the route 0-2-3-5-6 costs 2+2+6+4 = 14, the cost y0 puts on
         // node 6.
@@ -236,7 +244,7 @@ public class DijkstraFragment extends BaseSearchFragment {
     }
 
     @Override
-    public final boolean[][] Y5() {
+    public final boolean[][] getAdjacency() {
         return new boolean[][]{
                 {false, true, true, false, false, false, false},
                 {true, false, true, true, true, false, false},
@@ -248,20 +256,20 @@ public class DijkstraFragment extends BaseSearchFragment {
     }
 
     @Override
-    public final void M5() {
-        // B0 now refers to the same array as A0. K5 and the resets assign new arrays to B0 rather
-        // than writing into it, so A0 is left unchanged.
-        B0 = A0;
-        if (F0) U5();
-        else V5();
-        c2();
+    public final void onGoalReached() {
+        // current now refers to the same array as cursor. K5 and the resets assign new arrays to current rather
+        // than writing into it, so cursor is left unchanged.
+        current = cursor;
+        if (graphMode) showFastPanel();
+        else showSlowPanel();
+        startStudyStep();
     }
 
     @Override
-    public final void K5() {
-        // Resumes the scan where the previous call stopped; B0 holds that position between calls.
-        int i = B0[0];
-        int j = B0[1];
+    public final void onPickCandidate() {
+        // Resumes the scan where the previous call stopped; current holds that position between calls.
+        int i = current[0];
+        int j = current[1];
         int next_i;
         int next_j;
         boolean last = false;
@@ -269,11 +277,11 @@ public class DijkstraFragment extends BaseSearchFragment {
         // walk the 7x7 grid for the next pair of open neighbouring cells, alternating horizontal and vertical pairs
         while (nextDrawnEdge == null) {
             next_i = i + 1;
-            if (next_i < u0 && !s0[i][j] && !s0[next_i][j] && horizontal) {
+            if (next_i < blockedIndex && !walls[i][j] && !walls[next_i][j] && horizontal) {
                 nextDrawnEdge = new int[]{i, j, next_i, j};
             } else {
                 next_j = j + 1;
-                if (next_j < u0 && !s0[i][j] && !s0[i][next_j] && !horizontal) {
+                if (next_j < blockedIndex && !walls[i][j] && !walls[i][next_j] && !horizontal) {
                     nextDrawnEdge = new int[]{i, j, i, next_j};
                 }
             }
@@ -300,25 +308,25 @@ public class DijkstraFragment extends BaseSearchFragment {
             if (costChanged) costChanged = false;
             else searchFinished = true;
         }
-        B0 = new int[]{i, j};
+        current = new int[]{i, j};
         nextEdge = nextDrawnEdge;
         if (!searchFinished) {
-            t0[nextDrawnEdge[0]][nextDrawnEdge[1]].setCandidate(null);
-            t0[nextDrawnEdge[2]][nextDrawnEdge[3]].setCandidate(null);
+            cells[nextDrawnEdge[0]][nextDrawnEdge[1]].setCandidate(null);
+            cells[nextDrawnEdge[2]][nextDrawnEdge[3]].setCandidate(null);
         }
-        if (searchFinished) M5();
+        if (searchFinished) onGoalReached();
         else {
-            Z = Z + 1;
+            step = step + 1;
             d2();
         }
     }
 
     @Override
-    public final void L5() {
+    public final void onCellCheck() {
         // Each grid step has unit cost. Example: start at 5 and end at 3. Since 5 > 4, start
         // becomes 4 with end as its previous cell.
-        GridCell start = t0[nextEdge[0]][nextEdge[1]];
-        GridCell end = t0[nextEdge[2]][nextEdge[3]];
+        GridCell start = cells[nextEdge[0]][nextEdge[1]];
+        GridCell end = cells[nextEdge[2]][nextEdge[3]];
         if (start.getCost() > end.getCost() + 1) {
             start.setCost(end.getCost() + 1);
             start.markChecked();
@@ -338,157 +346,157 @@ public class DijkstraFragment extends BaseSearchFragment {
             start.markChecked();
             end.markChecked();
         }
-        Z = Z - 1;
+        step = step - 1;
         d2();
     }
 
     @Override
-    public final void p4() {
-        Z = Z + 1;
+    public final void stepHook121() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void I3() {
-        s5(Z);
-        Z = Z + 1;
+    public final void stepHook23() {
+        saveCheckpoint(step);
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void v3() {
-        Z = Z + 1;
+    public final void stepHook50() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void C4() {
-        Z = Z + 1;
+    public final void stepHook6() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void D4() {
-        Z = Z + 1;
+    public final void stepHook9() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void L3() {
-        s5(Z);
-        Z = Z + 1;
+    public final void stepHook32() {
+        saveCheckpoint(step);
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void E4() {
-        Z = Z + 1;
+    public final void stepHook12() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void G4() {
-        v2();
-        Z = Z + 1;
+    public final void stepHook18() {
+        rebuildStepViews();
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void F4() {
-        Z = Z + 1;
+    public final void stepHook15() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void Q3() {
+    public final void stepHook47() {
         // -1 means the backward pass has covered every edge. stepIndex is put back on the last
         // edge before the next step runs.
         if (stepIndex == -1) {
             distanceUpdated = false;
-            Z = Z + 1;
+            step = step + 1;
             stepIndex = n0.size() - 1;
-            S3();
+            stepHook53();
         } else {
             resetCurrentStep();
             Handler Q51 = new Handler(Looper.getMainLooper());
-            Q51.postDelayed(new StepRunnable(this, (byte) 5), 300L);
-            h0.add(Q51);
+            Q51.postDelayed(new PassStepRunnable(this, (byte) 5), 300L);
+            handlers.add(Q51);
         }
     }
 
     @Override
-    public final void S3() {
-        s5(Z);
-        Z = Z + 1;
+    public final void stepHook53() {
+        saveCheckpoint(step);
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void R3() {
-        Z = Z + 1;
+    public final void stepHook1() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void t4() {
-        Z = Z + 1;
+    public final void stepHook130() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void V3() {
+    public final void stepHook61() {
         if (stepIndex == -1) {
             distanceUpdated = false;
-            Z = Z + 1;
+            step = step + 1;
             stepIndex = n0.size() - 1;
-            W3();
+            stepHook63();
         } else {
             resetCurrentStep();
             Handler QQ52 = new Handler(Looper.getMainLooper());
-            QQ52.postDelayed(new StepRunnable(this, (byte) 7), 300L);
-            h0.add(QQ52);
+            QQ52.postDelayed(new PassStepRunnable(this, (byte) 7), 300L);
+            handlers.add(QQ52);
         }
     }
 
     @Override
-    public final void X3() {
-        Z = Z + 1;
+    public final void stepHook14() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void j4() {
+    public final void stepHook103() {
         // Passes repeat until one of them changes no cost; only then does the walkthrough move on
         // to k4. Otherwise the flag is cleared and a new pass starts from the last edge.
         if (stepIndex == -1) {
             if (!distanceUpdated) {
-                Z = Z + 1;
-                k4();
+                step = step + 1;
+                stepHook106();
             } else {
                 distanceUpdated = false;
                 stepIndex = n0.size() - 1;
                 resetCurrentStep();
                 Handler QA53 = new Handler(Looper.getMainLooper());
-                QA53.postDelayed(new StepRunnable(this, (byte) 9), 300L);
-                h0.add(QA53);
+                QA53.postDelayed(new PassStepRunnable(this, (byte) 9), 300L);
+                handlers.add(QA53);
             }
         } else {
             resetCurrentStep();
             Handler QA53 = new Handler(Looper.getMainLooper());
-            QA53.postDelayed(new StepRunnable(this, (byte) 9), 300L);
-            h0.add(QA53);
+            QA53.postDelayed(new PassStepRunnable(this, (byte) 9), 300L);
+            handlers.add(QA53);
         }
     }
 
     @Override
-    public final void k4() {
-        s5(Z);
-        Z = Z + 1;
+    public final void stepHook106() {
+        saveCheckpoint(step);
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void Y2() {
+    public final void stepHook115() {
         // Node 0 is the source at cost 0. Its lastIndex is 0 rather than -1 so that settleEdge
         // does not revert it to default.
         for (CostNodeView nd : m0) {
@@ -497,18 +505,18 @@ public class DijkstraFragment extends BaseSearchFragment {
                 nd.lastIndex = 0;
             } else nd.clearCost();
         }
-        Z = Z + 1;
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void O3() {
+    public final void stepHook41() {
         // Every node and connector is reset first, so no marking from an earlier run survives
         // before the source is seeded.
         for (CostNodeView nd : m0) {
             nd.reset();
         }
-        for (ConnectorView conn : n0) {
+        for (LineView conn : n0) {
             conn.setDefault();
         }
         for (CostNodeView nd : m0) {
@@ -517,62 +525,62 @@ public class DijkstraFragment extends BaseSearchFragment {
                 nd.lastIndex = 0;
             } else nd.clearCost();
         }
-        Z = Z + 1;
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void M3() {
-        U5();
-        Z = Z + 1;
+    public final void stepHook35() {
+        showFastPanel();
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void N3() {
-        Z = Z + 1;
+    public final void stepHook38() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void U3() {
-        Z = Z + 1;
+    public final void stepHook59() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void X0() {
-        // g0 is cleared only after the loop, because removing from a list while iterating over it
+    public final void rewindStep55() {
+        // stepViews is cleared only after the loop, because removing from a list while iterating over it
         // throws ConcurrentModificationException.
-        for (ImageView img : g0) {
-            j0.removeView(img);
+        for (ImageView img : stepViews) {
+            algorithmView.removeView(img);
         }
-        g0.clear();
-        S5();
-        Z = Z - 1;
+        stepViews.clear();
+        showGraphBoard();
+        step = step - 1;
     }
 
     @Override
-    public final void s4() {
-        Z = Z + 1;
+    public final void stepHook128() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void u4() {
-        Z = Z + 1;
+    public final void stepHook132() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void U5() {
+    public final void showFastPanel() {
         // Requires every node 1 to 6 to have a lastIndex chain that ends at node 0. A lastIndex of
-        // -1 indexes o0 out of bounds, and a cycle in the chain never ends.
+        // -1 indexes edgeViews out of bounds, and a cycle in the chain never ends.
         for (int k = 1; k < 6; k++) {
             int p = k;
             while (p != 0) {
                 m0.get(p).setVisited();
-                o0[m0.get(p).lastIndex][p].setVisited();
+                edgeViews[m0.get(p).lastIndex][p].setVisited();
                 p = m0.get(p).lastIndex;
             }
         }
@@ -581,52 +589,52 @@ public class DijkstraFragment extends BaseSearchFragment {
         int k = 6;
         while (k != 0) {
             m0.get(k).setPath();
-            o0[m0.get(k).lastIndex][k].setPath();
+            edgeViews[m0.get(k).lastIndex][k].setPath();
             k = m0.get(k).lastIndex;
         }
         m0.get(0).setPath();
     }
 
     @Override
-    public final void l0() {
+    public final void rewindStep56() {
         m0.get(0).setVisited();
         n0.get(1).setDefault();
         m0.get(2).setDefault();
-        Z = Z - 1;
+        step = step - 1;
     }
 
     @Override
-    public final void n0() {
+    public final void rewindStep76() {
         m0.get(1).setVisited();
         n0.get(2).setDefault();
         m0.get(2).setVisited();
-        Z = Z - 1;
+        step = step - 1;
     }
 
     @Override
-    public final void m0() {
+    public final void rewindStep74() {
         stepIndex = stepIndex - 1;
         setCurrentCosts(0, 9999);
-        Z = Z - 1;
+        step = step - 1;
     }
 
     @Override
-    public final void o0() {
+    public final void rewindStep78() {
         stepIndex = stepIndex - 1;
         setCurrentCosts(9, 2);
         n0.get(0).setVisited();
         m0.get(1).lastIndex = 0;
-        Z = Z - 1;
+        step = step - 1;
     }
 
     @Override
-    public final void M1() {
+    public final void rewindStep26() {
         CostNodeView nd = m0.get(1);
         nd.clearCost();
         nd.setChoice();
         n0.get(0).setChoice();
         m0.get(0).setChoice();
-        Z = Z - 1;
+        step = step - 1;
     }
 
     /**
@@ -634,7 +642,7 @@ public class DijkstraFragment extends BaseSearchFragment {
      * them. For example, node 1 is 7 through node 3 (4+3), and node 4 is 8 through node 1 (7+1).
      */
     @Override
-    public final void y0() {
+    public final void rewindStep108() {
         m0.get(0).setPath();
 
         m0.get(1).setVisited();
@@ -667,13 +675,13 @@ public class DijkstraFragment extends BaseSearchFragment {
         n0.get(8).setPath();
         n0.get(11).setPath();
 
-        Z = Z - 1;
+        step = step - 1;
     }
 
     @Override
-    public final void v0() {
-        Z = 23;
-        a0 = 22;
+    public final void rewindStep102() {
+        step = 23;
+        previousStep = 22;
         stepIndex = 0;
         m0.get(1).setCost(8);
         m0.get(4).setCost(9);
@@ -683,9 +691,9 @@ public class DijkstraFragment extends BaseSearchFragment {
     }
 
     @Override
-    public final void s0() {
-        Z = 20;
-        a0 = 19;
+    public final void rewindStep96() {
+        step = 20;
+        previousStep = 19;
         for (int i = 3; i < m0.size(); i++) {
             CostNodeView nd = m0.get(i);
             nd.clearCost();
@@ -698,7 +706,7 @@ public class DijkstraFragment extends BaseSearchFragment {
     }
 
     @Override
-    public final void V0() {
+    public final void rewindStep51() {
         m0.get(0).setVisited();
         m0.get(2).setVisited();
         m0.get(3).setVisited();
@@ -710,11 +718,11 @@ public class DijkstraFragment extends BaseSearchFragment {
         n0.get(8).setVisited();
         n0.get(11).setVisited();
 
-        Z = Z - 1;
+        step = step - 1;
     }
 
     @Override
-    public final void w0() {
+    public final void rewindStep104() {
         m0.get(0).setVisited();
         m0.get(2).setVisited();
         m0.get(3).setVisited();
@@ -726,13 +734,13 @@ public class DijkstraFragment extends BaseSearchFragment {
         n0.get(8).setVisited();
         n0.get(11).setVisited();
 
-        Z = Z - 1;
+        step = step - 1;
     }
 
     @Override
-    public final void G0() {
-        Z = 33;
-        a0 = 32;
+    public final void rewindStep13() {
+        step = 33;
+        previousStep = 32;
         stepIndex = n0.size() - 1;
         m0.get(1).setCost(9);
         m0.get(1).lastIndex = 0;
@@ -753,9 +761,9 @@ public class DijkstraFragment extends BaseSearchFragment {
     }
 
     @Override
-    public final void C0() {
-        Z = 29;
-        a0 = 28;
+    public final void rewindStep5() {
+        step = 29;
+        previousStep = 28;
         stepIndex = n0.size() - 1;
         m0.get(0).setDefault();
         m0.get(1).setDefault();
@@ -769,16 +777,16 @@ public class DijkstraFragment extends BaseSearchFragment {
     }
 
     @Override
-    public final void A0() {
+    public final void rewindStep8() {
         n0.get(0).setDefault();
         m0.get(0).setDefault();
         m0.get(1).setDefault();
-        Z = Z - 1;
+        step = step - 1;
     }
 
     @Override
-    public final HashMap g2() {
-        LayoutMap descs = new LayoutMap();
+    public final HashMap buildStepImageMap() {
+        LayoutTable descs = new LayoutTable();
         descs.put("49", new String[][]{{"graphimg01", "5", "24"}});
         descs.put("50", new String[][]{{"graphimg02", "5", "24"}});
         descs.put("52", new String[][]{{"graphimg03", "5", "24"}});
@@ -791,225 +799,225 @@ public class DijkstraFragment extends BaseSearchFragment {
     }
 
     @Override
-    public final void g1() {
-        w2(57);
-        Z = Z - 1;
+    public final void rewindStep73() {
+        loadStepImages(57);
+        step = step - 1;
     }
 
     @Override
-    public final void Y0() {
-        w2(49);
-        Z = Z - 1;
+    public final void rewindStep57() {
+        loadStepImages(49);
+        step = step - 1;
     }
 
     @Override
-    public final void f1() {
-        w2(52);
-        Z = Z - 1;
+    public final void rewindStep71() {
+        loadStepImages(52);
+        step = step - 1;
     }
 
     @Override
-    public final void a1() {
-        w2(50);
-        Z = Z - 1;
+    public final void rewindStep61() {
+        loadStepImages(50);
+        step = step - 1;
     }
 
     @Override
-    public final void j1() {
-        w2(58);
-        Z = Z - 1;
+    public final void rewindStep79() {
+        loadStepImages(58);
+        step = step - 1;
     }
 
     @Override
-    public final void q1() {
-        w2(62);
-        Z = Z - 1;
+    public final void rewindStep93() {
+        loadStepImages(62);
+        step = step - 1;
     }
 
     @Override
-    public final void l1() {
-        w2(60);
-        Z = Z - 1;
+    public final void rewindStep83() {
+        loadStepImages(60);
+        step = step - 1;
     }
 
     @Override
-    public final void b4() {
-        Z = Z + 1;
+    public final void stepHook74() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void c4() {
-        Z = Z + 1;
+    public final void stepHook77() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void r4() {
-        Z = Z + 1;
+    public final void stepHook126() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void d4() {
-        Z = Z + 1;
+    public final void stepHook83() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void e4() {
-        Z = Z + 1;
+    public final void stepHook87() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void E3() {
+    public final void stepHook144() {
         relaxAndAdvance();
-        Z = Z + 1;
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void B3() {
+    public final void stepHook70() {
         resetCurrentStep();
-        Z = Z + 1;
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void C3() {
+    public final void stepHook105() {
         relaxAndAdvance();
-        Z = Z + 1;
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void F3() {
-        Z = Z + 1;
+    public final void stepHook142() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void D3() {
+    public final void stepHook133() {
         resetCurrentStep();
-        Z = Z + 1;
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void z3() {
-        Z = Z + 1;
+    public final void stepHook80() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void a4() {
-        Z = Z + 1;
+    public final void stepHook71() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void x4() {
-        Z = Z + 1;
+    public final void stepHook139() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void f5() {
-        Z = Z + 1;
+    public final void stepHook11() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void W3() {
-        s5(Z);
-        Z = Z + 1;
+    public final void stepHook63() {
+        saveCheckpoint(step);
+        step = step + 1;
         d2();
     }
 
     // highlights the shortest path from node 6 back to node 0
     @Override
-    public final void F5() {
+    public final void onFinish() {
         m0.get(6).setPath();
         int k = 6;
         while (k != 0) {
             m0.get(k).setPath();
-            o0[m0.get(k).lastIndex][k].setPath();
+            edgeViews[m0.get(k).lastIndex][k].setPath();
             k = m0.get(k).lastIndex;
         }
         m0.get(0).setPath();
-        c2();
+        startStudyStep();
     }
 
     @Override
-    public final void z4() {
-        v2();
-        Z = Z + 1;
+    public final void stepHook145() {
+        rebuildStepViews();
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void y4() {
-        Z = Z + 1;
+    public final void stepHook5() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void n4() {
-        Z = Z + 1;
+    public final void stepHook3() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void o4() {
-        v2();
-        Z = Z + 1;
+    public final void stepHook118() {
+        rebuildStepViews();
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void w4() {
-        v2();
-        Z = Z + 1;
+    public final void stepHook136() {
+        rebuildStepViews();
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void m4() {
-        H5();
-        v2();
-        Z = Z + 1;
+    public final void stepHook112() {
+        hideGraphBoard();
+        rebuildStepViews();
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void q4() {
-        v2();
-        Z = Z + 1;
+    public final void stepHook124() {
+        rebuildStepViews();
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void B4() {
-        v2();
-        Z = Z + 1;
+    public final void stepHook4() {
+        rebuildStepViews();
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void A4() {
-        Z = Z + 1;
+    public final void stepHook2() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void D5() {
+    public final void onQueueNeighbors() {
         // Forward counterpart of j4. A pass with no change jumps to step 5 and draws the path;
         // otherwise another pass starts at edge 0.
         if (stepIndex == n0.size()) {
             if (!distanceUpdated) {
-                Z = 5;
-                F5();
+                step = 5;
+                onFinish();
                 d2();
                 return;
             } else {
@@ -1018,195 +1026,195 @@ public class DijkstraFragment extends BaseSearchFragment {
             }
         }
         resetCurrentStep();
-        Z = Z + 1;
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void E5() {
+    public final void onRelax() {
         relaxForward(stepIndex);
         relaxBackward(stepIndex);
         int k = n0.get(stepIndex).j;
         if (m0.get(k).state == 1) settleEdge(stepIndex);
         stepIndex = stepIndex + 1;
-        Z = 3;
+        step = 3;
         d2();
     }
 
     @Override
-    public final void B5() {
+    public final void onSearchStart() {
         for (CostNodeView nd : m0) {
             if (nd.index == 0) {
                 nd.setCost(0);
                 nd.lastIndex = 0;
             } else nd.clearCost();
         }
-        Z = 3;
+        step = 3;
         d2();
     }
 
     @Override
-    public final void C5() {
+    public final void onNodeCheck() {
         for (CostNodeView nd : m0) {
             int i = nd.index;
         }
-        Z = Z + 1;
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void v4() {
-        v2();
-        Z = Z + 1;
+    public final void stepHook134() {
+        rebuildStepViews();
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void P3() {
-        Z = Z + 1;
+    public final void stepHook44() {
+        step = step + 1;
         d2();
         stepIndex = n0.size() - 1;
     }
 
     @Override
-    public final void H3() {
+    public final void stepHook20() {
         // Unlike K3, this moves on after a single forward pass without checking distanceUpdated.
         if (stepIndex == n0.size()) {
-            Z = Z + 1;
+            step = step + 1;
             stepIndex = 0;
-            I3();
+            stepHook23();
         } else {
             resetCurrentStep();
             Handler H31 = new Handler(Looper.getMainLooper());
-            H31.postDelayed(new StepRunnable(this, (byte) 1), 300L);
-            h0.add(H31);
+            H31.postDelayed(new PassStepRunnable(this, (byte) 1), 300L);
+            handlers.add(H31);
         }
     }
 
     @Override
-    public final void K3() {
+    public final void stepHook29() {
         if (stepIndex == n0.size()) {
             if (!distanceUpdated) {
-                Z = Z + 1;
-                L3();
+                step = step + 1;
+                stepHook32();
             } else {
                 distanceUpdated = false;
                 stepIndex = 0;
                 resetCurrentStep();
                 Handler K31 = new Handler(Looper.getMainLooper());
-                K31.postDelayed(new StepRunnable(this, (byte) 3), 300L);
-                h0.add(K31);
+                K31.postDelayed(new PassStepRunnable(this, (byte) 3), 300L);
+                handlers.add(K31);
             }
         } else {
             resetCurrentStep();
             Handler K31 = new Handler(Looper.getMainLooper());
-            K31.postDelayed(new StepRunnable(this, (byte) 3), 300L);
-            h0.add(K31);
+            K31.postDelayed(new PassStepRunnable(this, (byte) 3), 300L);
+            handlers.add(K31);
         }
     }
 
     @Override
-    public final void G3() {
+    public final void stepHook27() {
         n0.get(0).setChoice();
         m0.get(0).setChoice();
         m0.get(1).setChoice();
-        Z = Z + 1;
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void H4() {
-        Z = Z + 1;
+    public final void stepHook21() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void I4() {
-        Z = Z + 1;
-        c2();
+    public final void stepHook24() {
+        step = step + 1;
+        startStudyStep();
     }
 
     @Override
-    public final void J3() {
-        Z = Z + 1;
+    public final void stepHook26() {
+        step = step + 1;
         d2();
         stepIndex = 0;
     }
 
     @Override
-    public final void J4() {
-        Z = Z + 1;
+    public final void stepHook8() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void T3() {
-        Z = Z + 1;
+    public final void stepHook56() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void Y3() {
-        Z = Z + 1;
+    public final void stepHook65() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void Z2() {
-        Z = Z + 1;
+    public final void stepHook67() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void Z3() {
-        Z = Z + 1;
+    public final void stepHook68() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void d2() {
-        if (F0) {
-            b2(300);
+    public final void scheduleNext() {
+        if (graphMode) {
+            postStepDelayed(300);
             return;
         }
-        b2(130);
+        postStepDelayed(130);
     }
 
     @Override
-    public final void f4() {
-        Z = Z + 1;
+    public final void stepHook91() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void g4() {
-        Z = Z + 1;
+    public final void stepHook94() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void h4() {
-        Z = Z + 1;
+    public final void stepHook97() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void i4() {
-        Z = Z + 1;
+    public final void stepHook100() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void k3() {
-        Z = Z + 1;
+    public final void stepHook17() {
+        step = step + 1;
         d2();
     }
 
     @Override
-    public final void p0() {
+    public final void rewindStep75() {
         for (CostNodeView nd : m0) {
             nd.reset();
         }
-        Z = Z - 1;
+        step = step - 1;
     }
 }

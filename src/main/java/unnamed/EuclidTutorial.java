@@ -76,7 +76,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
    * Sets step to 32 absolutely rather than by one, with unusedIndex one below it.
    */
   @Override
-  public final void rewindStep13() { unusedIndex = 32 - 1;
+  public final void rewindStep13() { previousStep = 32 - 1;
         step = 32; }
 
         @Override
@@ -91,8 +91,8 @@ public class EuclidTutorial extends AlgorithmFragment2 {
         // Rebuilds the finished state of step 31 without replaying its animation. View 7 (bar7,
         // loaded at y 18) is pushed down by 140 and lands at 158, the y bar8 has in table 35. Rows
         // 7, 8 and 9 become visible, and rows 0, 3, 4 and 5 are hidden.
-        View view = (ImageView) stepViews.get(7); view.setY(getScreenScale() * 140.0F + view.getY()); ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
-        unusedIndex = 33 - 1;
+        View view = (ImageView) stepViews.get(7); view.setY(scaleUnit() * 140.0F + view.getY()); ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
+        previousStep = 33 - 1;
         step -= 1; }
 
   @Override
@@ -116,7 +116,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
    */
   @Override
   public final void rewindStep19() { loadStepImages(35);
-        ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(6)).setVisibility(View.GONE); ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(7); view.setY(getScreenScale() * 84.0F + view.getY()); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
+        ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(6)).setVisibility(View.GONE); ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(7); view.setY(scaleUnit() * 84.0F + view.getY()); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
         step -= 1; }
 
         @Override
@@ -136,14 +136,14 @@ public class EuclidTutorial extends AlgorithmFragment2 {
    */
   @Override
   public final void rewindStep21() { loadStepImages(37);
-        ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(6)).setVisibility(View.GONE); ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(7); view.setY(getScreenScale() * 56.0F + view.getY()); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
+        ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(6)).setVisibility(View.GONE); ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(7); view.setY(scaleUnit() * 56.0F + view.getY()); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
         step -= 1; }
 
   /**
    * animDuration is set to 400 before the move starts; rewindStep100 sets it back to 300.
    */
   @Override
-  public final void stepHook29() { rebuildStepViews(); animDuration = 400; moveViewTo((View) stepViews.get(27), getScreenScale() * 20.0F, getScreenScale() * 235.0F); }
+  public final void stepHook29() { rebuildStepViews(); animDuration = 400; moveViewTo((View) stepViews.get(27), scaleUnit() * 20.0F, scaleUnit() * 235.0F); }
 
         /**
          * Runs once per reported view and does nothing unless resultShown is set. pendingIndex
@@ -251,7 +251,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
    * unusedIndex is read from step before the decrement, so it ends one below the new step.
    */
   @Override
-  public final void rewindStep23() { unusedIndex = step - 2;
+  public final void rewindStep23() { previousStep = step - 2;
         step -= 1;
         loadStepImages(2); }
 
@@ -262,7 +262,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
         }
 
   @Override
-  public final void rewindStep26() { unusedIndex = step - 2;
+  public final void rewindStep26() { previousStep = step - 2;
         step -= 1;
         loadStepImages(4); }
 
@@ -311,8 +311,8 @@ public class EuclidTutorial extends AlgorithmFragment2 {
    public final void stepHook50() { pendingIndex = 0;
         // pendingIndex is cleared before the two views start moving. Both move over 0.67, with
         // their targets scaled by getScreenScale().
-        animateViewXY((View) stepViews.get(0), getScreenScale() * 15.2f, getScreenScale() * 73.7f, 0.67f);
-        animateViewXY((View) stepViews.get(1), getScreenScale() * 19.5f, getScreenScale() * 135.5f, 0.67f); }
+        animateViewXY((View) stepViews.get(0), scaleUnit() * 15.2f, scaleUnit() * 73.7f, 0.67f);
+        animateViewXY((View) stepViews.get(1), scaleUnit() * 19.5f, scaleUnit() * 135.5f, 0.67f); }
 
         @Override
         public final void stepHook53() {
@@ -763,7 +763,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
      * Table 0 is loaded right after super.onCreate, so its rows exist before any hook runs.
      */
     @Override
-    public final void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); loadStepImages(0); }
+    public final void onActivityCreated(Bundle savedInstanceState) { super.onActivityCreated(savedInstanceState); loadStepImages(0); }
 
     /**
      * Loads table 17 and hides its last row (euclidnum278), so the newest number is not yet
@@ -771,7 +771,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
      */
     @Override
     public final void rewindStep86() { step -= 1; loadStepImages(17);
-        ((ImageView) ListUtils.getFromEnd(stepViews, 1)).setVisibility(View.GONE); }
+        ((ImageView) ListUtils.fromEnd(stepViews, 1)).setVisibility(View.GONE); }
 
    @Override
    public final void stepHook115() {
@@ -787,23 +787,23 @@ public class EuclidTutorial extends AlgorithmFragment2 {
      */
     @Override
     public final void rewindStep92() { step -= 1; loadStepImages(19);
-        ((ImageView) ListUtils.getFromEnd(stepViews, 1)).setVisibility(View.GONE); }
+        ((ImageView) ListUtils.fromEnd(stepViews, 1)).setVisibility(View.GONE); }
 
     @Override
     public final void rewindStep94() { loadStepImages(19);
         step -= 1; }
 
     /**
-     * Table 23 has exactly 30 rows, so a size of 30 means that layout is loaded. In that case, row
-     * 25 (euclidnum0red) is hidden and step goes back. With any other layout, only the newest view
-     * is hidden and step stays unchanged.
+     * Table 23 has exactly 30 rows, so a size of 30 means that layout is loaded (rewindStep100
+     * left it). In that case, row 25 (euclidnum0red) is hidden. With table 21 loaded, its newest
+     * view, the same euclidnum0red, is hidden. Either way step goes back.
      */
     @Override
     public final void rewindStep96() { if (stepViews.size() == 30) {
             ((ImageView) stepViews.get(25)).setVisibility(View.GONE);
-            step -= 1;
         } else
-        ((ImageView) ListUtils.getFromEnd(stepViews, 1)).setVisibility(View.GONE); }
+        ((ImageView) ListUtils.fromEnd(stepViews, 1)).setVisibility(View.GONE);
+        step -= 1; }
 
     /**
      * Table 0 and the 300 duration are applied after super.resetLayoutState(), so they are what
@@ -832,14 +832,14 @@ public class EuclidTutorial extends AlgorithmFragment2 {
      */
     @Override
     public final void rewindStep104() { loadStepImages(23);
-        step -= 1; ((ImageView) stepViews.get(26)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(29)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(27); view.setX(getScreenScale() * 20.0F); view.setY(getScreenScale() * 235.0F); }
+        step -= 1; ((ImageView) stepViews.get(26)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(29)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(27); view.setX(scaleUnit() * 20.0F); view.setY(scaleUnit() * 235.0F); }
 
     @Override
     public final void rewindStep106() { loadStepImages(25);
           step -= 1; }
 
     @Override
-    public final void onStop() { E = true; }
+    public final void onStop() { mCalled = true; }
 
    @Override
    public final void stepHook142() {
@@ -852,7 +852,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
     */
    @Override
    public final void stepHook144() { pendingIndex = 0;
-        animateViewXY((View) stepViews.get(0), getScreenScale() * 15.1f, getScreenScale() * 34.5f, 0.67f);
-        animateViewXY((View) stepViews.get(1), getScreenScale() * 120.2f, getScreenScale() * 34.5f, 0.67f); }
+        animateViewXY((View) stepViews.get(0), scaleUnit() * 15.1f, scaleUnit() * 34.5f, 0.67f);
+        animateViewXY((View) stepViews.get(1), scaleUnit() * 120.2f, scaleUnit() * 34.5f, 0.67f); }
 
 }

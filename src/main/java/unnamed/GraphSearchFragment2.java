@@ -120,7 +120,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     }
 
     /**
-     * BreadthFirstSearchScreen shows no step labels, so every minLabels access is guarded by this.
+     * BreadthFirstSearchScreen shows no step labels, so every stepViews access is guarded by this.
      */
     public boolean usesStepViews() {
         return !(this instanceof BreadthFirstSearchScreen);
@@ -368,11 +368,11 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         super.onCreateViews();
         if (usesStepViews()) {
             // Earlier step labels are removed first so repeated view creation does not stack
-            // copies on algorithmView.
+            // copies on mapPanel.
             for (ImageView view : minLabels) {
                 if (view != null) algorithmView.removeView(view);
             }
-            // Seven positions, one per minLabels slot, indexed by node index.
+            // Seven positions, one per stepViews slot, indexed by node index.
             int[][] positions = {
                     {6, 112},
                     {73, 8},

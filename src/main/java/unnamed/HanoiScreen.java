@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import wiki.algorithm.algorithms.R;
 
-public class HanoiScreen extends PuzzleFragment {
+public class HanoiScreen extends AlgorithmFragment2 {
     /**
      * Three lists for poles A, B and C, filled in onCreate. Each list runs bottom to top, so the
      * last element is the disk a move picks up. clearPoles and arrangeDisks call get(0..2) and
@@ -37,6 +37,8 @@ public class HanoiScreen extends PuzzleFragment {
     public HanoiBlockView largeDisk;
     public TextView goalLabel;
     public boolean autoPlaying2;
+    /** The host activity under the name this screen's code uses (set in onActivityCreated). */
+    public Activity context;
     /**
      * moveState goes back to 0 once the landing callback has moved the disk between the lists.
      */
@@ -75,7 +77,7 @@ public class HanoiScreen extends PuzzleFragment {
     }
     @Override
     public final void onStop() {
-        stopped = true;
+        mCalled = true;
     }
     @Override
     public final void resetLayoutState() {
@@ -84,6 +86,7 @@ public class HanoiScreen extends PuzzleFragment {
         // can be added to the new one later without the one-parent error.
         resetMovingDisk();
         this.smallDisk.resetBlock();
+        this.ngLabel.setVisibility(View.GONE);
         this.mediumDisk.resetBlock();
         this.largeDisk.resetBlock();
         this.nDisk.resetBlock();
@@ -106,9 +109,10 @@ public class HanoiScreen extends PuzzleFragment {
         this.autoPlaying2 = false;
     }
     @Override
-    public final void onCreate(Bundle bundle)
+    public final void onActivityCreated(Bundle bundle)
     {
-        super.onCreate(bundle);
+        this.context = this.activity;
+        super.onActivityCreated(bundle);
         this.smallDisk = new HanoiBlockView((Activity)this.context, this.getScreenScale(), "01");
         this.smallDisk.setVisibility(View.GONE);
         this.mediumDisk = new HanoiBlockView((Activity)this.context, this.getScreenScale(), "02");
@@ -221,6 +225,7 @@ public class HanoiScreen extends PuzzleFragment {
     public final void rewindStep33()
     {
         this.smallDisk.resetBlock();
+        this.ngLabel.setVisibility(View.GONE);
         this.clearPoles();
         ((ArrayList) this.poles.get(0)).add(this.mediumDisk);
         ((ArrayList) this.poles.get(1)).add(this.smallDisk);
@@ -264,6 +269,7 @@ public class HanoiScreen extends PuzzleFragment {
     public final void rewindStep80()
     {
         this.smallDisk.showBrokenBlocks();
+        this.ngLabel.setVisibility(View.VISIBLE);
         this.clearPoles();
         ((ArrayList) this.poles.get(1)).add(this.smallDisk);
         ((ArrayList) this.poles.get(1)).add(this.mediumDisk);
@@ -692,6 +698,7 @@ public class HanoiScreen extends PuzzleFragment {
     public final void stepHook144()
     {
         this.smallDisk.resetBlock();
+        this.ngLabel.setVisibility(View.GONE);
         this.autoPlaying2 = false;
         this.clearPoles();
         ((ArrayList) this.poles.get(0)).add(this.mediumDisk);
@@ -727,7 +734,7 @@ public class HanoiScreen extends PuzzleFragment {
      * change only after the third, in onViewReady.
      */
     public final void startMove(final int source, final int target) {
-        animationDuration = 400;
+        animDuration = 400;
         moveState = 1; // start lifting
         sourcePole = (byte)source;
         targetPole = (byte)target;
@@ -842,6 +849,7 @@ public class HanoiScreen extends PuzzleFragment {
             // Step 100 is set by stepHook92; the small disk switches to its broken look only once
             // it has landed.
             if (step == 100) smallDisk.showBrokenBlocks();
+            if (step == 100) ngLabel.setVisibility(View.VISIBLE);
             // The list swap waits until here so that the size used in the lowering step still
             // excludes the moving disk.
             HanoiBlockView movedDisk = (HanoiBlockView)((ArrayList) poles.get(sourcePole))

@@ -20,7 +20,7 @@ import wiki.algorithm.algorithms.R;
 public class HashPuzzleActivity extends AlgorithmFragment2
 {
     /**
-     * Filled once in onActivityCreated in the order MD4, MD5, SHA-0, SHA-1, SHA-2; every show and hide loop
+     * Filled once in onCreate in the order MD4, MD5, SHA-0, SHA-1, SHA-2; every show and hide loop
      * walks the whole list.
      */
     public final ArrayList<TextView> textViews = new ArrayList<>();
@@ -89,7 +89,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook1()
     {
         rebuildStepViews();
-        shiftViewYTagged((View)stepViews.get(2), scaleUnit()*93);
+        animateViewY((View)stepViews.get(2), getScale()*93);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     @Override
     public final void rewindStep7()
     {
-        unusedIndex = 25;
+        previousStep = 25;
         step--;
     }
 
@@ -144,7 +144,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook8()
     {
         rebuildStepViews();
-        shiftViewYTagged((View)stepViews.get(2), scaleUnit()*93);
+        animateViewY((View)stepViews.get(2), getScale()*93);
     }
 
     @Override
@@ -178,8 +178,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         rebuildStepViews();
         pendingIndex = 0;
-        shiftViewXTagged((View)stepViews.get(0), scaleUnit()*-67);
-        shiftViewXTagged((View)stepViews.get(1), scaleUnit()*66);
+        animateViewX((View)stepViews.get(0), getScale()*-67);
+        animateViewX((View)stepViews.get(1), getScale()*66);
     }
 
     /**
@@ -190,14 +190,14 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(33);
         step--;
-        shiftViewY((View)stepViews.get(5), scaleUnit()*93);
+        shiftViewY((View)stepViews.get(5), getScale()*93);
     }
 
     @Override
     public final void stepHook17()
     {
         rebuildStepViews();
-        shiftViewYTagged((View)stepViews.get(2), scaleUnit()*93);
+        animateViewY((View)stepViews.get(2), getScale()*93);
     }
 
     @Override
@@ -212,8 +212,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         rebuildStepViews();
         pendingIndex = 0;
-        shiftViewYTagged((View)stepViews.get(2), scaleUnit()*93);
-        shiftViewYTagged((View)stepViews.get(3), scaleUnit()*93);
+        animateViewY((View)stepViews.get(2), getScale()*93);
+        animateViewY((View)stepViews.get(3), getScale()*93);
     }
 
     @Override
@@ -252,16 +252,16 @@ public class HashPuzzleActivity extends AlgorithmFragment2
         // pendingIndex is not rebuilt here, so the four views keep the positions they already
         // have; each is moved -67, e.g. the mixer at x 117 ends at 50, as in entry 8.
         pendingIndex = 0;
-        shiftViewXTagged((View)stepViews.get(0), scaleUnit()*-67);
-        shiftViewXTagged((View)stepViews.get(1), scaleUnit()*-67);
-        shiftViewXTagged((View)stepViews.get(2), scaleUnit()*-67);
-        shiftViewXTagged((View)stepViews.get(3), scaleUnit()*-67);
+        animateViewX((View)stepViews.get(0), getScale()*-67);
+        animateViewX((View)stepViews.get(1), getScale()*-67);
+        animateViewX((View)stepViews.get(2), getScale()*-67);
+        animateViewX((View)stepViews.get(3), getScale()*-67);
     }
 
     @Override
     public final void rewindStep21()
     {
-        unusedIndex = 32;
+        previousStep = 32;
         step--;
     }
 
@@ -332,6 +332,17 @@ public class HashPuzzleActivity extends AlgorithmFragment2
         return true;
     }
 
+    // The names this screen calls the tagged shifts by.
+    public final void animateViewX(View view, float offset)
+    {
+        shiftViewXTagged(view, offset);
+    }
+
+    public final void animateViewY(View view, float offset)
+    {
+        shiftViewYTagged(view, offset);
+    }
+
     /**
      * In entry 2 the data image (index 2) is at y -67 and moves to 26; the arrow (index 0),
      * flagged "1" there, is shown explicitly after the reload.
@@ -340,7 +351,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep23()
     {
         loadStepImages(2);
-        shiftViewY((View)stepViews.get(2), scaleUnit()*93);
+        shiftViewY((View)stepViews.get(2), getScale()*93);
         ((ImageView)stepViews.get(0)).setVisibility(View.VISIBLE);
         step--;
     }
@@ -368,10 +379,10 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep26()
     {
         loadStepImages(3);
-        shiftViewX((View)stepViews.get(0), scaleUnit()*-67);
-        shiftViewX((View)stepViews.get(1), scaleUnit()*-67);
-        shiftViewX((View)stepViews.get(2), scaleUnit()*-67);
-        shiftViewX((View)stepViews.get(3), scaleUnit()*-67);
+        shiftViewX((View)stepViews.get(0), getScale()*-67);
+        shiftViewX((View)stepViews.get(1), getScale()*-67);
+        shiftViewX((View)stepViews.get(2), getScale()*-67);
+        shiftViewX((View)stepViews.get(3), getScale()*-67);
         ((ImageView)stepViews.get(4)).setVisibility(View.VISIBLE);
         ((ImageView)stepViews.get(5)).setVisibility(View.VISIBLE);
         step--;
@@ -400,7 +411,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(39);
         step--;
-        shiftViewY((View)stepViews.get(0), scaleUnit()*-70);
+        shiftViewY((View)stepViews.get(0), getScale()*-70);
     }
 
     /**
@@ -410,7 +421,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook38()
     {
         rebuildStepViews();
-        shiftViewYTagged((View)stepViews.get(5), scaleUnit()*93);
+        animateViewY((View)stepViews.get(5), getScale()*93);
     }
 
     @Override
@@ -427,7 +438,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     @Override
     public final void rewindStep34()
     {
-        unusedIndex = 39;
+        previousStep = 39;
         step = 41;
     }
 
@@ -442,7 +453,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     @Override
     public final void rewindStep37()
     {
-        unusedIndex = 41;
+        previousStep = 41;
         loadStepImages(40);
         step--;
     }
@@ -479,7 +490,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(44);
         step--;
-        shiftViewY((View)stepViews.get(0), scaleUnit()*93);
+        shiftViewY((View)stepViews.get(0), getScale()*93);
     }
 
     @Override
@@ -496,7 +507,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     @Override
     public final void rewindStep46()
     {
-        unusedIndex = 43;
+        previousStep = 43;
         loadStepImages(45);
         for(TextView text: textViews){
             text.setVisibility(View.GONE);
@@ -544,7 +555,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook61()
     {
         rebuildStepViews();
-        shiftViewYTagged((View)stepViews.get(5), scaleUnit()*93);
+        animateViewY((View)stepViews.get(5), getScale()*93);
     }
 
     @Override
@@ -607,7 +618,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook77()
     {
         rebuildStepViews();
-        shiftViewYTagged((View)stepViews.get(0), scaleUnit()*-70);
+        animateViewY((View)stepViews.get(0), getScale()*-70);
     }
 
     @Override
@@ -665,7 +676,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook97()
     {
         rebuildStepViews();
-        shiftViewYTagged((View)stepViews.get(0), scaleUnit()*93);
+        animateViewY((View)stepViews.get(0), getScale()*93);
     }
 
     @Override
@@ -684,10 +695,10 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep78()
     {
         loadStepImages(11);
-        shiftViewX((View)stepViews.get(0), scaleUnit()*67);
-        shiftViewX((View)stepViews.get(1), scaleUnit()*67);
-        shiftViewX((View)stepViews.get(2), scaleUnit()*67);
-        shiftViewX((View)stepViews.get(3), scaleUnit()*67);
+        shiftViewX((View)stepViews.get(0), getScale()*67);
+        shiftViewX((View)stepViews.get(1), getScale()*67);
+        shiftViewX((View)stepViews.get(2), getScale()*67);
+        shiftViewX((View)stepViews.get(3), getScale()*67);
         step--;
     }
 
@@ -714,10 +725,10 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         rebuildStepViews();
         pendingIndex = 0;
-        shiftViewXTagged((View)stepViews.get(0), scaleUnit()*67);
-        shiftViewXTagged((View)stepViews.get(1), scaleUnit()*67);
-        shiftViewXTagged((View)stepViews.get(2), scaleUnit()*67);
-        shiftViewXTagged((View)stepViews.get(3), scaleUnit()*67);
+        animateViewX((View)stepViews.get(0), getScale()*67);
+        animateViewX((View)stepViews.get(1), getScale()*67);
+        animateViewX((View)stepViews.get(2), getScale()*67);
+        animateViewX((View)stepViews.get(3), getScale()*67);
     }
 
     /**
@@ -738,7 +749,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep82()
     {
         loadStepImages(14);
-        shiftViewY((View)stepViews.get(2), scaleUnit()*93);
+        shiftViewY((View)stepViews.get(2), getScale()*93);
         ((ImageView)stepViews.get(0)).setVisibility(View.VISIBLE);
         step--;
     }
@@ -753,7 +764,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     @Override
     public final void rewindStep84()
     {
-        unusedIndex = 13;
+        previousStep = 13;
         loadStepImages(15);
         step--;
     }
@@ -778,13 +789,13 @@ public class HashPuzzleActivity extends AlgorithmFragment2
         int i = 0;
         for(String s: new String[]{"MD4","MD5","SHA-0","SHA-1","SHA-2"}){
             TextView text = new TextView(activity,null);
-            text.setLayoutParams(new RelativeLayout.LayoutParams( Math.round(scaleUnit() * 280), Math.round(scaleUnit() * 40)));
+            text.setLayoutParams(new RelativeLayout.LayoutParams( Math.round(getScale() * 280), Math.round(getScale() * 40)));
             text.setText(s);
             // Labels start hidden; the step hooks show them later.
             text.setVisibility(View.GONE);
             // A DIP size is multiplied by the display density, so dividing by getDensity here
-            // leaves a final size of scaleUnit() * 28 pixels.
-            text.setTextSize(TypedValue.COMPLEX_UNIT_DIP,scaleUnit()*28/getDensity());
+            // leaves a final size of getScale() * 28 pixels.
+            text.setTextSize(TypedValue.COMPLEX_UNIT_DIP,getScale()*28/getDensity());
             // SHA-2 gets color c9 so it stands out from the other four labels.
             if(s.equals("SHA-2")){
                 text.setTextColor(activity.getResources().getColor(R.color.c9));
@@ -795,8 +806,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
 
             // Added to algorithmView before setX and setY set its position within that view.
             algorithmView.addView(text);
-            text.setX(scaleUnit()*10);
-            text.setY(scaleUnit()*(i*51+25));
+            text.setX(getScale()*10);
+            text.setY(getScale()*(i*51+25));
             textViews.add(text);
             i++;
         }
@@ -820,7 +831,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep88()
     {
         loadStepImages(17);
-        shiftViewY((View)stepViews.get(2), scaleUnit()*93);
+        shiftViewY((View)stepViews.get(2), getScale()*93);
         ((ImageView)stepViews.get(0)).setVisibility(View.VISIBLE);
         step--;
     }
@@ -828,7 +839,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     @Override
     public final void rewindStep92()
     {
-        unusedIndex = 16;
+        previousStep = 16;
         loadStepImages(18);
         step--;
     }
@@ -842,8 +853,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(19);
         step--;
-        shiftViewX((View)stepViews.get(0), scaleUnit()*-67);
-        shiftViewX((View)stepViews.get(1), scaleUnit()*66);
+        shiftViewX((View)stepViews.get(0), getScale()*-67);
+        shiftViewX((View)stepViews.get(1), getScale()*66);
     }
 
     /**
@@ -854,8 +865,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(20);
         step--;
-        shiftViewY((View)stepViews.get(2), scaleUnit()*93);
-        shiftViewY((View)stepViews.get(3), scaleUnit()*93);
+        shiftViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewY((View)stepViews.get(3), getScale()*93);
     }
 
     @Override
@@ -867,7 +878,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
 
     /**
      * Calls super first, then hides the labels and reloads image set 0, the same start state
-     * onActivityCreated sets up.
+     * onCreate sets up.
      */
     @Override
     public final void resetLayoutState()
@@ -903,7 +914,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     @Override
     public final void rewindStep104()
     {
-        unusedIndex = 19;
+        previousStep = 19;
         loadStepImages(24);
         step--;
     }
@@ -929,7 +940,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(26);
         step--;
-        shiftViewY((View)stepViews.get(5), scaleUnit()*93);
+        shiftViewY((View)stepViews.get(5), getScale()*93);
     }
 
     @Override

@@ -39,8 +39,8 @@ public class HeapSortFragment extends ShuffleFragment {
     public final ArrayList secondIndexImages = new ArrayList<>();
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // instance variables
         animDuration = customDuration = 400;
@@ -72,7 +72,7 @@ public class HeapSortFragment extends ShuffleFragment {
         mirrorNodes.clear();
         for (int index = 0; index < getCount(); index++) {
             // A fresh mirror row is built for every reset and shown only in test mode.
-            AnimatedBox b = new AnimatedBox((Activity) hostActivity, numbers[index]);
+            AnimatedBox b = new AnimatedBox((Activity) activity, numbers[index]);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
             params.setMargins(getBoxSpacing() * index + getLeftMargin(), getTopMargin(), 0, 0);
             b.setLayoutParams(params);
@@ -127,7 +127,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void onHeapBuilt() {
+    public final void stepHook11() {
         // Every slot after cursor is marked inactive and the root active before jumping to step
         // 100.
         int index = cursor;
@@ -261,7 +261,7 @@ public class HeapSortFragment extends ShuffleFragment {
                     panelLayout.setVisibility(View.GONE);
 
                     if (testMode) {
-                        resumeStudy();
+                        startStudyStep();
                     } else {
                         ++step;
                         resumeAfterDelay();
@@ -394,7 +394,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     // helper for implementing navigation buttons: replays the last history frame backwards
-    public final void goBack() {
+    public final void replayHistory() {
         String[] histCur;
         String s;
         AnimatedBox curView;
@@ -430,7 +430,7 @@ public class HeapSortFragment extends ShuffleFragment {
                 history.remove(history.size() - 1);
             } else if (s == "backToStep26") {
                 ((ArrayList) ListUtils.getFromEnd(history, 2)).clear();
-                swapViewPositions(0, 1); // swap back
+                swapViews(0, 1); // swap back
                 swapNodePositions(0, 1);
 
                 // re-add to views subset
@@ -477,7 +477,7 @@ public class HeapSortFragment extends ShuffleFragment {
                     previousStep = 1;
                 }
             } else if (s == "reverse") {
-                swapViewPositions(Integer.parseInt(histCur[1]), Integer.parseInt(histCur[2]));
+                swapViews(Integer.parseInt(histCur[1]), Integer.parseInt(histCur[2]));
                 swapNodePositions(Integer.parseInt(histCur[1]), Integer.parseInt(histCur[2]));
             } else if (s == "removeHeapAnimation") {
                 // Reverses a root-to-end move: the root box returns to tree slot 0, and the mirror
@@ -561,7 +561,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     public final void addEdge(final float x0, final float y0, final float x1, final float y1) {
-        final Context context = (Activity) hostActivity;
+        final Context context = (Activity) activity;
         final float scaleFactor = getScreenScale();
         final LineView edge = new LineView(context);
         final Paint defaultPaint = new Paint();
@@ -584,11 +584,11 @@ public class HeapSortFragment extends ShuffleFragment {
 
     // initialize the views with image and then append to activity layout
     private void initPanelContent() {
-        messageImage = new ImageView((Activity) hostActivity, null);
+        messageImage = new ImageView((Activity) activity, null);
         messageImage.setLayoutParams(new RelativeLayout.LayoutParams(
                 Math.round(62 * getScreenScale()),
                 Math.round(24 * getScreenScale())));
-        int res = ((Activity) hostActivity).getResources().getIdentifier("sortheapmsg01", "drawable", ((Activity) hostActivity).getPackageName());
+        int res = ((Activity) activity).getResources().getIdentifier("sortheapmsg01", "drawable", ((Activity) activity).getPackageName());
         messageImage.setImageResource(res);
         mainImage = addImageView("sortheapimg1", getLeftMargin() / getScreenScale(), getTopMargin() / getScreenScale());
 
@@ -604,7 +604,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     private RelativeLayout createPanelLayout() {
-        final RelativeLayout result = new RelativeLayout((Activity) hostActivity, null);
+        final RelativeLayout result = new RelativeLayout((Activity) activity, null);
         result.setVisibility(View.GONE);
         result.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(280.0f * getScreenScale()), Math.round(200.0f * getScreenScale())));
         return result;
@@ -626,7 +626,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void resumeImmediately() {
+    public final void resumeStudy() {
         // Skips the override above and goes straight to the inherited resume.
         super.resumeAfterDelay();
     }
@@ -659,59 +659,59 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void goBackToInsertStart() {
+    public final void rewindStep1() {
         // cursor starts one past the last slot, so the decrement in addHeap lands on the last
         // inserted index: 7 views gives slot 6.
         cursor = views.size();
         step = 2;
-        goBack();
+        replayHistory();
     }
 
     @Override
-    public final void goBackToSortStart() {
+    public final void rewindStep94() {
         cursor = views.size();
         step = 20;
-        goBack();
+        replayHistory();
     }
 
     @Override
-    public final void goBackToSortedStep() {
+    public final void rewindStep33() {
         // step and previousStep are set after goBack, overriding whatever the replayed records
         // set.
-        goBack();
+        replayHistory();
         step = 100;
         previousStep = 18;
     }
 
     @Override
-    public final void undoLastAction() {
-        goBack();
+    public final void rewindStep90() {
+        replayHistory();
     }
 
     @Override
-    public final void revertLastAction() {
-        goBack();
+    public final void rewindStep75() {
+        replayHistory();
     }
 
     @Override
-    public final void stepBackOneAction() {
-        goBack();
+    public final void rewindStep92() {
+        replayHistory();
     }
 
     @Override
-    public final void undoPreviousAction() {
-        goBack();
+    public final void rewindStep106() {
+        replayHistory();
     }
 
     @Override
-    public final void moveFirstIndexImage() {
+    public final void stepHook60() {
         // A single image carries tag 100, so case 100 needs no arrival count.
         moveViewTo((View) indexImages.get(0), getLeftMargin(), getTopMargin());
         ((ImageView) indexImages.get(0)).setTag(100);
     }
 
     @Override
-    public final void moveSecondLevelIndexImages() {
+    public final void stepHook92() {
         pendingIndex = 0;
         moveViewTo((View) indexImages.get(1), getBoxSpacing() + getLeftMargin(), getTopMargin());
         moveViewTo((View) indexImages.get(2), getLeftMargin() + (getBoxSpacing() << 1), getTopMargin());
@@ -720,7 +720,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void moveLeftLeafIndexImages() {
+    public final void stepHook70() {
         pendingIndex = 0;
         // Leaf index images move to their array slots: image i goes to i box spacings from the
         // left margin.
@@ -731,7 +731,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void moveRightLeafIndexImages() {
+    public final void stepHook105() {
         pendingIndex = 0;
         for (int i = 5; i < 7; i++) {
             moveViewTo((View) indexImages.get(i), getBoxSpacing() * i + getLeftMargin(), getTopMargin());
@@ -740,7 +740,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void resetFirstIndexImage() {
+    public final void rewindStep26() {
         mainImage.setVisibility(View.GONE);
         ((ImageView) indexImages.get(0)).setX(nodePositions[0][0] - getScreenScale() * 11.5f);
         ((ImageView) indexImages.get(0)).setY(nodePositions[0][1] - getScreenScale() * 33.5f);
@@ -748,7 +748,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void resetSecondLevelIndexImages() {
+    public final void rewindStep27() {
         mainImage.setImageResource(R.drawable.sortheapimg1);
         for (int i = 1; i < 3; i++) {
             ((ImageView) indexImages.get(i)).setX(nodePositions[i][0] - getScreenScale() * 11.5f);
@@ -758,7 +758,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void resetLeftLeafIndexImages() {
+    public final void rewindStep56() {
         mainImage.setImageResource(R.drawable.sortheapimg2);
         for (int i = 3; i < 5; i++) {
             ((ImageView) indexImages.get(i)).setX(nodePositions[i][0] - getScreenScale() * 11.5f);
@@ -768,7 +768,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void resetRightLeafIndexImages() {
+    public final void rewindStep74() {
         mainImage.setImageResource(R.drawable.sortheapimg3);
         for (int i = 5; i < 7; i++) {
             ((ImageView) indexImages.get(i)).setX(nodePositions[i][0] - getScreenScale() * 11.5f);
@@ -778,13 +778,13 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void createArrayBoxes() {
+    public final void stepHook144() {
         hideEverything();
         cursor = 0;
         createBars(numbers);
         // The count of 7 assumes numbers holds seven values.
         for (int i = 0; i < 7; i++) {
-            AnimatedBox b = new AnimatedBox((Activity) hostActivity, numbers[i]);
+            AnimatedBox b = new AnimatedBox((Activity) activity, numbers[i]);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
             params.setMargins(getBoxSpacing() * i + getLeftMargin(), getTopMargin(), 0, 0);
             b.setLayoutParams(params);
@@ -802,12 +802,12 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void rebuildSortedBoxes() {
+    public final void rewindStep8() {
         hideEverything();
         for (int i = 0; i < 7; i++) {
             // Value 7 - i goes to slot 6 - i, giving 1 to 7 from left to right. The largest value
             // is pushed first, matching the order in which the sort removes maxima.
-            AnimatedBox b = new AnimatedBox((Activity) hostActivity, 7 - i);
+            AnimatedBox b = new AnimatedBox((Activity) activity, 7 - i);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
             params.setMargins((6 - i) * getBoxSpacing() + getLeftMargin(), getTopMargin(), 0, 0);
             b.markInactive();
@@ -823,7 +823,7 @@ public class HeapSortFragment extends ShuffleFragment {
             treeNodes.add((AnimatedBox) removedNodes.get(7 - order[i]));
         }
         for (int i = 0; i < 7; i++) {
-            AnimatedBox b = new AnimatedBox((Activity) hostActivity, numbers[i]);
+            AnimatedBox b = new AnimatedBox((Activity) activity, numbers[i]);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
             params.setMargins(getBoxSpacing() * i + getLeftMargin(), getTopMargin(), 0, 0);
             b.markInactive();
@@ -837,100 +837,99 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void showPanel() {
+    public final void stepHook26() {
         panelLayout.setVisibility(View.VISIBLE);
         ++step;
         resumeAfterDelay();
     }
 
     @Override
-    public final void showPanelAndContinue() {
+    public final void stepHook8() {
         panelLayout.setVisibility(View.VISIBLE);
         ++step;
         resumeAfterDelay();
     }
 
     @Override
-    public final void hidePanelAndStepBack() {
+    public final void rewindStep86() {
         panelLayout.setVisibility(View.GONE);
         step--;
     }
 
-    @Override
     public final void backToRemoveStart() {
         previousStep = 5;
         step--;
     }
 
     @Override
-    public final void backToBuildStart() {
+    public final void rewindStep23() {
         previousStep = 1;
         step = 3;
         ((AnimatedBox) views.get(6)).markActive();
     }
 
     @Override
-    public final void stepBackAndSetPrevious() {
+    public final void rewindStep76() {
         step--;
         previousStep = 11;
     }
 
     @Override
-    public final void advanceStep() {
+    public final void stepHook133() {
         ++step;
         resumeAfterDelay();
     }
 
     @Override
-    public final void proceedToNextStep() {
+    public final void stepHook1() {
         ++step;
         resumeAfterDelay();
     }
 
     @Override
-    public final void goToNextStep() {
+    public final void stepHook3() {
         ++step;
         resumeAfterDelay();
     }
 
     @Override
-    public final void continueToNextStep() {
+    public final void stepHook5() {
         ++step;
         resumeAfterDelay();
     }
 
     @Override
-    public final void moveToNextStep() {
+    public final void stepHook29() {
         ++step;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward() {
+    public final void stepHook32() {
         ++step;
         resumeAfterDelay();
     }
 
     @Override
-    public final void skipToNextStep() {
+    public final void stepHook44() {
         ++step;
         resumeAfterDelay();
     }
 
     @Override
-    public final void advanceToNextStep() {
+    public final void stepHook47() {
         ++step;
         resumeAfterDelay();
     }
 
     @Override
-    public final void advanceAndResumeStudy() {
+    public final void stepHook53() {
         ++step;
-        resumeStudy();
+        startStudyStep();
     }
 
     @Override
-    public final void resetLastTreeNodePair() {
+    public final void stepHook23() {
         showStepText(21);
         ((AnimatedBox) ListUtils.getFromEnd(treeNodes, 1)).markNormal();
         ((AnimatedBox) mirrorTreeNodes.get(treeNodes.size() - 1)).markNormal();
@@ -939,7 +938,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void resetLastTreeNode() {
+    public final void stepHook50() {
         showStepText(3);
         ((AnimatedBox) ListUtils.getFromEnd(treeNodes, 1)).markNormal();
         ++step;
@@ -947,7 +946,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void highlightLastTreeNodePair() {
+    public final void rewindStep96() {
         step = 21;
         previousStep = 19;
         ((AnimatedBox) ListUtils.getFromEnd(treeNodes, 1)).markActive();
@@ -955,7 +954,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void highlightRoot() {
+    public final void stepHook80() {
         ((AnimatedBox) views.get(0)).markActive();
         ((AnimatedBox) mirrorNodes.get(0)).markActive();
         ++step;
@@ -963,14 +962,14 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void unmarkRoot() {
+    public final void rewindStep53() {
         ((AnimatedBox) views.get(0)).markNormal();
         ((AnimatedBox) mirrorNodes.get(0)).markNormal();
         step--;
     }
 
     @Override
-    public final void resetAllMarks() {
+    public final void rewindStep30() {
         for (int i = 0; i < 7; i++) {
             ((AnimatedBox) views.get(i)).markNormal();
             ((AnimatedBox) mirrorNodes.get(i)).markNormal();
@@ -980,7 +979,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void insertIntoHeap() {
+    public final void stepHook7() {
         // All nodes are inserted: cursor is rewound for the sort phase, and control either waits
         // or continues.
         if (cursor == views.size()) {
@@ -988,10 +987,10 @@ public class HeapSortFragment extends ShuffleFragment {
             step++;
             if (!autoPlaying) {
                 if (testMode) {
-                    waitForTestAnswer();
+                    resumeStudy();
                     return;
                 }
-                waitForUser();
+                resumeStudy();
                 return;
             }
             resumeAfterDelay();
@@ -1016,29 +1015,29 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void insertNextNode() {
-        insertIntoHeap();
+    public final void stepHook17() {
+        stepHook7();
     }
 
     @Override
-    public final void insertFollowingNode() {
-        insertIntoHeap();
+    public final void stepHook76() {
+        stepHook7();
     }
 
     @Override
-    public final void resumeInsert() {
-        insertIntoHeap();
+    public final void stepHook20() {
+        stepHook7();
     }
 
     @Override
-    public final void insertIntoHeapWithUndoMark() {
-        insertIntoHeap();
+    public final void stepHook73() {
+        stepHook7();
         // Overrides any step change made inside insertIntoHeap.
         step = 101;
     }
 
     @Override
-    public final void startFinalRemoval() {
+    public final void stepHook35() {
         insertMode = false;
         final int lastIndex = views.size() - 1;
         history.add(new ArrayList<>());
@@ -1057,7 +1056,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void moveLastToRoot() {
+    public final void stepHook38() {
         ((View) edgeViews.get(views.size() - 2)).setVisibility(View.GONE);
         if (!testMode) {
             ((ArrayList) ListUtils.getFromEnd(history, 1)).add(new String[]{"upAnimation"});
@@ -1071,7 +1070,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void startRemoveMax() {
+    public final void stepHook34() {
         // Coming straight from building the heap, the last insert highlight is cleared first.
         if (insertMode) {
             ((AnimatedBox) ListUtils.getFromEnd(mirrorTreeNodes, 1)).markNormal();
@@ -1093,7 +1092,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void startRemoveMaxWithUndo() {
+    public final void stepHook41() {
         history.add(new ArrayList<>());
         ((ArrayList) history.get(history.size() - 1)).add(new String[]{"removeHeapAnimation"});
         // heap's max moves to the end of the array
@@ -1107,7 +1106,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void beginRemoveMaxWithUndo() {
+    public final void stepHook142() {
         insertMode = false;
         history.add(new ArrayList<>());
         ((ArrayList) history.get(history.size() - 1)).add(new String[]{"removeHeapAnimation"});
@@ -1121,7 +1120,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void undoRootMove() {
+    public final void rewindStep104() {
         // Pops the frame without replaying it and places the root back directly.
         ListUtils.removeFromEnd(history, 1);
         swapNodePositions(0, views.size() - 1);
@@ -1133,37 +1132,37 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void restoreRemovedNode() {
+    public final void rewindStep97() {
         // The node is pushed back before goBack so the replayed records see the full heap. Then
         // step is fixed at 6.
         views.add((AnimatedBox) ListUtils.getFromEnd(removedNodes, 1));
         removedNodes.remove(removedNodes.size() - 1);
         ((AnimatedBox) ListUtils.getFromEnd(views, 1)).markNormal();
         panelLayout.setVisibility(View.VISIBLE);
-        goBack();
+        replayHistory();
         step = 6;
     }
 
     @Override
-    public final void restoreRemovedNodePair() {
+    public final void rewindStep108() {
         views.add((AnimatedBox) ListUtils.getFromEnd(removedNodes, 1));
         removedNodes.remove(removedNodes.size() - 1);
         ((AnimatedBox) ListUtils.getFromEnd(views, 1)).markNormal();
         ((AnimatedBox) mirrorNodes.get(views.size() - 1)).markNormal();
         panelLayout.setVisibility(View.VISIBLE);
-        goBack();
+        replayHistory();
         step = 27;
     }
 
     @Override
-    public final void showPanelWithUndo() {
+    public final void stepHook67() {
         history.add(new ArrayList<>());
         ((ArrayList) history.get(history.size() - 1)).add(new String[]{"backToStep1"});
-        showPanel();
+        stepHook26();
     }
 
     @Override
-    public final void advanceWithUndoMark() {
+    public final void stepHook115() {
         history.add(new ArrayList<>());
         ((ArrayList) history.get(history.size() - 1)).add(new String[]{"backToStep5"});
         ++step;
@@ -1171,7 +1170,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void clearBoxesAndShowTree() {
+    public final void stepHook27() {
         for (Object view : views) {
             algorithmView.removeView((AnimatedBox) view);
         }
@@ -1193,7 +1192,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     @Override
-    public final void clearBoxesAndShowImage() {
+    public final void rewindStep78() {
         for (Object view : views) {
             algorithmView.removeView((AnimatedBox) view);
         }

@@ -133,7 +133,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     /**
      * Rewind hooks reload the message layout under the given key and step back one, so that key
-     * must exist in buildStepImageMap.
+     * must exist in buildMessageTable.
      */
     @Override
     public final void rewindStep3() {
@@ -861,14 +861,14 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep40() {
+    public final void rewindStep2() {
         this.loadStepImages(100);
         this.step--;
     
 	}
 
     @Override
-    public final void rewindStep41() {
+    public final void rewindStep40() {
         this.loadStepImages(42);
         this.step--;
     
@@ -928,14 +928,14 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep43() {
+    public final void rewindStep24() {
         this.loadStepImages(102);
         this.step--;
     
 	}
 
     @Override
-    public final void rewindStep44() {
+    public final void rewindStep43() {
         this.loadStepImages(44);
         AlgorithmFragment2.shiftViewY((View) this.stepViews.get(0), this.scaleUnit() * -75.0f);
         this.step--;
@@ -981,14 +981,14 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep46() {
+    public final void rewindStep39() {
         this.loadStepImages(103);
         this.step--;
     
 	}
 
     @Override
-    public final void rewindStep47() {
+    public final void rewindStep46() {
         this.loadStepImages(45);
         this.step--;
     
@@ -1048,14 +1048,14 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep49() {
+    public final void rewindStep41() {
         this.loadStepImages(104);
         this.step--;
     
 	}
 
     @Override
-    public final void rewindStep50() {
+    public final void rewindStep49() {
         this.loadStepImages(46);
         this.step--;
     
@@ -1111,14 +1111,14 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep51() {
+    public final void rewindStep44() {
         this.loadStepImages(105);
         this.step--;
     
 	}
 
     @Override
-    public final void rewindStep52() {
+    public final void rewindStep51() {
         this.loadStepImages(47);
         this.step--;
     
@@ -1171,14 +1171,14 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep55() {
+    public final void rewindStep47() {
         this.loadStepImages(107);
         this.step--;
     
 	}
 
     @Override
-    public final void rewindStep56() {
+    public final void rewindStep55() {
         this.loadStepImages(48);
         this.step--;
     
@@ -1201,14 +1201,14 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep57() {
+    public final void rewindStep56() {
         this.loadStepImages(6);
         this.step--;
     
 	}
 
     @Override
-    public final void rewindStep58() {
+    public final void rewindStep57() {
         this.loadStepImages(49);
         this.step--;
     
@@ -1238,7 +1238,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep59() {
+    public final void rewindStep50() {
         this.loadStepImages(108);
         this.step--;
     
@@ -1300,7 +1300,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep61() {
+    public final void rewindStep52() {
         this.loadStepImages(110);
         this.step--;
     
@@ -1335,7 +1335,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep63() {
+    public final void rewindStep65() {
         this.loadStepImages(50);
         this.step--;
     
@@ -1400,7 +1400,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep65() {
+    public final void rewindStep58() {
         this.loadStepImages(114);
         this.step--;
     
@@ -1408,7 +1408,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     /**
      * Every entry must be an ImageView or the cast throws. The list is emptied afterwards, so a
-     * later stepViews.get(0) sees only views added after this.
+     * later messageViews.get(0) sees only views added after this.
      */
     @Override
     public final void stepHook85() {
@@ -1450,7 +1450,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep67() {
+    public final void rewindStep71() {
         this.loadStepImages(54);
         this.step--;
     
@@ -1492,7 +1492,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep69() {
+    public final void rewindStep73() {
         this.loadStepImages(54);
         AlgorithmFragment2.shiftViewX((View) this.stepViews.get(0), this.scaleUnit() * 46.0f);
         this.step--;
@@ -1764,7 +1764,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep70() {
+    public final void rewindStep74() {
         this.loadStepImages(10);
         this.step--;
     
@@ -1793,7 +1793,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep71() {
+    public final void rewindStep77() {
         this.loadStepImages(58);
         this.step--;
     
@@ -1824,7 +1824,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep72() {
+    public final void rewindStep79() {
         this.loadStepImages(59);
         this.step--;
     
@@ -1855,7 +1855,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep73() {
+    public final void rewindStep81() {
         this.loadStepImages(60);
         this.step--;
     
@@ -1997,7 +1997,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep88() {
+    public final void rewindStep89() {
         this.loadStepImages(64);
         this.step--;
     
@@ -2028,7 +2028,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep90() {
+    public final void rewindStep91() {
         this.loadStepImages(65);
         this.step--;
     
@@ -2058,14 +2058,14 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep89() {
+    public final void rewindStep92() {
         this.loadStepImages(17);
         this.step--;
     
 	}
 
     @Override
-    public final void rewindStep91() {
+    public final void rewindStep93() {
         this.loadStepImages(66);
         this.step--;
     
@@ -2087,7 +2087,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep92() {
+    public final void rewindStep95() {
         this.loadStepImages(67);
         this.step--;
     
@@ -2109,7 +2109,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep94() {
+    public final void rewindStep97() {
         this.loadStepImages(4);
         this.step--;
     
@@ -2188,7 +2188,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep95() {
+    public final void rewindStep101() {
         this.loadStepImages(69);
         this.step--;
     
@@ -2209,7 +2209,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 	}
 
     @Override
-    public final void rewindStep97() {
+    public final void rewindStep103() {
         this.loadStepImages(70);
         this.step--;
     
@@ -2369,7 +2369,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             countLabel.setX(40.0f * scale);
             countLabel.setY(0.0f);
             countLabel.setText((CharSequence)String.valueOf(leafCount));
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, and the size is divided by getDensity().
+            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, and the size is divided by getFontScale().
             countLabel.setTextSize(1, 22.0f * scale / ((MenuActivity)ctx).getDensity());
             countLabel.setTextColor(-8152164);
             countLabel.setTypeface(null, 1);
@@ -2463,14 +2463,14 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
     }
 
     @Override
-    public final void rewindStep27() {
+    public final void rewindStep110() {
         this.loadStepImages(27);
         this.step--;
     
 	}
 
     @Override
-    public final void rewindStep75() {
+    public final void rewindStep111() {
         this.loadStepImages(74);
         this.step--;
     

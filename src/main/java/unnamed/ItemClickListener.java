@@ -45,29 +45,29 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                 return;
             }
             default: {
-                ListPanel host = (ListPanel) target;
+                MenuFragment host = (MenuFragment) target;
                 // The first visible row's offset is recorded before anything else, even when the
                 // entry is null or navigation is blocked. This needs at least one child row, which
                 // holds whenever a row was clicked.
                 host.savedScrollTop = host.listView.getChildAt(0).getTop();
-                ListEntry entry = (ListEntry) adapterView.getItemAtPosition(index);
+                DemoEntry entry = (DemoEntry) adapterView.getItemAtPosition(index);
                 if (entry != null) {
                     MenuActivity host1 = host.activity;
                     // While navigation is blocked the click is dropped with no transaction and no
                     // feedback.
-                    if (!host1.navigationBlocked) {
+                    if (!host1.paused) {
                         // Both flags are unboxed below, in the condition and in putBoolean, so a
                         // ListEntry must carry non-null values for special and testMode.
-                        Boolean isSpecial = entry.special;
-                        Boolean testMode = entry.testMode;
+                        Boolean isSpecial = entry.locked;
+                        Boolean testMode = entry.experiment;
                         String section = entry.section;
                         String name = entry.name;
                         // A special entry opens SampleAlgorithmFragment, whatever its name or
                         // section, until the activity is unlocked. After unlocking it falls
                         // through to the name lookup below like any other entry.
-                        if (isSpecial && !host1.unlocked) {
+                        if (isSpecial && !host1.purchased) {
                             ScreenFragment fragment = new SampleAlgorithmFragment();
-                            FragmentTx transaction = new FragmentTx(host1.fragmentManager());
+                            FragmentTx transaction = new FragmentTx(host1.getSupportFragmentManager());
                             // The sample screen gets the same three arguments as the real screens,
                             // so a fragment can read isTestMode, name and section the same way on
                             // either path.
@@ -92,7 +92,7 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                                         "This FragmentTransaction is not allowed to be added to the back stack.");
                             }
                         } else {
-                            FragmentTx transaction = new FragmentTx(host1.fragmentManager());
+                            FragmentTx transaction = new FragmentTx(host1.getSupportFragmentManager());
                             ScreenFragment fragment=null;
                             int key = 0;
                             // Section "11" has its own name table. Every other section, including

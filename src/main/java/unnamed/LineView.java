@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import wiki.algorithm.algorithms.R;
+
 /**
  * Draws one segment from (startX, startY) to (stopX, stopY) with whatever paint holds.
  */
@@ -38,6 +40,36 @@ public final class LineView extends View {
 
     public LineView(Context context) {
         super(context);
+    }
+
+    // The looks the heap and tree screens use: normal (c0), active (c9) and secondary (c21).
+    public final void setLineColor(int colorId) {
+        paint.setColor(context.getColor(colorId));
+        invalidate();
+    }
+
+    public final void markNormal() {
+        setLineColor(R.color.c0);
+    }
+
+    public final void markActive() {
+        setLineColor(R.color.c9);
+    }
+
+    public final void markSecondary() {
+        setLineColor(R.color.c21);
+    }
+
+    public final void setDefaultStyle() {
+        markNormal();
+    }
+
+    public final void setHighlightStyle() {
+        markActive();
+    }
+
+    public final void setDimmedStyle() {
+        markSecondary();
     }
 
     // Edge looks: default, choice (being looked at), visited (reached a node), path (the result).

@@ -29,7 +29,7 @@ public final class LocaleChangeListener implements DialogInterface.OnClickListen
         SettingScreen settingScreen = owner;
         settingScreen.menuActivity.getClass();
         // Choosing the current locale does nothing: nothing is saved and nothing is refreshed.
-        if (!MenuActivity.localeFromTag(localeTag).equals(owner.menuActivity.selectedLocale)) {
+        if (!MenuActivity.toLocale(localeTag).equals(owner.menuActivity.currentLocale)) {
             // Persists the tag under "locale" in "DataSave"; apply writes asynchronously.
             SharedPreferences.Editor edit = ((Activity) owner.menuActivity).getSharedPreferences("DataSave", 0).edit();
             edit.putString("locale", localeTag);
@@ -37,12 +37,12 @@ public final class LocaleChangeListener implements DialogInterface.OnClickListen
             MenuActivity menuActivity = owner.menuActivity;
             String str = localeTag;
             menuActivity.getClass();
-            menuActivity.selectedLocale = MenuActivity.localeFromTag(str);
+            menuActivity.currentLocale = MenuActivity.toLocale(str);
             // The default locale and resource configuration are updated before the setText calls,
             // so the strings resolve in the new language.
-            Locale.setDefault(owner.menuActivity.selectedLocale);
+            Locale.setDefault(owner.menuActivity.currentLocale);
             Configuration configuration = new Configuration();
-            configuration.locale = owner.menuActivity.selectedLocale;
+            configuration.locale = owner.menuActivity.currentLocale;
             owner.menuActivity.getBaseContext().getResources().updateConfiguration(configuration, null);
             owner.notShowUnreadText.setText(R.string.SettingNotShowUnreadButtons);
             owner.markAllReadText.setText(R.string.MarkAllAsRead);

@@ -217,7 +217,7 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
         // stepViews must hold at least one view here. On an empty list get(0) throws
         // IndexOutOfBoundsException before any animation starts.
         View v = (View) stepViews.get(0);
-        // Both offsets are multiplied by scaleUnit(). The same -5,35 target is used again in
+        // Both offsets are multiplied by screenScale(). The same -5,35 target is used again in
         // stepHook61.
         animateViewXY(v, scaleUnit() * -5.0F, scaleUnit() * 35.0F, 0.5F);
     }
@@ -286,7 +286,7 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep31() {
-        unusedIndex = 34;
+        previousStep = 34;
         // Key "40" adds mathprimalitytestemsg7 at 251,86. "41" later replaces that slot with
         // mathprimalitytestemsg9 and adds mathprimalitytestemsg10 at 273,86.
         loadStepImages(40);
@@ -378,7 +378,7 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
     @Override
     public final void stepHook60() {
         View v = (View) stepViews.get(0);
-        // The target 14,32, times scaleUnit(), matches the position listed for
+        // The target 14,32, times screenScale(), matches the position listed for
         // mathprimalitytestbnum3599s in keys "8" to "17".
         animateViewXY(v, scaleUnit() * 14.0F, scaleUnit() * 32.0F, 0.5F);
     }
@@ -681,7 +681,7 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
     }
 
     /**
-     * Moves the first view to 0,31 times scaleUnit(). It neither advances step nor resumes, and
+     * Moves the first view to 0,31 times screenScale(). It neither advances step nor resumes, and
      * it needs a non-empty stepViews.
      */
     @Override
@@ -759,7 +759,7 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep85() {
-        unusedIndex = 60;
+        previousStep = 60;
         // Key "62" replaces mathprimalitytestimsg2 with mathprimalitytestimsg5 at 16,73 and
         // mathprimalitytestimsg4 with mathprimalitytestimsg7 at 206,73.
         loadStepImages(62);
@@ -788,7 +788,7 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
      */
     @Override
     public final void rewindStep86() {
-        unusedIndex = 8;
+        previousStep = 8;
         loadStepImages(16);
         step -= 1;
     }
@@ -932,7 +932,7 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
     }
 
     /**
-     * Moves the first view to 2,31 times scaleUnit(). It neither advances step nor resumes, and
+     * Moves the first view to 2,31 times screenScale(). It neither advances step nor resumes, and
      * it needs a non-empty stepViews.
      */
     @Override
@@ -960,7 +960,7 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep110() {
-        unusedIndex = 23;
+        previousStep = 23;
         loadStepImages(27);
         step -= 1;
     }

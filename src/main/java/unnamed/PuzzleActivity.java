@@ -14,6 +14,9 @@ import java.util.HashMap;
  * going back gives the same picture as going forward.
  */
 public class PuzzleActivity extends AlgorithmFragment2 {
+	public static void shiftView(View v, float dx) { shiftViewX(v, dx); }
+	public final void shiftViewTaggedX(View v, float dx) { shiftViewXTagged(v, dx); }
+	public final void shiftViewTaggedY(View v, float dy) { shiftViewYTagged(v, dy); }
 	/**
 	 * Hooks of this shape only advance and resume. Hooks that start a tagged shift without step++
 	 * leave the step unchanged, and onViewReady advances it.
@@ -31,7 +34,7 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	 * View 9 of layout "29" is the sue piece at x 317; -200 brings it to x 117, where layout "30"
 	 * places it.
 	 */
-	@Override public void rewindStep5() { loadStepImages(29); step--; shiftViewX(stepViews.get(9), -200 * scaleUnit()); }
+	@Override public void rewindStep5() { loadStepImages(29); step--; shiftView(stepViews.get(9), -200 * getScreenScale()); }
 	@Override public void stepHook5() { step++; resumeAfterDelay(); }
 	/**
 	 * This is the only hook that hands over to startStudyStep instead of resumeAfterDelay.
@@ -41,22 +44,22 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	 * View 3 of layout "30" is the dan piece at x -48; +60 puts it at x 12, its place in layout
 	 * "31".
 	 */
-	@Override public void rewindStep7() { loadStepImages(30); step--; shiftViewX(stepViews.get(3), 60 * scaleUnit()); }
+	@Override public void rewindStep7() { loadStepImages(30); step--; shiftView(stepViews.get(3), 60 * getScreenScale()); }
 	@Override public void stepHook8() { rebuildStepViews(); step++; resumeAfterDelay(); }
 	@Override public void rewindStep9() { loadStepImages(31); step--; }
 	@Override public void stepHook11() { step++; resumeAfterDelay(); }
 	/**
 	 * View 10 of layout "32" is the dan piece at x 317; -200 gives x 117, as in layout "33".
 	 */
-	@Override public void rewindStep11() { loadStepImages(32); step--; shiftViewX(stepViews.get(10), -200 * scaleUnit()); }
+	@Override public void rewindStep11() { loadStepImages(32); step--; shiftView(stepViews.get(10), -200 * getScreenScale()); }
 	/**
 	 * No step++ here, because onViewReady advances once this move is handled.
 	 */
-	@Override public void stepHook14() { rebuildStepViews(); shiftViewYTagged(stepViews.get(1), 60 * scaleUnit()); }
+	@Override public void stepHook14() { rebuildStepViews(); shiftViewTaggedY(stepViews.get(1), 60 * getScreenScale()); }
 	/**
 	 * View 4 of layout "33" is the nell piece at x -48; +60 gives x 12, as in layout "34".
 	 */
-	@Override public void rewindStep13() { loadStepImages(33); step--; shiftViewX(stepViews.get(4), 60 * scaleUnit()); }
+	@Override public void rewindStep13() { loadStepImages(33); step--; shiftView(stepViews.get(4), 60 * getScreenScale()); }
 	@Override public void stepHook17() { step++; resumeAfterDelay(); }
 	@Override public void rewindStep15() { loadStepImages(34); step--; }
 	@Override public void stepHook20() { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -64,7 +67,7 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	/**
 	 * View 11 of layout "35" is the nell piece at x 309; -100 gives x 209, as in layout "37".
 	 */
-	@Override public void rewindStep19() { loadStepImages(35); step--; shiftViewX(stepViews.get(11), -100 * scaleUnit()); }
+	@Override public void rewindStep19() { loadStepImages(35); step--; shiftView(stepViews.get(11), -100 * getScreenScale()); }
 	@Override public void stepHook26() { rebuildStepViews(); step++; resumeAfterDelay(); }
 	@Override public void stepHook27() { step++; resumeAfterDelay(); }
 	@Override public void stepHook29() { step++; resumeAfterDelay(); }
@@ -72,11 +75,11 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	/**
 	 * animDuration is raised to 400 around this one shift and set back to 300 right after it.
 	 */
-	@Override public void stepHook35() { rebuildStepViews(); animDuration = 400; shiftViewYTagged(stepViews.get(8), -200 * scaleUnit()); animDuration = 300; }
+	@Override public void stepHook35() { rebuildStepViews(); animDuration = 400; shiftViewTaggedY(stepViews.get(8), -200 * getScreenScale()); animDuration = 300; }
 	@Override public void stepHook38() { step++; resumeAfterDelay(); }
-	@Override public void stepHook41() { rebuildStepViews(); shiftViewYTagged(stepViews.get(2), 60 * scaleUnit()); }
+	@Override public void stepHook41() { rebuildStepViews(); shiftViewTaggedY(stepViews.get(2), 60 * getScreenScale()); }
 	@Override public void stepHook44() { rebuildStepViews(); step++; resumeAfterDelay(); }
-	@Override public void stepHook47() { rebuildStepViews(); animDuration = 400; shiftViewYTagged(stepViews.get(9), -200 * scaleUnit()); animDuration = 300; }
+	@Override public void stepHook47() { rebuildStepViews(); animDuration = 400; shiftViewTaggedY(stepViews.get(9), -200 * getScreenScale()); animDuration = 300; }
 	/**
 	 * This makes twelve tagged moves, six per loop, which is the exact count onViewReady waits for
 	 * at steps 1 and 3. Positions 0 and 7 are hidden and skipped; in layout "1" they hold the two
@@ -88,16 +91,16 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 		// Must be zeroed before the moves start, because onViewReady compares the count with ==
 		// and never resets it.
 		pendingIndex = 0;
-		for (int sh = 1; sh < 7; sh++) shiftViewYTagged(stepViews.get(sh), 50 * scaleUnit());
-		for (int sh = 8; sh < 14; sh++) shiftViewYTagged(stepViews.get(sh), -50 * scaleUnit());
+		for (int sh = 1; sh < 7; sh++) shiftViewTaggedY(stepViews.get(sh), 50 * getScreenScale());
+		for (int sh = 8; sh < 14; sh++) shiftViewTaggedY(stepViews.get(sh), -50 * getScreenScale());
 	}
-	@Override public void stepHook53() { rebuildStepViews(); shiftViewYTagged(stepViews.get(3), 60 * scaleUnit()); }
+	@Override public void stepHook53() { rebuildStepViews(); shiftViewTaggedY(stepViews.get(3), 60 * getScreenScale()); }
 	@Override public void stepHook56() { rebuildStepViews(); step++; resumeAfterDelay(); }
-	@Override public void stepHook59() { rebuildStepViews(); animDuration = 400; shiftViewYTagged(stepViews.get(10), -200 * scaleUnit()); animDuration = 300; }
+	@Override public void stepHook59() { rebuildStepViews(); animDuration = 400; shiftViewTaggedY(stepViews.get(10), -200 * getScreenScale()); animDuration = 300; }
 	@Override public void stepHook60() { rebuildStepViews(); step++; resumeAfterDelay(); }
-	@Override public void stepHook61() { rebuildStepViews(); shiftViewYTagged(stepViews.get(4), 60 * scaleUnit()); }
+	@Override public void stepHook61() { rebuildStepViews(); shiftViewTaggedY(stepViews.get(4), 60 * getScreenScale()); }
 	@Override public void stepHook63() { rebuildStepViews(); step++; resumeAfterDelay(); }
-	@Override public void stepHook65() { rebuildStepViews(); shiftViewYTagged(stepViews.get(11), -100 * scaleUnit()); }
+	@Override public void stepHook65() { rebuildStepViews(); shiftViewTaggedY(stepViews.get(11), -100 * getScreenScale()); }
 	/**
 	 * These are the opposite offsets of stepHook50 over the same twelve views, counted from 0
 	 * again.
@@ -105,8 +108,8 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	@Override public void stepHook67() {
 		rebuildStepViews();
 		pendingIndex = 0;
-		for (int sh = 1; sh < 7; sh++) shiftViewYTagged(stepViews.get(sh), -50 * scaleUnit());
-		for (int sh = 8; sh < 14; sh++) shiftViewYTagged(stepViews.get(sh), 50 * scaleUnit());
+		for (int sh = 1; sh < 7; sh++) shiftViewTaggedY(stepViews.get(sh), -50 * getScreenScale());
+		for (int sh = 8; sh < 14; sh++) shiftViewTaggedY(stepViews.get(sh), 50 * getScreenScale());
 	}
 	@Override public void stepHook68() { step++; resumeAfterDelay(); }
 	@Override public void stepHook70() { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -119,15 +122,15 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	@Override public void stepHook77() {
 		rebuildStepViews();
 		pendingIndex = 0;
-		for (int sh = 0; sh < 5; sh++) shiftViewYTagged(stepViews.get(sh), -76 * scaleUnit());
+		for (int sh = 0; sh < 5; sh++) shiftViewTaggedY(stepViews.get(sh), -76 * getScreenScale());
 	}
 	@Override public void stepHook80() {
 		pendingIndex = 0;
-		for (ImageView iv : stepViews) shiftViewXTagged(iv, -20 * scaleUnit());
+		for (ImageView iv : stepViews) shiftViewTaggedX(iv, -20 * getScreenScale());
 	}
 	@Override public void stepHook83() { rebuildStepViews(); step++; resumeAfterDelay(); }
-	@Override public void stepHook87() { rebuildStepViews(); animDuration = 400; shiftViewYTagged(stepViews.get(13), -200 * scaleUnit()); animDuration = 300; }
-	@Override public void stepHook91() { rebuildStepViews(); shiftViewYTagged(stepViews.get(6), 60 * scaleUnit()); }
+	@Override public void stepHook87() { rebuildStepViews(); animDuration = 400; shiftViewTaggedY(stepViews.get(13), -200 * getScreenScale()); animDuration = 300; }
+	@Override public void stepHook91() { rebuildStepViews(); shiftViewTaggedY(stepViews.get(6), 60 * getScreenScale()); }
 	@Override public void stepHook92() { rebuildStepViews(); step++; resumeAfterDelay(); }
 	/**
 	 * Layout "54" has 17 rows. Rows 14 and 15 are the two joe overlays, and row 16 is the ally
@@ -140,9 +143,9 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 		ImageView t2 = stepViews.get(16); t2.setVisibility(View.VISIBLE);
 	}
 	@Override public void stepHook94() { rebuildStepViews(); step++; resumeAfterDelay(); }
-	@Override public void stepHook97() { rebuildStepViews(); shiftViewYTagged(stepViews.get(14), -100 * scaleUnit()); }
+	@Override public void stepHook97() { rebuildStepViews(); shiftViewTaggedY(stepViews.get(14), -100 * getScreenScale()); }
 	@Override public void stepHook100() { rebuildStepViews(); step++; resumeAfterDelay(); }
-	@Override public void stepHook103() { rebuildStepViews(); shiftViewYTagged(stepViews.get(7), 60 * scaleUnit()); }
+	@Override public void stepHook103() { rebuildStepViews(); shiftViewTaggedY(stepViews.get(7), 60 * getScreenScale()); }
 	@Override public void stepHook105() { rebuildStepViews(); step++; resumeAfterDelay(); }
 	@Override public void stepHook106() { step++; resumeAfterDelay(); }
 	@Override public boolean isTestLayout() { return true; }
@@ -150,7 +153,7 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	@Override public void stepHook112() { rebuildStepViews(); step++; resumeAfterDelay(); }
 	@Override public void stepHook115() { step++; resumeAfterDelay(); }
 	@Override public void stepHook118() { step++; resumeAfterDelay(); }
-	@Override public void stepHook121() { rebuildStepViews(); shiftViewYTagged(stepViews.get(7), 60 * scaleUnit()); }
+	@Override public void stepHook121() { rebuildStepViews(); shiftViewTaggedY(stepViews.get(7), 60 * getScreenScale()); }
 	@Override public void stepHook124() { step++; resumeAfterDelay(); }
 	@Override public void stepHook126() { rebuildStepViews(); step++; resumeAfterDelay(); }
 	@Override public void stepHook128() { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -175,8 +178,8 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	 */
 	@Override public void rewindStep23() {
 		loadStepImages(1);
-		for (int sh = 1; sh < 7; sh++) shiftViewX(stepViews.get(sh), -50 * scaleUnit());
-		for (int sh = 8; sh < 14; sh++) shiftViewX(stepViews.get(sh), 50 * scaleUnit());
+		for (int sh = 1; sh < 7; sh++) shiftView(stepViews.get(sh), -50 * getScreenScale());
+		for (int sh = 8; sh < 14; sh++) shiftView(stepViews.get(sh), 50 * getScreenScale());
 		step--;
 	}
 	@Override public void rewindStep25() { loadStepImages(37); step--; }
@@ -188,8 +191,8 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	 */
 	@Override public void rewindStep28() {
 		loadStepImages(39); step--;
-		for (int sh = 0; sh < 5; sh++) shiftViewX(stepViews.get(sh), -76 * scaleUnit());
-		shiftViewX(stepViews.get(5), 60 * scaleUnit());
+		for (int sh = 0; sh < 5; sh++) shiftView(stepViews.get(sh), -76 * getScreenScale());
+		shiftView(stepViews.get(5), 60 * getScreenScale());
 	}
 	@Override public void rewindStep31() { loadStepImages(40); step--; }
 	/**
@@ -198,13 +201,13 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	 */
 	@Override public void rewindStep34() {
 		loadStepImages(41); step--;
-		shiftViewX(stepViews.get(13), -200 * scaleUnit());
+		shiftView(stepViews.get(13), -200 * getScreenScale());
 		stepViews.get(12).setVisibility(View.VISIBLE);
 	}
 	/**
 	 * View 6 of layout "42" is the bob piece at x -48; +60 gives x 12, as in layout "43".
 	 */
-	@Override public void rewindStep37() { loadStepImages(42); step--; shiftViewX(stepViews.get(6), 60 * scaleUnit()); }
+	@Override public void rewindStep37() { loadStepImages(42); step--; shiftView(stepViews.get(6), 60 * getScreenScale()); }
 	@Override public void rewindStep40() { loadStepImages(43); step--; }
 	/**
 	 * View 14 of layout "44" is the bob piece at x 325; -100 gives x 225, as in layout "45". View
@@ -212,14 +215,14 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	 */
 	@Override public void rewindStep43() {
 		loadStepImages(44); step--;
-		shiftViewX(stepViews.get(14), -100 * scaleUnit());
+		shiftView(stepViews.get(14), -100 * getScreenScale());
 		stepViews.get(13).setVisibility(View.VISIBLE);
 	}
 	@Override public void rewindStep46() { loadStepImages(45); step--; }
 	/**
 	 * View 7 of layout "46" is the dan piece at x -48; +60 gives x 12, as in layout "48".
 	 */
-	@Override public void rewindStep51() { loadStepImages(46); step--; shiftViewX(stepViews.get(7), 60 * scaleUnit()); }
+	@Override public void rewindStep51() { loadStepImages(46); step--; shiftView(stepViews.get(7), 60 * getScreenScale()); }
 	@Override public void rewindStep53() { loadStepImages(3); step--; }
 	@Override public void rewindStep55() { loadStepImages(48); step--; }
 	@Override public void rewindStep56() { loadStepImages(9); step--; }
@@ -227,7 +230,7 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	/**
 	 * View 7 of layout "51" is the ally piece at x -48; +60 gives x 12, as in layout "53".
 	 */
-	@Override public void rewindStep63() { loadStepImages(51); step--; shiftViewX(stepViews.get(7), 60 * scaleUnit()); }
+	@Override public void rewindStep63() { loadStepImages(51); step--; shiftView(stepViews.get(7), 60 * getScreenScale()); }
 	@Override public void rewindStep65() { loadStepImages(53); step--; }
 	@Override public void rewindStep67() { loadStepImages(54); step--; }
 	@Override public void rewindStep74() { loadStepImages(10); step--; }
@@ -238,17 +241,17 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 	/**
 	 * View 1 of layout "19" is the joe piece at x -48; +60 gives x 12, as in layout "20".
 	 */
-	@Override public void rewindStep94() { loadStepImages(19); shiftViewX(stepViews.get(1), 60 * scaleUnit()); step--; }
+	@Override public void rewindStep94() { loadStepImages(19); shiftView(stepViews.get(1), 60 * getScreenScale()); step--; }
 	@Override public void rewindStep98() { loadStepImages(20); step--; }
 	@Override public void rewindStep104() { loadStepImages(22); step--; }
 	/**
 	 * View 8 of layout "25" is the joe piece at x 317; -200 gives x 117, as in layout "27".
 	 */
-	@Override public void rewindStep108() { loadStepImages(25); step--; shiftViewX(stepViews.get(8), -200 * scaleUnit()); }
+	@Override public void rewindStep108() { loadStepImages(25); step--; shiftView(stepViews.get(8), -200 * getScreenScale()); }
 	/**
 	 * View 2 of layout "27" is the sue piece at x -48; +60 gives x 12, as in layout "28".
 	 */
-	@Override public void rewindStep110() { loadStepImages(27); step--; shiftViewX(stepViews.get(2), 60 * scaleUnit()); }
+	@Override public void rewindStep110() { loadStepImages(27); step--; shiftView(stepViews.get(2), 60 * getScreenScale()); }
 	/**
 	 * A fresh start and a reset both show layout "0".
 	 */
@@ -269,7 +272,7 @@ public class PuzzleActivity extends AlgorithmFragment2 {
 		if (step == 4) { if (++pendingIndex != 6) return; rebuildStepViews(); }
 		// Reports 1-4 return. The fifth, the last of stepHook77's moves, starts the +60 move of
 		// view 5 (ally, x -48 to 12) and returns. The sixth report falls through and advances.
-		if (step == 39) { pendingIndex++; if (pendingIndex < 5) return; if (pendingIndex == 5) { shiftViewYTagged(stepViews.get(5), 60 * scaleUnit()); return; } }
+		if (step == 39) { pendingIndex++; if (pendingIndex < 5) return; if (pendingIndex == 5) { shiftViewTaggedY(stepViews.get(5), 60 * getScreenScale()); return; } }
 		// Steps 41 and 44 show the rows in layouts "41" and "44" that carry the extra "1" field:
 		// view 12 and view 13.
 		if (step == 41) stepViews.get(12).setVisibility(View.VISIBLE);

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import java.util.HashMap;
 
 /**
- * Walks a tutorial through numbered steps. Most stepHookN methods advance step, and each
- * rewindStepN reloads an earlier layout and moves step back by one.
+ * Walks a tutorial through numbered steps. Most stepHookN methods advance stepIndex, and each
+ * rewindStepN reloads an earlier layout and moves stepIndex back by one.
  */
 public class PuzzleScreen extends AlgorithmFragment2 {
 
@@ -166,29 +166,34 @@ public class PuzzleScreen extends AlgorithmFragment2 {
         mCalled = true;
     }
 
-    /**
-     * Unlike most hooks, this one leaves step unchanged.
-     */
-    @Override
-    public final void stepHook1() {
+    // The name this screen calls rebuildStepViews by.
+    public final void resetViews() {
         rebuildStepViews();
-        // rewindStep82 repeats this move on layout 14, taking view 0 from y 113 to 23, where
-        // layout 15 draws it.
-        shiftViewYTagged((View) stepViews.get(0), -scaleUnit() * 90);
     }
 
     /**
-     * This is the usual hook shape: clear the views, advance step, then resume after a delay.
+     * Unlike most hooks, this one leaves stepIndex unchanged.
+     */
+    @Override
+    public final void stepHook1() {
+        resetViews();
+        // rewindStep82 repeats this move on layout 14, taking view 0 from y 113 to 23, where
+        // layout 15 draws it.
+        shiftViewYTagged((View) stepViews.get(0), -getScale() * 90);
+    }
+
+    /**
+     * This is the usual hook shape: clear the views, advance stepIndex, then resume after a delay.
      */
     @Override
     public final void stepHook3() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
 
     /**
-     * A rewind loads the layout shown before this step and then decrements step.
+     * A rewind loads the layout shown before this step and then decrements stepIndex.
      */
     @Override
     public final void rewindStep3() {
@@ -198,7 +203,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook5() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
@@ -217,7 +222,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook8() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
@@ -230,7 +235,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook11() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
@@ -240,8 +245,8 @@ public class PuzzleScreen extends AlgorithmFragment2 {
         loadStepImages(30);
         // These are stepHook56's moves, applied with the untagged shifts. On layout 30, views 8
         // and 9 go from y 204 and 224 to 23 and 43, and views 0 and 4 are hidden.
-        shiftViewY((View) stepViews.get(8), -scaleUnit() * 181);
-        shiftViewY((View) stepViews.get(9), -scaleUnit() * 181);
+        shiftViewY((View) stepViews.get(8), -getScale() * 181);
+        shiftViewY((View) stepViews.get(9), -getScale() * 181);
         ((ImageView) stepViews.get(0)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
         step--;
@@ -286,14 +291,14 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook20() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook23() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
@@ -305,15 +310,15 @@ public class PuzzleScreen extends AlgorithmFragment2 {
     }
 
     /**
-     * This hook leaves step unchanged.
+     * This hook leaves stepIndex unchanged.
      */
     @Override
     public final void stepHook26() {
-        rebuildStepViews();
+        resetViews();
         // On layout 22 this takes securitykey2 from x 10 to 50 and securitydigitkey from 226 to
         // 183. rewindStep100 repeats it.
-        shiftViewXTagged((View) stepViews.get(4), +scaleUnit() * 40);
-        shiftViewXTagged((View) stepViews.get(5), -scaleUnit() * 43);
+        shiftViewXTagged((View) stepViews.get(4), +getScale() * 40);
+        shiftViewXTagged((View) stepViews.get(5), -getScale() * 43);
 
     }
 
@@ -325,7 +330,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook27() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
@@ -338,40 +343,40 @@ public class PuzzleScreen extends AlgorithmFragment2 {
         View first = (View) stepViews.get(0);
         // On layout 22 the y values 23 and 204 trade places: 23 + 181 = 204 and 204 - 181 = 23.
         // rewindStep102 reproduces this.
-        float firstOffset = +scaleUnit() * 181;
+        float firstOffset = +getScale() * 181;
         first.setTag(10);
         animateViewStep(first, 1, firstOffset);
         View second = (View) stepViews.get(1);
-        float secondOffset = -scaleUnit() * 181;
+        float secondOffset = -getScale() * 181;
         second.setTag(11);
         animateViewStep(second, -1, secondOffset);
         View third = (View) stepViews.get(2);
-        float thirdOffset = +scaleUnit() * 181;
+        float thirdOffset = +getScale() * 181;
         third.setTag(10);
         animateViewStep(third, 1, thirdOffset);
         View fourth = (View) stepViews.get(3);
-        float fourthOffset = -scaleUnit() * 181;
+        float fourthOffset = -getScale() * 181;
         fourth.setTag(11);
         animateViewStep(fourth, -1, fourthOffset);
     }
 
     @Override
     public final void stepHook32() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook35() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook38() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
@@ -390,21 +395,21 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook47() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook50() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook53() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
@@ -420,8 +425,8 @@ public class PuzzleScreen extends AlgorithmFragment2 {
         // The counter is reset as in stepHook29. The moves and hides below match what rewindStep11
         // applies directly.
         pendingIndex = 0;
-        shiftViewYTagged((View) stepViews.get(8), -scaleUnit() * 181);
-        shiftViewYTagged((View) stepViews.get(9), -scaleUnit() * 181);
+        shiftViewYTagged((View) stepViews.get(8), -getScale() * 181);
+        shiftViewYTagged((View) stepViews.get(9), -getScale() * 181);
         ((ImageView) stepViews.get(0)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
     }
@@ -440,14 +445,14 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook60() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook61() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
@@ -467,14 +472,14 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook67() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook70() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
@@ -487,7 +492,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook80() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
@@ -520,7 +525,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
     public final void rewindStep82() {
         loadStepImages(14);
         // This restores stepHook1's end state with the untagged shift.
-        shiftViewY((View) stepViews.get(0), -scaleUnit() * 90);
+        shiftViewY((View) stepViews.get(0), -getScale() * 90);
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE);
         step--;
@@ -567,7 +572,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
         loadStepImages(5);
         // View 1 of layout 5 moves from y 113 up 85 to 28, where layout 6 draws it. stepHook115
         // makes the same move.
-        shiftViewY((View) stepViews.get(1), -scaleUnit() * 85);
+        shiftViewY((View) stepViews.get(1), -getScale() * 85);
         step--;
     }
 
@@ -579,16 +584,16 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook115() {
-        rebuildStepViews();
-        shiftViewYTagged((View) stepViews.get(1), -scaleUnit() * 85);
+        resetViews();
+        shiftViewYTagged((View) stepViews.get(1), -getScale() * 85);
     }
 
     @Override
     public final void rewindStep100() {
         loadStepImages(22);
         // These are stepHook26's x offsets, followed by showing layout 22's flagged rows.
-        shiftViewX((View) stepViews.get(4), scaleUnit() * 40);
-        shiftViewX((View) stepViews.get(5), -scaleUnit() * 43);
+        shiftViewX((View) stepViews.get(4), getScale() * 40);
+        shiftViewX((View) stepViews.get(5), -getScale() * 43);
         ((ImageView) stepViews.get(6)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
@@ -599,23 +604,23 @@ public class PuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void rewindStep102() {
         loadStepImages(22);
-        shiftViewX((View) stepViews.get(4), scaleUnit() * 40);
-        shiftViewX((View) stepViews.get(5), -scaleUnit() * 43);
+        shiftViewX((View) stepViews.get(4), getScale() * 40);
+        shiftViewX((View) stepViews.get(5), -getScale() * 43);
         ((ImageView) stepViews.get(6)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         // On top of rewindStep100's state, this applies stepHook29's 181 swap.
-        shiftViewY((View) stepViews.get(0), scaleUnit() * 181);
-        shiftViewY((View) stepViews.get(1), -scaleUnit() * 181);
-        shiftViewY((View) stepViews.get(2), scaleUnit() * 181);
-        shiftViewY((View) stepViews.get(3), -scaleUnit() * 181);
+        shiftViewY((View) stepViews.get(0), getScale() * 181);
+        shiftViewY((View) stepViews.get(1), -getScale() * 181);
+        shiftViewY((View) stepViews.get(2), getScale() * 181);
+        shiftViewY((View) stepViews.get(3), -getScale() * 181);
         step--;
     }
 
     @Override
     public final void stepHook133() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }
@@ -634,7 +639,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook142() {
-        rebuildStepViews();
+        resetViews();
         step++;
         resumeAfterDelay();
     }

@@ -57,6 +57,10 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
 
     // Lifecycle
 
+    public final float screenScale() {
+        return scaleUnit();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
@@ -87,9 +91,9 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         for (int idx = 0; idx < 3; idx++) {
             final BlockView view = new BlockView(((Activity) activity), colors[idx]);
 
-            view.setX(scaleUnit() * (112f));
+            view.setX(screenScale() * (112f));
             // Index 0 sits lowest at y 207, and each later block is 33 higher: index 2 is at 141.
-            view.setY(scaleUnit() * (207f - 33 * idx));
+            view.setY(screenScale() * (207f - 33 * idx));
 
             view.setVisibility(View.GONE); blockViews.add(view);
         }
@@ -100,8 +104,8 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         for (int idx = 0; idx < 5; idx++) {
             final BlockView view = new BlockView((Activity) activity, colors[idx]);
 
-            view.setX(scaleUnit() * (112f));
-            view.setY(scaleUnit() * (207f - 33 * idx));
+            view.setX(screenScale() * (112f));
+            view.setY(screenScale() * (207f - 33 * idx));
 
             view.setVisibility(View.GONE); blockViews.add(view);
         }
@@ -112,7 +116,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         super.onActivityCreated(savedInstanceState);
 
         // Animation speed and character rest positions
-        scale = 0.3f * scaleUnit();
+        scale = 0.3f * screenScale();
         positions = new float[][] {
                 { 98f,  196f },
                 { 102f, 160f },
@@ -197,7 +201,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         if (testMode) blocks.get(2).setVisibility(View.VISIBLE);
         else blocks.get(2).setVisibility(View.GONE);
 
-        dataLine.setY(64f * scaleUnit());
+        dataLine.setY(64f * screenScale());
 
         pendingTurn = false; phase = 0;
     }
@@ -226,7 +230,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
 
             if (indexInitial < 10) {
                 final float current = characterViews.get(indexInitial).getY();
-                final float target = positions[indexInitial][1] * scaleUnit();
+                final float target = positions[indexInitial][1] * screenScale();
                 final float translation = target - current;
 
                 int resourceIdentifier = ((Activity) activity).getResources().getIdentifier(prefix + (indexInitial << 1 | 0x1) + backwards, "drawable", ((Activity) activity).getPackageName());
@@ -250,7 +254,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
 
                 // Walks the character right to x 300. The new tag index + 10 marks its second
                 // report, which hides it.
-                final float translation = (300f * scaleUnit()) - view.getX();
+                final float translation = (300f * screenScale()) - view.getX();
                 animDuration = Math.round(translation / scale);
 
                 int resourceIdentifier = ((Activity) activity).getResources().getIdentifier(prefix + (index << 1 | 0x1) + forward, "drawable", ((Activity) activity).getPackageName());
@@ -277,7 +281,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
                 pendingTurn = false;
 
                 // The block lands at the next free slot: queueCount 2 gives y 207 - 66 = 141.
-                final float target = (207f - 33 * queueCount) * scaleUnit();
+                final float target = (207f - 33 * queueCount) * screenScale();
                 final float translation = target - blocks.get(queueCount).getY();
 
                 animDuration = Math.round(translation / scale);
@@ -290,8 +294,8 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
             if (phase > 0) {
                 if (phase == 1) {
                     // Push block to back
-                    phase = 2; animDuration = Math.round((190f * scaleUnit()) / scale);
-                    shiftViewXTagged(blocks.get(0), 190f * scaleUnit());
+                    phase = 2; animDuration = Math.round((190f * screenScale()) / scale);
+                    shiftViewXTagged(blocks.get(0), 190f * screenScale());
                     blocks.get(0).setTag(101);
 
                     // The remaining blocks shift with a fixed 200 ms duration.
@@ -299,7 +303,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
 
                     // Shift others down
                     for (int idx = 1; idx < blocks.size(); idx++) {
-                        shiftViewYTagged(blocks.get(idx), 33f * scaleUnit());
+                        shiftViewYTagged(blocks.get(idx), 33f * screenScale());
                         blocks.get(idx).setTag(102);
                     }
                     return;
@@ -336,7 +340,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         ImageView view = characterViews.get(stepCount);
 
         final float start = view.getY();
-        final float end = 220f * scaleUnit();
+        final float end = 220f * screenScale();
         final float translation = end - start;
 
         // The character moves up, so the translation is negative; abs keeps the duration positive.
@@ -350,7 +354,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         view.setVisibility(View.VISIBLE);
 
         final float start = view.getX();
-        final float end = 129f * scaleUnit();
+        final float end = 129f * screenScale();
         final float translation = end - start;
 
         animDuration = Math.round(translation / scale);
@@ -369,13 +373,13 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         }
 
         // Starts off to the left. Sliding 188 lands it at x -76 + 188 = 112, the stack column.
-        blockViews.get(queueCount).setX(-76f * scaleUnit());
-        blockViews.get(queueCount).setY(26f * scaleUnit());
+        blockViews.get(queueCount).setX(-76f * screenScale());
+        blockViews.get(queueCount).setY(26f * screenScale());
 
         blockViews.get(queueCount).setVisibility(View.VISIBLE);
 
-        pendingTurn = true; animDuration = Math.round((188f * scaleUnit()) / scale);
-        shiftViewXTagged(blockViews.get(queueCount), 188f * scaleUnit());
+        pendingTurn = true; animDuration = Math.round((188f * screenScale()) / scale);
+        shiftViewXTagged(blockViews.get(queueCount), 188f * screenScale());
     }
 
     /**
@@ -384,8 +388,8 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
     public final void retractBlock() {
         queueCount--;
 
-        blockViews.get(queueCount).setX(-76f * scaleUnit());
-        blockViews.get(queueCount).setY(26f * scaleUnit());
+        blockViews.get(queueCount).setX(-76f * screenScale());
+        blockViews.get(queueCount).setY(26f * screenScale());
     }
 
     public final void rotateBlocks() {
@@ -394,19 +398,19 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         ArrayList<BlockView> blocks = blockViews;
 
         // Inverse of a dequeue: the block rotated to the back returns to the front.
-        BlockView element = (BlockView) ListUtils.getFromEnd(blocks, 1); blocks.remove(blocks.size() - 1); blocks.add(0, element);
+        BlockView element = (BlockView) ListUtils.fromEnd(blocks, 1); blocks.remove(blocks.size() - 1); blocks.add(0, element);
         blocks.get(0).setVisibility(View.VISIBLE);
 
         for (int idx = 1; idx < blocks.size(); idx++) {
-            shiftViewY(blocks.get(idx), -33f * scaleUnit());
+            shiftViewY(blocks.get(idx), -33f * screenScale());
         }
 
-        final float target = scaleUnit() * 207f;
+        final float target = screenScale() * 207f;
         final float current = blocks.get(0).getY();
 
         // The block was pushed 190 right to x 302, so this returns it to x 112 and the bottom slot
         // at y 207.
-        shiftViewX(blocks.get(0), -190f * scaleUnit());
+        shiftViewX(blocks.get(0), -190f * screenScale());
         shiftViewY(blocks.get(0), target - current);
     }
 
@@ -420,7 +424,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         }
 
         // Drops the front block to y 250. From 207 that is 43 dp, so round(43 / 0.3) = 143 ms.
-        phase = 1; final float target = 250f * scaleUnit();
+        phase = 1; final float target = 250f * screenScale();
 
         final float current = blockViews.get(0).getY();
         animDuration = Math.round((target - current) / scale);
@@ -434,7 +438,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         // Bring characters back in, facing front, at their rest positions
         for(idx = 0; idx < characterViews.size(); idx++) {
             final float current = characterViews.get(idx).getX();
-            final float target = 129f * scaleUnit();
+            final float target = 129f * screenScale();
             final float translation = target - current;
 
             shiftViewX(characterViews.get(idx), translation);
@@ -445,7 +449,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
 
             final float offset = positions[idx][1];
             final float curr = characterViews.get(idx).getY();
-            final float targ = offset * scaleUnit();
+            final float targ = offset * screenScale();
             final float transl = targ - curr;
 
             shiftViewY(characterViews.get(idx), transl);
@@ -465,7 +469,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
     @Override
     public final void rewindStep90() {
         // Reverses the 16 dp drop of the data line made in stepHook67.
-        shiftViewY(dataLine, scaleUnit() * (-16f));
+        shiftViewY(dataLine, screenScale() * (-16f));
 
         // Reset views
         resetViews();
@@ -486,7 +490,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
     @Override
     public final void rewindStep23() {
         // Reverses the 16 dp lift made in stepHook50.
-        shiftViewY(dataLine, scaleUnit() * 16f);
+        shiftViewY(dataLine, screenScale() * 16f);
 
         ArrayList<BlockView> blocks = blockViews;
 
@@ -564,7 +568,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         animDuration = 100;
 
         // Tag 100 makes onViewReady skip the data line without counting it toward the 10 reports.
-        shiftViewYTagged(dataLine, 16f * scaleUnit()); dataLine.setTag(100);
+        shiftViewYTagged(dataLine, 16f * screenScale()); dataLine.setTag(100);
 
         ArrayList<BlockView> blocks = blockViews;
 
@@ -590,7 +594,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
     public final void stepHook50()
     {
         animDuration = 100;
-        shiftViewYTagged(dataLine, -16 * scaleUnit());
+        shiftViewYTagged(dataLine, -16 * screenScale());
 
         ArrayList<BlockView> blocks = blockViews;
         blocks.get(0).setVisibility(View.VISIBLE);
@@ -704,8 +708,8 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         // Reset characters to their start position
         for (ImageView characterSee : characterViews) {
             // Matches the spawn point passed to addImageView: (-41, 6) scaled.
-            characterSee.setX(-41f * scaleUnit());
-            characterSee.setY(6f * scaleUnit());
+            characterSee.setX(-41f * screenScale());
+            characterSee.setY(6f * screenScale());
             characterSee.setVisibility(View.GONE);
 
             // idx * 2 + 1 yields the same odd numbers as idx << 1 | 1.
@@ -718,9 +722,9 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         idx = 0;
 
         for (View blocksSee : blockViews) {
-            blocksSee.setX(scaleUnit() * (112f));
+            blocksSee.setX(screenScale() * (112f));
             // Same stack layout as populate*Blocks, with index 0 at the bottom.
-            blocksSee.setY(scaleUnit() * (207f - 33 * idx));
+            blocksSee.setY(screenScale() * (207f - 33 * idx));
             blocksSee.setVisibility(View.GONE);
 
             idx += 1;

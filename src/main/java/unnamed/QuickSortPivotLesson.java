@@ -44,84 +44,81 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	public boolean pivotSwapping;
 
 	@Override
-	public final void rewindStep3() {
+	public final void rewindStep1() {
 		restorePreviousRange();
 		previousStep = 100;
 		step = 2;
 	}
 
-	@Override
-	public final void rewindStep77() {
+	public final void backAtStep77() {
 		leftMarker.showEndImage();
 		leftMarker.showSameImage();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep14() {
+	public final void stepHook1() {
 		step++;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep61() {
-		placePivot();
+	public final void stepHook2() {
+		stepHook58();
 		step = 62;
 	}
 
 	@Override
-	public final void rewindStep30() {
+	public final void rewindStep3() {
 		undoSwap();
 		step--;
 	}
 
-	@Override
-	public final void rewindStep78() {
+	public final void backAtStep78() {
 		rightMarker.showEndImage();
 		rightMarker.showSameImage();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep15() {
-		scanLeft();
+	public final void stepHook3() {
+		stepHook40();
 		step++;
 	}
 
 	@Override
-	public final void advanceStep62() {
-		pushSubRanges();
+	public final void stepHook4() {
+		stepHook16();
 		step = 63;
 	}
 
 	@Override
-	public final void rewindStep31() {
+	public final void rewindStep5() {
 		previousStep = 30;
 		leftMarker.showEndImage();
 		step = 108;
 	}
 
-	@Override
-	public final void rewindStep79() {
+	public final void backAtStep79() {
 		// Swapping scanIndex and pivotIndex again undoes the swap with the pivot.
 		swapViews(scanIndex, pivotIndex);
 		step = 78;
 	}
 
 	@Override
-	public final void advanceStep16() {
-		scanLeft();
+	public final void stepHook5() {
+		stepHook40();
 		step++;
 	}
 
 	@Override
-	public final void advanceStep63() {
-		startNextRange();
+	public final void stepHook6() {
+		stepHook7();
 		step = 64;
 	}
 
 	@Override
-	public final void rewindStep32() {
+	public final void rewindStep7() {
 		previousStep = 108;
 		rightMarker.showEndImage();
 		step = 31;
@@ -134,7 +131,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void startNextRange() {
+	public final void stepHook7() {
 		if (rangeHighlight != null) {
 			algorithmView.removeView(rangeHighlight);
 		}
@@ -142,8 +139,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		if (pendingRanges.size() > 0) {
 			// The entry read here is the one removed on the next line, so both calls must keep the
 			// same index argument.
-			nextRange = (int[]) ListUtils.peekAt(pendingRanges, 1);
-			ListUtils.removeAt(pendingRanges, 1);
+			nextRange = (int[]) ListUtils.getFromEnd(pendingRanges, 1);
+			ListUtils.removeFromEnd(pendingRanges, 1);
 		} else {
 			nextRange = null;
 		}
@@ -177,41 +174,40 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void advanceStep17() {
-		scanLeft();
+	public final void stepHook8() {
+		stepHook40();
 		step++;
 	}
 
 	@Override
-	public final void advanceStep64() {
-		markPivotSorted();
+	public final void stepHook9() {
+		stepHook19();
 		step = 65;
 	}
 
 	@Override
-	public final void rewindStep33() {
+	public final void rewindStep9() {
 		// Swapping the same two boxes again restores their order, and both markers get their stop
 		// images back.
 		swapViews(scanIndex, rightBound);
-		leftMarker.showStopImage();
-		rightMarker.showStopImage();
+		leftMarker.resetImage();
+		rightMarker.resetImage();
 		step = 32;
 	}
 
-	@Override
-	public final void rewindStep80() {
+	public final void backAtStep80() {
 		showMarkers();
 		step--;
 	}
 
 	@Override
-	public final void showPartitionedRange() {
+	public final void stepHook10() {
 		// If the pivot is at the range end, only a left part exists. If it is at the range start,
 		// only a right part exists. Otherwise the left part is shown now and the right part in a
 		// later step.
 		if (scanIndex >= currentRange[1]) {
 			step = 19;
-			highlightLeftPart();
+			stepHook31();
 			return;
 		}
 		if (scanIndex > currentRange[0]) {
@@ -222,34 +218,33 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 			return;
 		}
 		step = 18;
-		highlightRightPart();
+		stepHook28();
 	}
 
 	@Override
-	public final void advanceStep18() {
-		stopLeftMarker();
+	public final void stepHook11() {
+		stepHook43();
 	}
 
 	@Override
-	public final void advanceStep65() {
-		pushSubRanges();
+	public final void stepHook12() {
+		stepHook16();
 		step = 66;
 	}
 
 	@Override
-	public final void rewindStep34() {
+	public final void rewindStep11() {
 		shiftLeftMarker();
 		step = 33;
 	}
 
-	@Override
-	public final void rewindStep81() {
+	public final void backAtStep81() {
 		resetRange();
 		step--;
 	}
 
 	@Override
-	public final void highlightRightPartAndAdvance() {
+	public final void stepHook13() {
 		algorithmView.removeView(rangeHighlight);
 		placeRangeHighlight(scanIndex + 1, currentRange[1]);
 		step++;
@@ -257,31 +252,30 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void advanceStep19() {
+	public final void stepHook14() {
 		step++;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep66() {
-		startNextRange();
+	public final void stepHook15() {
+		stepHook7();
 		step = 67;
 	}
 
 	@Override
-	public final void rewindStep35() {
+	public final void rewindStep13() {
 		leftMarker.showEndImage();
 		step = 34;
 	}
 
-	@Override
-	public final void rewindStep82() {
+	public final void backAtStep82() {
 		restorePreviousRange();
 		step--;
 	}
 
 	@Override
-	public final void pushSubRanges() {
+	public final void stepHook16() {
 		algorithmView.removeView(rangeHighlight);
 		algorithmView.removeView(pivotMarker);
 		// The pivot now sits at scanIndex, so each side of it becomes a new range, but only if it
@@ -308,14 +302,14 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void advanceStep2() {
-		startNextRange();
+	public final void stepHook17() {
+		stepHook7();
 		step = 3;
 	}
 
 	@Override
-	public final void advanceStep67() {
-		placeMarkers();
+	public final void stepHook18() {
+		stepHook34();
 		step = 68;
 	}
 
@@ -324,7 +318,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		// stepWidth 80 and scale 2 give 3 * 80 - 16 = 224 px. This method only adds a new view;
 		// removing an earlier highlight is up to the caller.
 		int count = (endIndex - startIndex) + 1;
-		rangeHighlight = new RangeHighlightView((Activity) host, getScreenScale(), Math.round((count * getStepWidth()) - (8.0f * getScreenScale())));
+		rangeHighlight = new RangeHighlightView((Activity) activity, getScreenScale(), Math.round((count * getStepWidth()) - (8.0f * getScreenScale())));
 		rangeHighlight.setLayoutParams(new RelativeLayout.LayoutParams(
 				Math.round((count * getStepWidth()) - (8.0f * getScreenScale())),
 				Math.round(24.0f * getScreenScale())));
@@ -334,36 +328,35 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep36() {
+	public final void rewindStep15() {
 		shiftRightMarker();
 		step = 35;
 	}
 
-	@Override
-	public final void rewindStep83() {
-		((AnimatedBox) views.get(scanIndex)).resetState();
+	public final void backAtStep83() {
+		((AnimatedBox) views.get(scanIndex)).markNormal();
 		step--;
 	}
 
 	@Override
-	public final void markPivotSorted() {
+	public final void stepHook19() {
 		if (!resultShown) {
 			return;
 		}
-		((AnimatedBox) views.get(scanIndex)).markSorted();
+		((AnimatedBox) views.get(scanIndex)).markInactive();
 		step = 12;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep20() {
-		scanRight();
+	public final void stepHook20() {
+		stepHook46();
 		step++;
 	}
 
 	@Override
-	public final void advanceStep68() {
-		scanLeft();
+	public final void stepHook21() {
+		stepHook40();
 		step = 69;
 	}
 
@@ -385,21 +378,20 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep37() {
+	public final void rewindStep17() {
 		shiftRightMarker();
 		step = 36;
 	}
 
-	@Override
-	public final void rewindStep84() {
+	public final void backAtStep84() {
 		previousStep = 55;
 		resetRange();
 		step--;
 	}
 
 	@Override
-	public final void finishRightScan() {
-		rightMarker.showStopImage();
+	public final void stepHook22() {
+		rightMarker.resetImage();
 		// Step 9 when the left scan ended on the pivot itself, step 8 otherwise.
 		if (scanIndex == pivotIndex) {
 			step = 9;
@@ -410,14 +402,14 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void advanceStep21() {
-		stopRightMarker();
+	public final void stepHook23() {
+		stepHook25();
 		step = 22;
 	}
 
 	@Override
-	public final void advanceStep69() {
-		scanLeft();
+	public final void stepHook24() {
+		stepHook40();
 		step = 70;
 	}
 
@@ -425,7 +417,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		// A marker is built only when none exists. Every place that removes the pivot marker also
 		// sets the field to null, so it can be built again.
 		if (pivotMarker == null) {
-			pivotMarker = new SortPickImageView((Activity) host, (byte) 1);
+			pivotMarker = new SortPickImageView((Activity) activity, (byte) 1);
 			pivotMarker.setImageResource(wiki.algorithm.algorithms.R.drawable.sortquickpickpivot);
 			pivotMarker.setLayoutParams(new RelativeLayout.LayoutParams(
 					Math.round(15.0f * getScreenScale()),
@@ -437,28 +429,28 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep38() {
+	public final void rewindStep19() {
 		rightMarker.showEndImage();
 		rightMarker.showSameImage();
 		step--;
 	}
 
 	@Override
-	public final void stopRightMarker() {
-		rightMarker.showStopImage();
+	public final void stepHook25() {
+		rightMarker.resetImage();
 		step = 7;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep22() {
+	public final void stepHook26() {
 		step = 98;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep7() {
-		stopLeftMarker();
+	public final void stepHook27() {
+		stepHook43();
 	}
 
 	public final void placeRightMarker() {
@@ -476,13 +468,13 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep39() {
+	public final void rewindStep21() {
 		swapViews(scanIndex, pivotIndex);
 		step = 38;
 	}
 
 	@Override
-	public final void highlightRightPart() {
+	public final void stepHook28() {
 		algorithmView.removeView(rangeHighlight);
 		placeRangeHighlight(scanIndex + 1, currentRange[1]);
 		step = 12;
@@ -490,14 +482,14 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void advanceStep23() {
-		placePivot();
+	public final void stepHook29() {
+		stepHook58();
 		step = 107;
 	}
 
 	@Override
-	public final void advanceStep70() {
-		stopLeftMarker();
+	public final void stepHook30() {
+		stepHook43();
 		step = 71;
 	}
 
@@ -509,10 +501,10 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	public final void resetRange() {
 		placeRangeHighlight(currentRange[0], currentRange[1]);
 		if (scanIndex < currentRange[1]) {
-			ListUtils.removeAt(pendingRanges, 1);
+			ListUtils.removeFromEnd(pendingRanges, 1);
 		}
 		if (scanIndex > currentRange[0]) {
-			ListUtils.removeAt(pendingRanges, 1);
+			ListUtils.removeFromEnd(pendingRanges, 1);
 		}
 	}
 
@@ -560,13 +552,13 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep4() {
+	public final void rewindStep23() {
 		previousStep = 102;
 		step = 103;
 	}
 
 	@Override
-	public final void highlightLeftPart() {
+	public final void stepHook31() {
 		algorithmView.removeView(rangeHighlight);
 		placeRangeHighlight(currentRange[0], scanIndex - 1);
 		step = 12;
@@ -574,14 +566,14 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void advanceStep24() {
-		pushSubRanges();
+	public final void stepHook32() {
+		stepHook16();
 		step = 25;
 	}
 
 	@Override
-	public final void advanceStep71() {
-		finishRightScan();
+	public final void stepHook33() {
+		stepHook22();
 		step = 72;
 	}
 
@@ -590,29 +582,29 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		// Undoes startNextRange. The range it started goes back onto pendingRanges, and the entry
 		// below it on rangeStack becomes current again. rangeStack must hold at least two entries
 		// here, otherwise the get below fails on an empty list.
-		int[] lastRange = (int[]) ListUtils.peekAt(rangeStack, 1);
+		int[] lastRange = (int[]) ListUtils.getFromEnd(rangeStack, 1);
 		pendingRanges.add(lastRange);
 		rangeStack.remove(rangeStack.size() - 1);
 		currentRange = (int[]) rangeStack.get(rangeStack.size() - 1);
 		// The indices come back only if startNextRange saved them; an empty stack leaves them as
 		// they are.
 		if (stateStack.size() > 0) {
-			int[] savedState = (int[]) ListUtils.peekAt(stateStack, 1);
+			int[] savedState = (int[]) ListUtils.getFromEnd(stateStack, 1);
 			scanIndex = savedState[0];
 			rightBound = savedState[1];
 			pivotIndex = savedState[2];
-			ListUtils.removeAt(stateStack, 1);
+			ListUtils.removeFromEnd(stateStack, 1);
 		}
 	}
 
 	@Override
-	public final void rewindStep40() {
+	public final void rewindStep25() {
 		showMarkers();
 		step--;
 	}
 
 	@Override
-	public final void placeMarkers() {
+	public final void stepHook34() {
 		createPivotMarker();
 		float[][] savedPositions = {{leftMarker.getX(), leftMarker.getY()}, {rightMarker.getX(), rightMarker.getY()}};
 		// Positions are saved before the markers move, so undoSwap can put them back. Each push
@@ -620,20 +612,20 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		positionStack.add(savedPositions);
 		placeLeftMarker();
 		placeRightMarker();
-		((AnimatedBox) views.get(pivotIndex)).highlight();
+		((AnimatedBox) views.get(pivotIndex)).markActive();
 		step++;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep25() {
-		highlightLeftPart();
+	public final void stepHook35() {
+		stepHook31();
 		step = 26;
 	}
 
 	@Override
-	public final void advanceStep72() {
-		placePivot();
+	public final void stepHook36() {
+		stepHook58();
 		step = 73;
 	}
 
@@ -644,36 +636,36 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		pivotMarker = null;
 		leftMarker.setVisibility(View.GONE);
 		rightMarker.setVisibility(View.GONE);
-		float[][] savedPositions = (float[][]) ListUtils.peekAt(positionStack, 1);
+		float[][] savedPositions = (float[][]) ListUtils.getFromEnd(positionStack, 1);
 		leftMarker.setX(savedPositions[0][0]);
 		leftMarker.setY(savedPositions[0][1]);
 		rightMarker.setX(savedPositions[1][0]);
 		rightMarker.setY(savedPositions[1][1]);
 		positionStack.remove(positionStack.size() - 1);
-		((AnimatedBox) views.get(pivotIndex)).resetState();
+		((AnimatedBox) views.get(pivotIndex)).markNormal();
 	}
 
 	@Override
-	public final void rewindStep41() {
+	public final void rewindStep28() {
 		previousStep = 30;
 		resetRange();
 		step--;
 	}
 
 	@Override
-	public final void onSortFinished() {
+	public final void stepHook37() {
 		startStudyStep();
 	}
 
 	@Override
-	public final void advanceStep26() {
-		highlightRightPart();
+	public final void stepHook38() {
+		stepHook28();
 		step = 27;
 	}
 
 	@Override
-	public final void advanceStep73() {
-		pushSubRanges();
+	public final void stepHook39() {
+		stepHook16();
 		step = 74;
 	}
 
@@ -707,19 +699,19 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep100() {
+	public final void rewindStep30() {
 		previousStep = 0;
 		step = 1;
 	}
 
 	@Override
-	public final void rewindStep42() {
+	public final void rewindStep31() {
 		algorithmView.removeView(rangeHighlight);
 		step = 41;
 	}
 
 	@Override
-	public final void scanLeft() {
+	public final void stepHook40() {
 		// The left scan moves on while the value is smaller than the pivot. The first value that
 		// is not smaller stops it.
 		if (((AnimatedBox) views.get(scanIndex)).value < ((AnimatedBox) views.get(pivotIndex)).value) {
@@ -751,22 +743,22 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		// In manual test mode the stop is shown at once instead of waiting for the next step.
 		step++;
 		if (!autoPlaying && testMode) {
-			stopLeftMarker();
+			stepHook43();
 			return;
 		}
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep27() {
+	public final void stepHook41() {
 		algorithmView.removeView(rangeHighlight);
 		step++;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep74() {
-		startNextRange();
+	public final void stepHook42() {
+		stepHook7();
 		step = 75;
 	}
 
@@ -782,7 +774,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 			left.setX((9.0f * getScreenScale()) + x);
 			rightMarker.showEndImage();
 			leftMarker.showEndImage();
-			leftMarker.showStopImage();
+			leftMarker.resetImage();
 		} else {
 			rightMarker.setX(rightMarker.getX() + getStepWidth());
 		}
@@ -790,45 +782,45 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep101() {
-		((AnimatedBox) views.get(pivotIndex)).resetState();
+	public final void rewindStep33() {
+		((AnimatedBox) views.get(pivotIndex)).markNormal();
 		previousStep = 3;
 		step = 99;
 	}
 
 	@Override
-	public final void rewindStep43() {
+	public final void rewindStep34() {
 		algorithmView.removeView(rangeHighlight);
-		highlightLeftPart();
+		stepHook31();
 		step = 42;
 	}
 
 	@Override
-	public final void stopLeftMarker() {
-		leftMarker.showStopImage();
+	public final void stepHook43() {
+		leftMarker.resetImage();
 		step++;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep28() {
-		startNextRange();
+	public final void stepHook44() {
+		stepHook7();
 		step = 29;
 	}
 
 	@Override
-	public final void advanceStep75() {
-		placeMarkers();
+	public final void stepHook45() {
+		stepHook34();
 		step = 76;
 	}
 
 	public final void showMarkers() {
-		((AnimatedBox) views.get(scanIndex)).resetState();
-		((AnimatedBox) views.get(scanIndex)).highlight();
+		((AnimatedBox) views.get(scanIndex)).markNormal();
+		((AnimatedBox) views.get(scanIndex)).markActive();
 		leftMarker.setVisibility(View.VISIBLE);
 		rightMarker.setVisibility(View.VISIBLE);
-		leftMarker.showStopImage();
-		rightMarker.showStopImage();
+		leftMarker.resetImage();
+		rightMarker.resetImage();
 		if (scanIndex == rightBound) {
 			leftMarker.showSameImage();
 			rightMarker.showSameImage();
@@ -844,7 +836,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep102() {
+	public final void rewindStep36() {
 		algorithmView.removeView(pivotMarker);
 		pivotMarker = null;
 		previousStep = 99;
@@ -852,18 +844,18 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep44() {
-		highlightRightPart();
+	public final void rewindStep37() {
+		stepHook28();
 		step = 43;
 	}
 
 	@Override
-	public final void scanRight() {
+	public final void stepHook46() {
 		// The scans have met or crossed, so the right scan ends without moving.
 		if (scanIndex >= rightBound) {
 			step = 15;
 			if (!autoPlaying) {
-				finishRightScan();
+				stepHook22();
 				return;
 			}
 			resumeAfterDelay();
@@ -872,7 +864,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		// A value smaller than the pivot stops the right scan at rightBound.
 		if (((AnimatedBox) views.get(rightBound)).value < ((AnimatedBox) views.get(pivotIndex)).value) {
 			step = 16;
-			stopRightMarker();
+			stepHook25();
 			return;
 		}
 		rightBound--;
@@ -890,19 +882,18 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void advanceStep29() {
-		placeMarkers();
+	public final void stepHook47() {
+		stepHook34();
 		step = 30;
 	}
 
 	@Override
-	public final void advanceStep76() {
-		stopLeftMarker();
+	public final void stepHook48() {
+		stepHook43();
 		step = 77;
 	}
 
-	@Override
-	public final void rewindStep103() {
+	public final void backAtStep103() {
 		leftMarker.setVisibility(View.GONE);
 		rightMarker.setVisibility(View.GONE);
 		previousStep = 101;
@@ -910,107 +901,103 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep45() {
+	public final void rewindStep40() {
 		restorePreviousRange();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep3() {
+	public final void stepHook50() {
 		step = 99;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep77() {
-		stopRightMarker();
+	public final void stepHook51() {
+		stepHook25();
 		step = 78;
 	}
 
 	@Override
-	public final void rewindStep46() {
-		((AnimatedBox) views.get(scanIndex)).resetState();
+	public final void rewindStep43() {
+		((AnimatedBox) views.get(scanIndex)).markNormal();
 		step--;
 	}
 
-	@Override
-	public final void rewindStep98() {
+	public final void backAtStep98() {
 		previousStep = 21;
 		step = 22;
 	}
 
 	@Override
-	public final void swapScanMarkers() {
-		animateSwap(scanIndex, rightBound);
+	public final void stepHook52() {
+		swapWithAnimation(scanIndex, rightBound);
 		step = 3;
 	}
 
 	@Override
-	public final void advanceStep30() {
+	public final void stepHook53() {
 		step = 108;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep78() {
-		swapWithPivot();
+	public final void stepHook54() {
+		stepHook55();
 		step = 79;
 	}
 
-	@Override
-	public final void rewindStep105() {
+	public final void backAtStep105() {
 		previousStep = 11;
 		swapViews(scanIndex, rightBound);
-		leftMarker.showStopImage();
-		rightMarker.showStopImage();
+		leftMarker.resetImage();
+		rightMarker.resetImage();
 		step = 12;
 	}
 
 	@Override
-	public final void rewindStep47() {
+	public final void rewindStep46() {
 		resetRange();
 		step--;
 	}
 
-	@Override
-	public final void rewindStep99() {
+	public final void backAtStep99() {
 		previousStep = 2;
 		step = 3;
 	}
 
 	@Override
-	public final void swapWithPivot() {
-		animateSwap(scanIndex, pivotIndex);
+	public final void stepHook55() {
+		swapWithAnimation(scanIndex, pivotIndex);
 		step++;
 	}
 
 	@Override
-	public final void advanceStep31() {
-		stopRightMarker();
+	public final void stepHook56() {
+		stepHook25();
 		step = 32;
 	}
 
 	@Override
-	public final void advanceStep79() {
-		placePivot();
+	public final void stepHook57() {
+		stepHook58();
 		step = 80;
 	}
 
-	@Override
-	public final void rewindStep106() {
+	public final void backAtStep106() {
 		previousStep = 12;
 		step = 105;
 	}
 
 	@Override
-	public final void rewindStep48() {
+	public final void rewindStep49() {
 		restorePreviousRange();
 		step--;
 	}
 
 	@Override
-	public final void placePivot() {
-		((AnimatedBox) views.get(scanIndex)).markSorted();
+	public final void stepHook58() {
+		((AnimatedBox) views.get(scanIndex)).markInactive();
 		leftMarker.setVisibility(View.GONE);
 		rightMarker.setVisibility(View.GONE);
 		algorithmView.removeView(pivotMarker);
@@ -1018,191 +1005,189 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 12;
 		// In manual test mode the sub-ranges are pushed at once.
 		if (!autoPlaying && testMode) {
-			pushSubRanges();
+			stepHook16();
 			return;
 		}
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep32() {
-		swapScanMarkers();
+	public final void stepHook59() {
+		stepHook52();
 		step = 33;
 	}
 
 	@Override
-	public final void advanceStep8() {
+	public final void stepHook60() {
 		step++;
 		resumeAfterDelay();
 	}
 
-	@Override
-	public final void rewindStep107() {
+	public final void backAtStep107() {
 		previousStep = 22;
 		showMarkers();
 		step = 23;
 	}
 
 	@Override
-	public final void rewindStep49() {
+	public final void rewindStep51() {
 		undoSwap();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep33() {
-		scanLeft();
+	public final void stepHook61() {
+		stepHook40();
 		step = 34;
 	}
 
 	@Override
-	public final void advanceStep80() {
-		pushSubRanges();
+	public final void stepHook62() {
+		stepHook16();
 		step = 81;
 	}
 
-	@Override
-	public final void rewindStep108() {
+	public final void backAtStep108() {
 		previousStep = 29;
 		step = 30;
 	}
 
 	@Override
-	public final void rewindStep5() {
+	public final void rewindStep53() {
 		previousStep = 103;
 		shiftLeftMarker();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep34() {
-		stopLeftMarker();
+	public final void stepHook63() {
+		stepHook43();
 		step = 35;
 	}
 
 	@Override
-	public final void advanceStep81() {
-		startNextRange();
+	public final void stepHook64() {
+		stepHook7();
 		step = 82;
 	}
 
 	@Override
-	public final void rewindStep50() {
+	public final void rewindStep55() {
 		shiftLeftMarker();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep35() {
-		scanRight();
+	public final void stepHook65() {
+		stepHook46();
 		step = 36;
 	}
 
 	@Override
-	public final void advanceStep82() {
-		markPivotSorted();
+	public final void stepHook66() {
+		stepHook19();
 		step = 83;
 	}
 
 	@Override
-	public final void rewindStep11() {
+	public final void rewindStep56() {
 		shiftRightMarker();
 		step--;
 	}
 
 	@Override
-	public final void rewindStep51() {
+	public final void rewindStep57() {
 		shiftLeftMarker();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep1() {
+	public final void stepHook67() {
 		step = 100;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep36() {
-		scanRight();
+	public final void stepHook68() {
+		stepHook46();
 		step = 37;
 	}
 
 	@Override
-	public final void advanceStep83() {
-		pushSubRanges();
+	public final void stepHook69() {
+		stepHook16();
 		step = 84;
 	}
 
 	@Override
-	public final void rewindStep52() {
+	public final void rewindStep59() {
 		leftMarker.showEndImage();
 		leftMarker.showSameImage();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep10() {
-		scanRight();
+	public final void stepHook70() {
+		stepHook46();
 		step++;
 	}
 
 	@Override
-	public final void advanceStep37() {
-		stopRightMarker();
+	public final void stepHook71() {
+		stepHook25();
 		step = 38;
 	}
 
 	@Override
-	public final void advanceStep84() {
+	public final void stepHook72() {
 		step++;
 		startStudyStep();
 	}
 
 	@Override
-	public final void resumeNow() {
+	public final void resumeStudy() {
 		// Calls the base version directly, skipping the delayed posting done by the override.
 		super.resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep100() {
+	public final void stepHook73() {
 		step = 2;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep38() {
-		swapWithPivot();
+	public final void stepHook74() {
+		stepHook55();
 	}
 
 	@Override
-	public final void rewindStep54() {
+	public final void rewindStep63() {
 		rightMarker.showEndImage();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep101() {
+	public final void stepHook76() {
 		createPivotMarker();
 		step = 102;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep39() {
-		placePivot();
+	public final void stepHook77() {
+		stepHook58();
 		step = 40;
 	}
 
 	@Override
-	public final void rewindStep55() {
+	public final void rewindStep65() {
 		showMarkers();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep102() {
+	public final void stepHook79() {
 		placeLeftMarker();
 		placeRightMarker();
 		step = 103;
@@ -1210,13 +1195,13 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void advanceStep4() {
-		scanLeft();
+	public final void stepHook80() {
+		stepHook40();
 		step++;
 	}
 
 	@Override
-	public final void rewindStep56() {
+	public final void rewindStep67() {
 		resetRange();
 		step--;
 	}
@@ -1230,12 +1215,12 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 			// 200 ms on the main looper. Each handler is kept in handlers.
 			if (currentStep != 3 && currentStep != 5) {
 				Handler handler = new Handler(Looper.getMainLooper());
-				handler.postDelayed(new DelayedStepRunnable(this, (byte) 1), 200L);
+				handler.postDelayed(new TaskRunner(this, (byte) 0), 200L);
 				handlers.add(handler);
 				return;
 			}
 			Handler handler = new Handler(Looper.getMainLooper());
-			handler.postDelayed(new DelayedStepRunnable(this, (byte) 0), 200L);
+			handler.postDelayed(new TaskRunner(this, (byte) 0), 200L);
 			handlers.add(handler);
 			return;
 		}
@@ -1243,209 +1228,209 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void advanceStep103() {
+	public final void stepHook82() {
 		step = 4;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep40() {
-		pushSubRanges();
+	public final void stepHook83() {
+		stepHook16();
 		step = 41;
 	}
 
 	@Override
-	public final void rewindStep57() {
+	public final void rewindStep69() {
 		restorePreviousRange();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep41() {
-		highlightLeftPart();
+	public final void stepHook87() {
+		stepHook31();
 		step = 42;
 	}
 
 	@Override
-	public final void rewindStep58() {
+	public final void rewindStep71() {
 		undoSwap();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep105() {
+	public final void stepHook90() {
 		step = 106;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep42() {
-		highlightRightPart();
+	public final void stepHook91() {
+		stepHook28();
 		step = 43;
 	}
 
 	@Override
-	public final void advanceStep9() {
+	public final void stepHook92() {
 		step++;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void rewindStep59() {
+	public final void rewindStep73() {
 		leftMarker.showEndImage();
 		leftMarker.showSameImage();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep106() {
+	public final void stepHook93() {
 		step = 13;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep43() {
+	public final void stepHook94() {
 		algorithmView.removeView(rangeHighlight);
 		step++;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void rewindStep12() {
+	public final void rewindStep74() {
 		previousStep = 9;
 		rightMarker.showEndImage();
 		step--;
 	}
 
 	@Override
-	public final void rewindStep6() {
+	public final void rewindStep75() {
 		shiftLeftMarker();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep107() {
+	public final void stepHook96() {
 		step = 24;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep44() {
-		startNextRange();
+	public final void stepHook97() {
+		stepHook7();
 		step = 45;
 	}
 
 	@Override
-	public final void rewindStep13() {
+	public final void rewindStep76() {
 		previousStep = 105;
 		step = 106;
 	}
 
 	@Override
-	public final void rewindStep60() {
+	public final void rewindStep77() {
 		rightMarker.showEndImage();
 		rightMarker.showSameImage();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep108() {
-		stopLeftMarker();
+	public final void stepHook99() {
+		stepHook43();
 		step = 31;
 	}
 
 	@Override
-	public final void advanceStep45() {
-		markPivotSorted();
+	public final void stepHook100() {
+		stepHook19();
 		step = 46;
 	}
 
 	@Override
-	public final void rewindStep14() {
+	public final void rewindStep78() {
 		previousStep = 106;
 		step = 13;
 	}
 
 	@Override
-	public final void rewindStep61() {
+	public final void rewindStep79() {
 		swapViews(scanIndex, pivotIndex);
 		step = 60;
 	}
 
 	@Override
-	public final void advanceStep46() {
-		pushSubRanges();
+	public final void stepHook103() {
+		stepHook16();
 		step = 47;
 	}
 
 	@Override
-	public final void rewindStep62() {
+	public final void rewindStep81() {
 		showMarkers();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep11() {
-		stopRightMarker();
+	public final void stepHook105() {
+		stepHook25();
 		step = 12;
 	}
 
 	@Override
-	public final void advanceStep47() {
-		startNextRange();
+	public final void stepHook106() {
+		stepHook7();
 		step = 48;
 	}
 
 	@Override
-	public final void rewindStep16() {
+	public final void rewindStep82() {
 		shiftLeftMarker();
 		step--;
 	}
 
 	@Override
-	public final void rewindStep63() {
+	public final void rewindStep83() {
 		resetRange();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep48() {
-		placeMarkers();
+	public final void stepHook109() {
+		stepHook34();
 		step = 49;
 	}
 
 	@Override
-	public final void rewindStep17() {
+	public final void rewindStep84() {
 		shiftLeftMarker();
 		step--;
 	}
 
 	@Override
-	public final void rewindStep64() {
+	public final void rewindStep85() {
 		restorePreviousRange();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep49() {
-		scanLeft();
+	public final void stepHook112() {
+		stepHook40();
 		step = 50;
 	}
 
 	@Override
-	public final void onCreateSetup(Bundle bundle) {
-		super.onCreateSetup(bundle);
+	public final void onActivityCreated(Bundle bundle) {
+		super.onActivityCreated(bundle);
 		animDuration = 200;
 		baseY = 155.0f * getScreenScale();
 
-		rightMarker = new SortPickImageView((Activity) host, (byte) 2);
+		rightMarker = new SortPickImageView((Activity) activity, (byte) 2);
 		rightMarker.setLayoutParams(new RelativeLayout.LayoutParams(
 				Math.round(15.0f * getScreenScale()),
 				Math.round(22.0f * getScreenScale())));
 		rightMarker.setVisibility(View.GONE);
 		algorithmView.addView(rightMarker);
 
-		leftMarker = new SortPickImageView((Activity) host, (byte) 0);
+		leftMarker = new SortPickImageView((Activity) activity, (byte) 0);
 		leftMarker.setVisibility(View.GONE);
 		leftMarker.setLayoutParams(new RelativeLayout.LayoutParams(
 				Math.round(15.0f * getScreenScale()),
@@ -1467,131 +1452,131 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep18() {
+	public final void rewindStep86() {
 		shiftLeftMarker();
 		step--;
 	}
 
 	@Override
-	public final void rewindStep65() {
-		((AnimatedBox) views.get(scanIndex)).resetState();
+	public final void rewindStep87() {
+		((AnimatedBox) views.get(scanIndex)).markNormal();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep5() {
-		scanLeft();
+	public final void stepHook115() {
+		stepHook40();
 		step++;
 	}
 
 	@Override
-	public final void rewindStep19() {
+	public final void rewindStep88() {
 		previousStep = 14;
 		leftMarker.showEndImage();
 		step--;
 	}
 
 	@Override
-	public final void rewindStep66() {
+	public final void rewindStep89() {
 		resetRange();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep50() {
-		scanLeft();
+	public final void stepHook118() {
+		stepHook40();
 		step = 51;
 	}
 
 	@Override
-	public final void advanceStep98() {
-		swapWithPivot();
+	public final void stepHook119() {
+		stepHook55();
 		step = 23;
 	}
 
 	@Override
-	public final void rewindStep2() {
+	public final void rewindStep90() {
 		previousStep = 1;
 		step = 100;
 	}
 
 	@Override
-	public final void rewindStep67() {
+	public final void rewindStep91() {
 		restorePreviousRange();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep51() {
-		stopLeftMarker();
+	public final void stepHook121() {
+		stepHook43();
 		step = 52;
 	}
 
 	@Override
-	public final void advanceStep99() {
-		((AnimatedBox) views.get(pivotIndex)).highlight();
+	public final void stepHook122() {
+		((AnimatedBox) views.get(pivotIndex)).markActive();
 		step = 101;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void rewindStep68() {
+	public final void rewindStep93() {
 		undoSwap();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep52() {
+	public final void stepHook124() {
 		step++;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void rewindStep21() {
+	public final void rewindStep94() {
 		shiftRightMarker();
 		step--;
 	}
 
 	@Override
-	public final void rewindStep69() {
+	public final void rewindStep95() {
 		shiftLeftMarker();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep53() {
-		finishRightScan();
+	public final void stepHook126() {
+		stepHook22();
 		step = 54;
 	}
 
 	@Override
-	public final void rewindStep22() {
+	public final void rewindStep96() {
 		rightMarker.showEndImage();
 		rightMarker.showSameImage();
 		step--;
 	}
 
 	@Override
-	public final void rewindStep7() {
+	public final void rewindStep97() {
 		previousStep = 4;
 		step--;
 	}
 
 	@Override
-	public final void advanceStep54() {
-		placePivot();
+	public final void stepHook128() {
+		stepHook58();
 		step = 55;
 	}
 
 	@Override
-	public final void rewindStep23() {
+	public final void rewindStep98() {
 		previousStep = 22;
 		swapViews(scanIndex, pivotIndex);
 		step = 98;
 	}
 
 	@Override
-	public final void rewindStep70() {
+	public final void rewindStep99() {
 		shiftLeftMarker();
 		step--;
 	}
@@ -1618,70 +1603,70 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void advanceStep55() {
-		pushSubRanges();
+	public final void stepHook130() {
+		stepHook16();
 		step = 56;
 	}
 
 	@Override
-	public final void rewindStep24() {
+	public final void rewindStep100() {
 		previousStep = 23;
 		step = 107;
 	}
 
 	@Override
-	public final void rewindStep71() {
+	public final void rewindStep101() {
 		leftMarker.showEndImage();
 		leftMarker.showSameImage();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep56() {
-		startNextRange();
+	public final void stepHook132() {
+		stepHook7();
 		step = 57;
 	}
 
 	@Override
-	public final void rewindStep25() {
+	public final void rewindStep102() {
 		resetRange();
 		previousStep = 107;
 		step = 24;
 	}
 
 	@Override
-	public final void rewindStep72() {
+	public final void rewindStep103() {
 		rightMarker.showEndImage();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep12() {
-		swapScanMarkers();
+	public final void stepHook133() {
+		stepHook52();
 		step = 105;
 	}
 
 	@Override
-	public final void advanceStep57() {
-		placeMarkers();
+	public final void stepHook134() {
+		stepHook34();
 		step = 58;
 	}
 
 	@Override
-	public final void rewindStep26() {
+	public final void rewindStep104() {
 		algorithmView.removeView(rangeHighlight);
 		step = 25;
 	}
 
 	@Override
-	public final void rewindStep73() {
+	public final void rewindStep105() {
 		showMarkers();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep58() {
-		stopLeftMarker();
+	public final void stepHook136() {
+		stepHook43();
 		step = 59;
 	}
 
@@ -1692,62 +1677,62 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	}
 
 	@Override
-	public final void rewindStep27() {
+	public final void rewindStep106() {
 		algorithmView.removeView(rangeHighlight);
-		highlightLeftPart();
+		stepHook31();
 		step = 26;
 	}
 
 	@Override
-	public final void rewindStep74() {
+	public final void rewindStep107() {
 		resetRange();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep59() {
-		stopRightMarker();
+	public final void stepHook139() {
+		stepHook25();
 		step = 60;
 	}
 
 	@Override
-	public final void rewindStep28() {
-		highlightRightPart();
+	public final void rewindStep108() {
+		stepHook28();
 		step = 27;
 	}
 
 	@Override
-	public final void rewindStep75() {
+	public final void rewindStep109() {
 		restorePreviousRange();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep6() {
-		scanLeft();
+	public final void stepHook142() {
+		stepHook40();
 	}
 
 	@Override
-	public final void rewindStep29() {
+	public final void rewindStep110() {
 		restorePreviousRange();
 		step--;
 	}
 
 	@Override
-	public final void rewindStep76() {
+	public final void rewindStep111() {
 		undoSwap();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep13() {
+	public final void stepHook144() {
 		step++;
 		resumeAfterDelay();
 	}
 
 	@Override
-	public final void advanceStep60() {
-		swapWithPivot();
+	public final void stepHook145() {
+		stepHook55();
 		step = 61;
 	}
 

@@ -3,10 +3,12 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 
 import wiki.algorithm.algorithms.MenuActivity;
+import wiki.algorithm.algorithms.ReadStatusMapType;
 
 /**
  * Dialog handler: mode 0 marks every listed entry as read, any other mode clears all stored read
@@ -25,31 +27,31 @@ public final class ReadDictClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         byte mode = this.mode;
-        BaseFragment fragment = this.owner;
+        ScreenFragment fragment = this.owner;
         SharedPreferences.Editor editor;
-        ListPanel listPanel;
+        MenuFragment listPanel;
         // Case 0 always returns from inside its loop, so it never falls into default.
         switch (mode) {
             case 0:
-                Iterator sectionIterator = fragment.activity.sections.iterator();
+                Iterator sectionIterator = Arrays.asList(fragment.activity.sections).iterator();
 
                 while (true) {
                     if (sectionIterator.hasNext()) {
-                        Section section = (Section) sectionIterator.next();
-                        if (section.name != "OthersSection") {
-                            Iterator entryIterator = section.items.iterator();
+                        MenuSection section = (MenuSection) sectionIterator.next();
+                        if (!section.name.equals("OthersSection")) {
+                            Iterator entryIterator = Arrays.asList(section.items).iterator();
                             while (entryIterator.hasNext()) {
-                                ListEntry entry = (ListEntry) entryIterator.next();
-                                Boolean checked = entry.checked;
+                                DemoEntry entry = (DemoEntry) entryIterator.next();
+                                Boolean checked = entry.experiment;
                                 String name = entry.name;
                                 MenuActivity activity = fragment.activity;
                                 // One key per entry: name plus "TestRead" when checked, otherwise
                                 // plus "StudyRead"; e.g. unchecked "Sort" sets "SortStudyRead".
                                 // Keys are only added or set true, never removed here.
                                 if (checked) {
-                                    activity.readDict.put(name.concat("TestRead"), true);
+                                    activity.readStatusMap.put(name.concat("TestRead"), true);
                                 } else {
-                                    activity.readDict.put(name.concat("StudyRead"), true);
+                                    activity.readStatusMap.put(name.concat("StudyRead"), true);
                                 }
                             }
                         }
@@ -58,13 +60,13 @@ public final class ReadDictClickListener implements DialogInterface.OnClickListe
 
                     // Persist the whole map as JSON under "readDict" in the "DataSave"
                     // preferences; apply() writes asynchronously.
-                    String json = (new MapEncoder((byte) 2)).encode(fragment.activity.readDict, (new ReadDictType()).type);
+                    String json = (new JsonConverter((byte) 2)).toJson(fragment.activity.readStatusMap, (new ReadStatusMapType()).type);
                     editor = fragment.activity.getSharedPreferences("DataSave", 0).edit();
                     editor.putString("readDict", json);
                     editor.apply();
 
                     // The panel may be absent; when present, redraw rows so the read marks update.
-                    listPanel = fragment.activity.listPanel;
+                    listPanel = fragment.activity.menuFragment;
                     if (listPanel != null) {
                         listPanel.listView.invalidateViews();
                     }
@@ -72,12 +74,12 @@ public final class ReadDictClickListener implements DialogInterface.OnClickListe
                 }
             default:
                 // Reset the in-memory map as well as the stored key, so both agree.
-                fragment.activity.readDict = new HashMap<>();
+                fragment.activity.readStatusMap = new HashMap<>();
                 editor = fragment.activity.getSharedPreferences("DataSave", 0).edit();
                 editor.remove("readDict");
                 editor.apply();
 
-                listPanel = fragment.activity.listPanel;
+                listPanel = fragment.activity.menuFragment;
                 if (listPanel != null) {
                     listPanel.listView.invalidateViews();
                 }

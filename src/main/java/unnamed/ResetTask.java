@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.ImageView;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class ResetTask implements Runnable {
 
     @Override
     public final void run() {
-        ArrayList<View> stepViews = this.target.stepViews;
+        ArrayList<ImageView> stepViews = this.target.stepViews;
         float scale = this.target.scaleUnit();
         this.target.pendingIndex = 0;
         switch (this.kind) {

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import wiki.algorithm.algorithms.R;
 
 public class RestoreFragment extends PurchaseItemFragment {
-    public final PackageSignatureVerifier restoreHelper;
-    public final ImeAwareBase presenter;
+    public final ActionHandler restoreHelper;
+    public final RestoreListener presenter;
     public final ActionHandler purchaseHelper;
     public Button buyButton;
 
     public RestoreFragment() {
-        this.restoreHelper = new PackageSignatureVerifier((byte)13);
-        this.presenter = new ImeAwareBase(this);
+        this.restoreHelper = new ActionHandler((byte)13);
+        this.presenter = new RestoreListener(this);
         this.purchaseHelper = new ActionHandler((byte)13);
     }
 

@@ -9,12 +9,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import wiki.algorithm.algorithms.MenuActivity;
 import wiki.algorithm.algorithms.R;
 
 /**
  * Intro screen for one algorithm, driven by the "name", "section" and "isTestMode" arguments.
  */
-public class SampleAlgorithmFragment extends BaseFragment {
+public class SampleAlgorithmFragment extends ScreenFragment {
+    public MenuActivity menuActivity;
     public boolean testMode;
     public Button buyButton;
     public final ButtonSlot prevSlot = new ButtonSlot(this);
@@ -25,8 +27,8 @@ public class SampleAlgorithmFragment extends BaseFragment {
      * Maps each algorithm name to the base of its drawable name; onCreateView adds the mode
      * suffix.
      */
-    public static LayoutMap getDrawableNames() {
-        LayoutMap map = new LayoutMap();
+    public static LayoutTable getDrawableNames() {
+        LayoutTable map = new LayoutTable();
         map.put("KmeansClustering", "lockedimgclusteringkmeans");
         map.put("BinaryTree", "lockedimgdatabinarysearchtree");
         map.put("Heap", "lockedimgdataheap");
@@ -63,9 +65,10 @@ public class SampleAlgorithmFragment extends BaseFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        called = true;
+        mCalled = true;
+        menuActivity = activity;
         testMode = arguments.getBoolean("isTestMode");
-        menuActivity.setButtonSlots(nextSlot, homeSlot, prevSlot);
+        menuActivity.initBillingSession(nextSlot, homeSlot, prevSlot);
         refreshTitle();
     }
 
@@ -78,7 +81,7 @@ public class SampleAlgorithmFragment extends BaseFragment {
         buyButton.setTransformationMethod(null);
         buyButton.setText("Now Loading...");
         buyButton.setEnabled(false);
-        buyButton.setPadding(0, 0, 0, menuActivity.toPixels(3));
+        buyButton.setPadding(0, 0, 0, menuActivity.dpToPx(3));
         // Width in dp picks the text size: 720 px at density 2 is 360 dp, so 18 is used. Below 350
         // dp it is 16.
         if (menuActivity.screenWidth / menuActivity.getDensity() < 350.0f) {
@@ -103,13 +106,13 @@ public class SampleAlgorithmFragment extends BaseFragment {
             ((Button) inflate.findViewById(R.id.sampleBtnNavRight)).setBackgroundResource(R.drawable.btn_nav_test);
         }
         TextView textView = (TextView) inflate.findViewById(R.id.descText);
-        float size = menuActivity.getLayoutScale() * 16.0f;
+        float size = menuActivity.computeColumnWidth() * 16.0f;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         menuActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Unit 1 is dip. The size is layout scale times 16, divided by scaledDensity and capped at
         // 22, e.g. scale 1.5 and scaledDensity 2 give 12.
         textView.setTextSize(1, Math.min(size / displayMetrics.scaledDensity, 22.0f));
-        LayoutMap hashMap = new LayoutMap();
+        LayoutTable hashMap = new LayoutTable();
         hashMap.put("KmeansClustering", "false");
         hashMap.put("BinaryTree", "true");
         hashMap.put("Heap", "true");
@@ -138,6 +141,6 @@ public class SampleAlgorithmFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        mCalled = true;
     }
 }

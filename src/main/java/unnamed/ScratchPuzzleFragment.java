@@ -32,7 +32,7 @@ public class ScratchPuzzleFragment extends AlgorithmFragment2
     /**
      * Each key is a step's set number, passed as an int to loadStepImages. Each row is an image
      * name followed by x and y, and some rows carry one or two extra fields. The coordinates are
-     * in the same units the hooks multiply by scaleUnit().
+     * in the same units the hooks multiply by getScreenScale().
      */
     @Override
     public final HashMap buildStepImageMap()
@@ -94,8 +94,8 @@ public class ScratchPuzzleFragment extends AlgorithmFragment2
     public final void stepHook1()
     {
         pendingIndex = 0;
-        animateViewXY(stepViews.get(0), 50 * scaleUnit(), 9 * scaleUnit(), 0.5f);
-        animateViewXY(stepViews.get(2), 232 * scaleUnit(), 9 * scaleUnit(), 0.5f);
+        animateViewXY(stepViews.get(0), 50 * getScreenScale(), 9 * getScreenScale(), 0.5f);
+        animateViewXY(stepViews.get(2), 232 * getScreenScale(), 9 * getScreenScale(), 0.5f);
     }
 
     /**
@@ -173,18 +173,18 @@ public class ScratchPuzzleFragment extends AlgorithmFragment2
         ((ImageView) stepViews.get(16)).setVisibility(View.GONE);
         // Relative shifts, scaled like every other coordinate. At a scale of 2, view 9 moves by
         // -164 in x and 152 in y.
-        shiftViewX(stepViews.get(9), -82 * scaleUnit());
-        setViewPosition(stepViews.get(14), 115 * scaleUnit(), 199 * scaleUnit());
-        setViewPosition(stepViews.get(15), 115 * scaleUnit(), 150 * scaleUnit());
-        shiftViewY(stepViews.get(9), 76 * scaleUnit());
-        shiftViewY(stepViews.get(11), -49 * scaleUnit());
-        shiftViewY(stepViews.get(12), -49 * scaleUnit());
+        shiftViewX(stepViews.get(9), -82 * getScreenScale());
+        setViewPosition(stepViews.get(14), 115 * getScreenScale(), 199 * getScreenScale());
+        setViewPosition(stepViews.get(15), 115 * getScreenScale(), 150 * getScreenScale());
+        shiftViewY(stepViews.get(9), 76 * getScreenScale());
+        shiftViewY(stepViews.get(11), -49 * getScreenScale());
+        shiftViewY(stepViews.get(12), -49 * getScreenScale());
         // Views 14 and 15 are placed absolutely first and shifted afterwards, so these offsets
         // apply on top of the placed positions.
-        shiftViewY(stepViews.get(15), 16 * scaleUnit());
-        shiftViewY(stepViews.get(14), 5 * scaleUnit());
-        shiftViewY(stepViews.get(17), -158 * scaleUnit());
-        shiftViewY(stepViews.get(18), -158 * scaleUnit());
+        shiftViewY(stepViews.get(15), 16 * getScreenScale());
+        shiftViewY(stepViews.get(14), 5 * getScreenScale());
+        shiftViewY(stepViews.get(17), -158 * getScreenScale());
+        shiftViewY(stepViews.get(18), -158 * getScreenScale());
     }
 
     @Override
@@ -395,7 +395,7 @@ public class ScratchPuzzleFragment extends AlgorithmFragment2
     {
         loadStepImages(41);
         step--;
-        placeAndScale(stepViews.get(2), 38 * scaleUnit(), 54 * scaleUnit(), 0.49f);
+        placeAndScale(stepViews.get(2), 38 * getScreenScale(), 54 * getScreenScale(), 0.49f);
     }
 
     /**
@@ -415,12 +415,12 @@ public class ScratchPuzzleFragment extends AlgorithmFragment2
         ((ImageView) stepViews.get(8)).setVisibility(View.GONE);
         // The four tagged shifts and the two moveViewTo calls below add up to the six reports that
         // onViewReady expects in phase 1.
-        shiftViewXTagged(stepViews.get(10), 83 * scaleUnit());
-        shiftViewXTagged(stepViews.get(9), -82 * scaleUnit());
-        shiftViewXTagged(stepViews.get(13), 83 * scaleUnit());
-        shiftViewXTagged(stepViews.get(16), 83 * scaleUnit());
-        moveViewTo(stepViews.get(14), 115 * scaleUnit(), 199 * scaleUnit());
-        moveViewTo(stepViews.get(15), 115 * scaleUnit(), 150 * scaleUnit());
+        shiftViewXTagged(stepViews.get(10), 83 * getScreenScale());
+        shiftViewXTagged(stepViews.get(9), -82 * getScreenScale());
+        shiftViewXTagged(stepViews.get(13), 83 * getScreenScale());
+        shiftViewXTagged(stepViews.get(16), 83 * getScreenScale());
+        moveViewTo(stepViews.get(14), 115 * getScreenScale(), 199 * getScreenScale());
+        moveViewTo(stepViews.get(15), 115 * getScreenScale(), 150 * getScreenScale());
     }
 
     @Override
@@ -535,7 +535,7 @@ public class ScratchPuzzleFragment extends AlgorithmFragment2
         // Set 9 alone does not leave view 1 where stepHook92 moves it, so the view is placed at
         // (169, 46) to match.
         loadStepImages(9);
-        setViewPosition(stepViews.get(1), 169 * scaleUnit(), 46 * scaleUnit());
+        setViewPosition(stepViews.get(1), 169 * getScreenScale(), 46 * getScreenScale());
         step--;
     }
 
@@ -621,7 +621,7 @@ public class ScratchPuzzleFragment extends AlgorithmFragment2
     public final void stepHook87()
     {
         rebuildStepViews();
-        animateViewXY(stepViews.get(2), 38 * scaleUnit(), 54 * scaleUnit(), 0.49f);
+        animateViewXY(stepViews.get(2), 38 * getScreenScale(), 54 * getScreenScale(), 0.49f);
     }
 
     @Override
@@ -640,7 +640,7 @@ public class ScratchPuzzleFragment extends AlgorithmFragment2
     public final void stepHook92()
     {
         rebuildStepViews();
-        moveViewTo(stepViews.get(1), 169 * scaleUnit(), 46 * scaleUnit());
+        moveViewTo(stepViews.get(1), 169 * getScreenScale(), 46 * getScreenScale());
     }
 
     @Override
@@ -711,8 +711,8 @@ public class ScratchPuzzleFragment extends AlgorithmFragment2
     {
         loadStepImages(13);
         step--;
-        placeAndScale(stepViews.get(0), 50 * scaleUnit(), 9 * scaleUnit(), 0.5f);
-        placeAndScale(stepViews.get(2), 232 * scaleUnit(), 9 * scaleUnit(), 0.5f);
+        placeAndScale(stepViews.get(0), 50 * getScreenScale(), 9 * getScreenScale(), 0.5f);
+        placeAndScale(stepViews.get(2), 232 * getScreenScale(), 9 * getScreenScale(), 0.5f);
         ((ImageView) stepViews.get(3)).setVisibility(View.VISIBLE);
     }
 
@@ -799,12 +799,12 @@ public class ScratchPuzzleFragment extends AlgorithmFragment2
         rebuildStepViews();
         pendingIndex = 0;
         phaseB = 1;
-        shiftViewXTagged(stepViews.get(4), 92 * scaleUnit());
-        shiftViewXTagged(stepViews.get(5), -93 * scaleUnit());
-        shiftViewXTagged(stepViews.get(8), 82 * scaleUnit());
-        shiftViewXTagged(stepViews.get(10), 82 * scaleUnit());
-        moveViewTo(stepViews.get(9), 101 * scaleUnit(), 178 * scaleUnit());
-        moveViewTo(stepViews.get(11), 101 * scaleUnit(), 133 * scaleUnit());
+        shiftViewXTagged(stepViews.get(4), 92 * getScreenScale());
+        shiftViewXTagged(stepViews.get(5), -93 * getScreenScale());
+        shiftViewXTagged(stepViews.get(8), 82 * getScreenScale());
+        shiftViewXTagged(stepViews.get(10), 82 * getScreenScale());
+        moveViewTo(stepViews.get(9), 101 * getScreenScale(), 178 * getScreenScale());
+        moveViewTo(stepViews.get(11), 101 * getScreenScale(), 133 * getScreenScale());
     }
 
     @Override

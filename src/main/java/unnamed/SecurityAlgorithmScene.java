@@ -122,7 +122,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         // Moves view 2 left by 58 units, which is 116 px at scale 2. rewindStep96 applies the same
         // offset directly.
-        shiftViewXTagged((View) this.stepViews.get(2), -58.0f * scaleUnit());
+        shiftViewXTagged((View) this.stepViews.get(2), -58.0f * getScreenScale());
     }
 
     @Override
@@ -137,7 +137,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         // Targets a fixed point, 260 by 170 units times the screen scale, with 0.66 as the third
         // value. rewindStep98 passes the same three values to placeAndScale.
-        animateViewXY((View) this.stepViews.get(3), 260.0f * scaleUnit(), 170.0f * scaleUnit(), 0.66f);
+        animateViewXY((View) this.stepViews.get(3), 260.0f * getScreenScale(), 170.0f * getScreenScale(), 0.66f);
     }
 
     @Override
@@ -151,24 +151,24 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         View view = (View) this.stepViews.get(10);
         View view2 = (View) this.stepViews.get(10);
         float x = view2.getX();
-        float screenScale = x - (86.0f * scaleUnit());
+        float screenScale = x - (86.0f * getScreenScale());
         View view3 = (View) this.stepViews.get(10);
         float y = view3.getY();
-        moveViewTo(view, screenScale, y - (scaleUnit() * 57.0f));
+        moveViewTo(view, screenScale, y - (getScreenScale() * 57.0f));
         View view4 = (View) this.stepViews.get(11);
         View view5 = (View) this.stepViews.get(11);
         float x2 = view5.getX();
-        float screenScale2 = x2 - (86.0f * scaleUnit());
+        float screenScale2 = x2 - (86.0f * getScreenScale());
         View view6 = (View) this.stepViews.get(11);
         float y2 = view6.getY();
-        moveViewTo(view4, screenScale2, y2 + (15.0f * scaleUnit()));
+        moveViewTo(view4, screenScale2, y2 + (15.0f * getScreenScale()));
         View view7 = (View) this.stepViews.get(12);
         View view8 = (View) this.stepViews.get(12);
         float x3 = view8.getX();
-        float screenScale3 = x3 - (86.0f * scaleUnit());
+        float screenScale3 = x3 - (86.0f * getScreenScale());
         View view9 = (View) this.stepViews.get(12);
         float y3 = view9.getY();
-        moveViewTo(view7, screenScale3, y3 + (87.0f * scaleUnit()));
+        moveViewTo(view7, screenScale3, y3 + (87.0f * getScreenScale()));
     }
 
     @Override
@@ -187,11 +187,11 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         // directly.
         this.pendingIndex = 0;
         View view = (View) this.stepViews.get(7);
-        shiftViewXTagged(view, 133.0f * scaleUnit());
+        shiftViewXTagged(view, 133.0f * getScreenScale());
         View view2 = (View) this.stepViews.get(8);
-        shiftViewXTagged(view2, 133.0f * scaleUnit());
+        shiftViewXTagged(view2, 133.0f * getScreenScale());
         View view3 = (View) this.stepViews.get(9);
-        shiftViewXTagged(view3, 133.0f * scaleUnit());
+        shiftViewXTagged(view3, 133.0f * getScreenScale());
     }
 
     @Override
@@ -203,8 +203,8 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         rebuildStepViews();
         this.pendingIndex = 0;
         View view = (View) this.stepViews.get(9);
-        float screenScale = 202.0f * scaleUnit();
-        float screenScale2 = 79.0f * scaleUnit();
+        float screenScale = 202.0f * getScreenScale();
+        float screenScale2 = 79.0f * getScreenScale();
         animateViewXY(view, screenScale, screenScale2, 1.5f);
     }
 
@@ -244,7 +244,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         this.descriptionText1.setVisibility(View.VISIBLE);
         this.descriptionText2.setVisibility(View.VISIBLE);
         // Jumps step to 5 instead of adding one. descriptionText1 and descriptionText2 stay null
-        // until onActivityCreated creates them, so this must run after it.
+        // until onCreate creates them, so this must run after it.
         this.step = 5;
         resumeAfterDelay();
     }
@@ -254,7 +254,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(43);
         this.step -= 1;
-        ((ImageView) ListUtils.getFromEnd(this.stepViews, 4)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.fromEnd(this.stepViews, 4)).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         // Indexing from the end needs at least two views in stepViews.
         loadStepImages(43);
         this.step -= 1;
-        ((ImageView) ListUtils.getFromEnd(this.stepViews, 3)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.fromEnd(this.stepViews, 3)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 2)).setVisibility(View.VISIBLE);
     }
 
@@ -295,16 +295,16 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         this.pendingIndex = 0;
         // Same offsets rewindStep27 applies: view 5 by -125 units in x and view 1 by -68 in y.
-        shiftViewXTagged((View) this.stepViews.get(5), -125.0f * scaleUnit());
-        shiftViewYTagged((View) this.stepViews.get(1), -68.0f * scaleUnit());
+        shiftViewXTagged((View) this.stepViews.get(5), -125.0f * getScreenScale());
+        shiftViewYTagged((View) this.stepViews.get(1), -68.0f * getScreenScale());
     }
 
     @Override
     public final void rewindStep51()
        {
         // No reload here. Item 1 shifts 85 units left, opposite to the +85 shift in stepHook109.
-        float screenScale = (-85.0f) * scaleUnit();
-        shiftViewX((View) ListUtils.getFromEnd(this.stepViews, 1), screenScale);
+        float screenScale = (-85.0f) * getScreenScale();
+        shiftViewX((View) ListUtils.fromEnd(this.stepViews, 1), screenScale);
         this.step -= 1;
     }
 
@@ -316,7 +316,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         this.descriptionText1.setVisibility(View.GONE);
         this.descriptionText2.setVisibility(View.GONE);
         this.step = 3;
-        this.stepMarker = 2;
+        this.previousStep = 2;
     }
 
     @Override
@@ -340,7 +340,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(43);
         this.step -= 1;
-        ((ImageView) ListUtils.getFromEnd(this.stepViews, 3)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.fromEnd(this.stepViews, 3)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 2)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 2)).setImageResource(R.drawable.securitydatatext);
         ((ImageView) this.stepViews.get(2)).setImageResource(R.drawable.securitycharacterx03);
@@ -352,8 +352,8 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(9);
         // Reproduces at once the moves of stepHook92: view 5 by -25 and -64 units, and view 1 by
         // -63 in y.
-        setViewPosition((View) this.stepViews.get(5), ((ImageView) this.stepViews.get(5)).getX() - (25.0f * scaleUnit()), ((ImageView) this.stepViews.get(5)).getY() - (64.0f * scaleUnit()));
-        shiftViewY((View) this.stepViews.get(1), -63.0f * scaleUnit());
+        setViewPosition((View) this.stepViews.get(5), ((ImageView) this.stepViews.get(5)).getX() - (25.0f * getScreenScale()), ((ImageView) this.stepViews.get(5)).getY() - (64.0f * getScreenScale()));
+        shiftViewY((View) this.stepViews.get(1), -63.0f * getScreenScale());
         ((ImageView) this.stepViews.get(7)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(8)).setVisibility(View.VISIBLE);
         this.step -= 1;
@@ -366,8 +366,8 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         // then given securitycode01, so the list needs at least five views.
         loadStepImages(49);
         this.step -= 1;
-        View view = (View) ListUtils.getFromEnd(this.stepViews, 3);
-        float screenScale = (-65.0f) * scaleUnit();
+        View view = (View) ListUtils.fromEnd(this.stepViews, 3);
+        float screenScale = (-65.0f) * getScreenScale();
         shiftViewX(view, screenScale);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 5)).setImageResource(R.drawable.securitycode01);
     }
@@ -418,10 +418,12 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     @Override
     public final void rewindStep59()
        {
-        // No reload. This works only on the views already shown, hiding item 2 and the last view.
+        // Back at step 52: set 49 as steps 49 and 50 leave it, X's code and the code sent to B.
+        loadStepImages(49);
         this.step -= 1;
-        ((ImageView) ListUtils.getFromEnd(this.stepViews, 2)).setVisibility(View.GONE);
-        ((ImageView) this.stepViews.get(this.stepViews.size() - 1)).setVisibility(View.GONE);
+        ((ImageView) this.stepViews.get(this.stepViews.size() - 5)).setImageResource(R.drawable.securitycode01);
+        ((ImageView) ListUtils.fromEnd(this.stepViews, 2)).setVisibility(View.VISIBLE);
+        ((ImageView) this.stepViews.get(this.stepViews.size() - 1)).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -429,15 +431,15 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
 
         rebuildStepViews();
-        // View 6 moves 12 units right and 63 up from its current place. rewindStep74 applies the
+        // View 6 moves 12 units right and 63 up from its current place. rewindStep10 applies the
         // same offsets directly.
         View view = (View) this.stepViews.get(6);
         View view2 = (View) this.stepViews.get(6);
         float x = view2.getX();
-        float screenScale = x + (12.0f * scaleUnit());
+        float screenScale = x + (12.0f * getScreenScale());
         View view3 = (View) this.stepViews.get(6);
         float y = view3.getY();
-        moveViewTo(view, screenScale, y - (63.0f * scaleUnit()));
+        moveViewTo(view, screenScale, y - (63.0f * getScreenScale()));
     }
 
     @Override
@@ -453,7 +455,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     public final void stepHook74()
        {
         // Same -59 shift of view 5 that rewindStep25 and rewindStep28 apply.
-        shiftViewXTagged((View) this.stepViews.get(5), -59.0f * scaleUnit());
+        shiftViewXTagged((View) this.stepViews.get(5), -59.0f * getScreenScale());
     }
 
     @Override
@@ -497,9 +499,9 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         this.pendingIndex = 0;
         View view = (View) this.stepViews.get(1);
         // These offsets match the last two shifts in rewindStep37.
-        shiftViewYTagged(view, -68.0f * scaleUnit());
+        shiftViewYTagged(view, -68.0f * getScreenScale());
         View view2 = (View) this.stepViews.get(7);
-        shiftViewXTagged(view2, -66.0f * scaleUnit());
+        shiftViewXTagged(view2, -66.0f * getScreenScale());
     }
 
     @Override
@@ -526,12 +528,12 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         View view = (View) this.stepViews.get(5);
         View view2 = (View) this.stepViews.get(5);
         float x = view2.getX();
-        float screenScale = x + (-25.0f * scaleUnit());
+        float screenScale = x + (-25.0f * getScreenScale());
         View view3 = (View) this.stepViews.get(5);
         float y = view3.getY();
-        moveViewTo(view, screenScale, y + (-64.0f * scaleUnit()));
+        moveViewTo(view, screenScale, y + (-64.0f * getScreenScale()));
         View view4 = (View) this.stepViews.get(1);
-        shiftViewYTagged(view4, -63.0f * scaleUnit());
+        shiftViewYTagged(view4, -63.0f * getScreenScale());
     }
 
     @Override
@@ -541,12 +543,12 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         View view = (View) this.stepViews.get(7);
         View view2 = (View) this.stepViews.get(7);
         float x = view2.getX();
-        float screenScale = x + (-25.0f * scaleUnit());
+        float screenScale = x + (-25.0f * getScreenScale());
         View view3 = (View) this.stepViews.get(7);
         float y = view3.getY();
-        moveViewTo(view, screenScale, y + (-64.0f * scaleUnit()));
+        moveViewTo(view, screenScale, y + (-64.0f * getScreenScale()));
         View view4 = (View) this.stepViews.get(1);
-        shiftViewYTagged(view4, -63.0f * scaleUnit());
+        shiftViewYTagged(view4, -63.0f * getScreenScale());
     }
 
     @Override
@@ -556,9 +558,9 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(10);
         View view = (View) this.stepViews.get(6);
         float x = ((ImageView) this.stepViews.get(6)).getX();
-        float screenScale = x + (12.0f * scaleUnit());
+        float screenScale = x + (12.0f * getScreenScale());
         float y = ((ImageView) this.stepViews.get(6)).getY();
-        float screenScale2 = y - (63.0f * scaleUnit());
+        float screenScale2 = y - (63.0f * getScreenScale());
         setViewPosition(view, screenScale, screenScale2);
         ((ImageView) this.stepViews.get(9)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(10)).setVisibility(View.VISIBLE);
@@ -570,17 +572,17 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(3);
         // Shows the texts again and sets stepMarker to 3. Both texts must already exist from
-        // onActivityCreated.
+        // onCreate.
         this.descriptionText1.setVisibility(View.VISIBLE);
         this.descriptionText2.setVisibility(View.VISIBLE);
         this.step -= 1;
-        this.stepMarker = 3;
+        this.previousStep = 3;
     }
 
     @Override
     public final void stepHook97()
        {
-        ((ImageView) ListUtils.getFromEnd(this.stepViews, 4)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.fromEnd(this.stepViews, 4)).setVisibility(View.VISIBLE);
         this.step += 1;
         resumeAfterDelay();
     }
@@ -588,7 +590,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook100()
        {
-        ((ImageView) ListUtils.getFromEnd(this.stepViews, 4)).setVisibility(View.GONE);
+        ((ImageView) ListUtils.fromEnd(this.stepViews, 4)).setVisibility(View.GONE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 3)).setVisibility(View.VISIBLE);
         // No step change here. DelayedStep2 code 3 is posted for 400 ms later and kept in
         // handlers.
@@ -624,13 +626,13 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     public final void stepHook106()
        {
         // Opposite offsets to stepHook109: -85 units here, +85 there.
-        shiftViewXTagged((View) ListUtils.getFromEnd(this.stepViews, 1), -85.0f * scaleUnit());
+        shiftViewXTagged((View) ListUtils.fromEnd(this.stepViews, 1), -85.0f * getScreenScale());
     }
 
     @Override
     public final void stepHook109()
        {
-        shiftViewXTagged((View) ListUtils.getFromEnd(this.stepViews, 1), 85.0f * scaleUnit());
+        shiftViewXTagged((View) ListUtils.fromEnd(this.stepViews, 1), 85.0f * getScreenScale());
     }
 
     @Override
@@ -638,8 +640,8 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
 
         rebuildStepViews();
-        View view = (View) ListUtils.getFromEnd(this.stepViews, 3);
-        shiftViewXTagged(view, -65.0f * scaleUnit());
+        View view = (View) ListUtils.fromEnd(this.stepViews, 3);
+        shiftViewXTagged(view, -65.0f * getScreenScale());
     }
 
     @Override
@@ -647,7 +649,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
 
         rebuildStepViews();
-        // Hides both texts after the rebuild. stepHook50 and rewindStep75 are where they are shown.
+        // Hides both texts after the rebuild. stepHook48 and rewindStep3 are where they are shown.
         this.descriptionText1.setVisibility(View.GONE);
         this.descriptionText2.setVisibility(View.GONE);
         this.step += 1;
@@ -658,9 +660,9 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     public final void stepHook118()
        {
         this.pendingIndex = 0;
-        View view = (View) ListUtils.getFromEnd(this.stepViews, 3);
+        View view = (View) ListUtils.fromEnd(this.stepViews, 3);
         // +65 here against the -65 in stepHook112.
-        shiftViewXTagged(view, 65.0f * scaleUnit());
+        shiftViewXTagged(view, 65.0f * getScreenScale());
     }
 
     @Override
@@ -702,12 +704,12 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         // These targets are absolute, unlike the relative moves elsewhere. View 0 goes to (108,
         // 128) units and view 1 to (135, 129), which is (216, 256) and (270, 258) px at scale 2.
         View view = (View) this.stepViews.get(0);
-        float screenScale = 108.0f * scaleUnit();
-        float screenScale2 = 128.0f * scaleUnit();
+        float screenScale = 108.0f * getScreenScale();
+        float screenScale2 = 128.0f * getScreenScale();
         moveViewTo(view, screenScale, screenScale2);
         View view2 = (View) this.stepViews.get(1);
-        float screenScale3 = 135.0f * scaleUnit();
-        float screenScale4 = 129.0f * scaleUnit();
+        float screenScale3 = 135.0f * getScreenScale();
+        float screenScale4 = 129.0f * getScreenScale();
         moveViewTo(view2, screenScale3, screenScale4);
     }
 
@@ -767,7 +769,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(17);
         this.step -= 1;
         View view = (View) this.stepViews.get(2);
-        shiftViewX(view, -58.0f * scaleUnit());
+        shiftViewX(view, -58.0f * getScreenScale());
     }
 
     @Override
@@ -776,10 +778,10 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(17);
         this.step -= 1;
         View view = (View) this.stepViews.get(2);
-        shiftViewX(view, -58.0f * scaleUnit());
+        shiftViewX(view, -58.0f * getScreenScale());
         View view2 = (View) this.stepViews.get(3);
-        float screenScale = 260.0f * scaleUnit();
-        float screenScale2 = 170.0f * scaleUnit();
+        float screenScale = 260.0f * getScreenScale();
+        float screenScale2 = 170.0f * getScreenScale();
         placeAndScale(view2, screenScale, screenScale2, 0.66f);
     }
 
@@ -795,10 +797,10 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(22);
         this.step -= 1;
-        float screenScale = (-86.0f) * scaleUnit();
-        setViewPosition((View) this.stepViews.get(10), ((ImageView) this.stepViews.get(10)).getX() + screenScale, ((ImageView) this.stepViews.get(10)).getY() + ((-57.0f) * scaleUnit()));
-        setViewPosition((View) this.stepViews.get(11), ((ImageView) this.stepViews.get(11)).getX() + screenScale, ((ImageView) this.stepViews.get(11)).getY() + (15.0f * scaleUnit()));
-        setViewPosition((View) this.stepViews.get(12), ((ImageView) this.stepViews.get(12)).getX() + screenScale, ((ImageView) this.stepViews.get(12)).getY() + (87.0f * scaleUnit()));
+        float screenScale = (-86.0f) * getScreenScale();
+        setViewPosition((View) this.stepViews.get(10), ((ImageView) this.stepViews.get(10)).getX() + screenScale, ((ImageView) this.stepViews.get(10)).getY() + ((-57.0f) * getScreenScale()));
+        setViewPosition((View) this.stepViews.get(11), ((ImageView) this.stepViews.get(11)).getX() + screenScale, ((ImageView) this.stepViews.get(11)).getY() + (15.0f * getScreenScale()));
+        setViewPosition((View) this.stepViews.get(12), ((ImageView) this.stepViews.get(12)).getX() + screenScale, ((ImageView) this.stepViews.get(12)).getY() + (87.0f * getScreenScale()));
     }
 
     @Override
@@ -813,11 +815,11 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(24);
         this.step -= 1;
-        float screenScale = 133.0f * scaleUnit();
+        float screenScale = 133.0f * getScreenScale();
         shiftViewX((View) this.stepViews.get(7), screenScale);
-        float screenScale2 = 133.0f * scaleUnit();
+        float screenScale2 = 133.0f * getScreenScale();
         shiftViewX((View) this.stepViews.get(8), screenScale2);
-        float screenScale3 = 133.0f * scaleUnit();
+        float screenScale3 = 133.0f * getScreenScale();
         shiftViewX((View) this.stepViews.get(9), screenScale3);
     }
 
@@ -827,7 +829,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(37);
         this.step -= 1;
         View view = (View) this.stepViews.get(5);
-        shiftViewX(view, -59.0f * scaleUnit());
+        shiftViewX(view, -59.0f * getScreenScale());
     }
 
     @Override
@@ -842,9 +844,9 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(7);
         View view = (View) this.stepViews.get(5);
-        shiftViewX(view, -125.0f * scaleUnit());
+        shiftViewX(view, -125.0f * getScreenScale());
         View view2 = (View) this.stepViews.get(1);
-        shiftViewY(view2, -68.0f * scaleUnit());
+        shiftViewY(view2, -68.0f * getScreenScale());
         this.step -= 1;
     }
 
@@ -857,7 +859,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(37);
         this.step -= 1;
         View view = (View) this.stepViews.get(5);
-        shiftViewX(view, -59.0f * scaleUnit());
+        shiftViewX(view, -59.0f * getScreenScale());
         View view2 = (View) this.stepViews.get(5);
         float x = view2.getX();
         View view3 = (View) this.stepViews.get(5);
@@ -878,7 +880,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(37);
         this.step -= 1;
         View view = (View) this.stepViews.get(5);
-        shiftViewX(view, -59.0f * scaleUnit());
+        shiftViewX(view, -59.0f * getScreenScale());
         View view2 = (View) this.stepViews.get(5);
         float x = view2.getX();
         View view3 = (View) this.stepViews.get(5);
@@ -890,9 +892,9 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         setViewPosition((View) this.stepViews.get(7), x, y);
         setViewPosition((View) this.stepViews.get(5), x2, y2);
         View view7 = (View) this.stepViews.get(1);
-        shiftViewY(view7, -68.0f * scaleUnit());
+        shiftViewY(view7, -68.0f * getScreenScale());
         View view8 = (View) this.stepViews.get(7);
-        shiftViewX(view8, -66.0f * scaleUnit());
+        shiftViewX(view8, -66.0f * getScreenScale());
     }
 
     @Override
@@ -918,29 +920,29 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         this.descriptionText1 = new TextView(this.activity, null);
         // Each text box is 260 by 50 units scaled and rounded to whole pixels, for example 390 by
         // 75 px at scale 1.5.
-        this.descriptionText1.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(260.0f * scaleUnit()), Math.round(50.0f * scaleUnit())));
+        this.descriptionText1.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(260.0f * getScreenScale()), Math.round(50.0f * getScreenScale())));
         this.descriptionText1.setText(R.string.AlgorithmText1);
         this.descriptionText1.setVisibility(View.GONE);
         // The size is in dip, which Android multiplies by density, so dividing by getDensity
         // leaves 20 units times the screen scale in pixels. At scale 2 and density 3 that is 13.33
         // dip, drawn as 40 px. The 32 branch is taken only when the default locale string is
         // exactly "ja", so a locale with a country part uses 20.
-        this.descriptionText1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().toString()) ? (32.0f * scaleUnit()) / getDensity() : (20.0f * scaleUnit()) / getDensity());
+        this.descriptionText1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().toString()) ? (32.0f * getScreenScale()) / getDensity() : (20.0f * getScreenScale()) / getDensity());
         this.descriptionText1.setTextColor((this.activity).getColor(R.color.textColor));
         this.descriptionText2 = new TextView(this.activity, null);
-        this.descriptionText2.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(260.0f * scaleUnit()), Math.round(50.0f * scaleUnit())));
+        this.descriptionText2.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(260.0f * getScreenScale()), Math.round(50.0f * getScreenScale())));
         this.descriptionText2.setText(R.string.AlgorithmText2);
         this.descriptionText2.setVisibility(View.GONE);
-        this.descriptionText2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().toString()) ? (32.0f * scaleUnit()) / getDensity() : (20.0f * scaleUnit()) / getDensity());
+        this.descriptionText2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().toString()) ? (32.0f * getScreenScale()) / getDensity() : (20.0f * getScreenScale()) / getDensity());
         this.descriptionText2.setTextColor((this.activity).getColor(R.color.textColor));
         // Added to algorithmView before being placed 30 units from the left, at 91 and 162 units
         // down, 71 units apart.
         this.algorithmView.addView(this.descriptionText1);
         this.algorithmView.addView(this.descriptionText2);
-        this.descriptionText1.setX(30.0f * scaleUnit());
-        this.descriptionText1.setY(91.0f * scaleUnit());
-        this.descriptionText2.setX(30.0f * scaleUnit());
-        this.descriptionText2.setY(162.0f * scaleUnit());
+        this.descriptionText1.setX(30.0f * getScreenScale());
+        this.descriptionText1.setY(91.0f * getScreenScale());
+        this.descriptionText2.setX(30.0f * getScreenScale());
+        this.descriptionText2.setY(162.0f * getScreenScale());
     }
 
     @Override
@@ -950,7 +952,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
 
     @Override
     public final void resetLayoutState() {
-        // The base reset runs first, then image set 0 is loaded, the same set onActivityCreated starts
+        // The base reset runs first, then image set 0 is loaded, the same set onCreate starts
         // with.
         super.resetLayoutState();
         loadStepImages(0);
@@ -1025,12 +1027,12 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
                         // Step 47 keeps no count. It sets the two images and advances on the first
                         // callback.
                         if (this.step == 47) {
-                            ImageView imageView = (ImageView) ListUtils.getFromEnd(this.stepViews, 2);
+                            ImageView imageView = (ImageView) ListUtils.fromEnd(this.stepViews, 2);
                             imageView.setImageResource(R.drawable.securitydatatext);
                             ((ImageView) this.stepViews.get(2)).setImageResource(R.drawable.securitycharacterx03);
                         }
                         if (this.step == 49) {
-                            ImageView imageView2 = (ImageView) ListUtils.getFromEnd(this.stepViews, 5);
+                            ImageView imageView2 = (ImageView) ListUtils.fromEnd(this.stepViews, 5);
                             imageView2.setImageResource(R.drawable.securitycode01);
                         }
                         // On step 50 the first callback posts DelayedStep2 code 8 for 400 ms later
@@ -1045,7 +1047,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
                             this.handlers.add(handler4);
                             return;
                             } else {
-                                ImageView imageView3 = (ImageView) ListUtils.getFromEnd(this.stepViews, 1);
+                                ImageView imageView3 = (ImageView) ListUtils.fromEnd(this.stepViews, 1);
                                 imageView3.setVisibility(View.VISIBLE);
                             }
                         }
@@ -1103,7 +1105,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
                     { "securitykey4", "158", "121" }
             });
 
-            // Empty set; rewindStep75 loads it.
+            // Empty set; rewindStep3 loads it.
             t.put("3", new String[][]{
             });
 

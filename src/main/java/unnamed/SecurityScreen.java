@@ -16,6 +16,9 @@ import java.util.HashMap;
  */
 public class SecurityScreen extends AlgorithmFragment2 {
 
+    // The base's handler list under this screen's name for it.
+    public final ArrayList pendingHandlers = handlers;
+
     // Images per step: name, x, y and optional extra values.
     @Override
     public final HashMap buildStepImageMap() {
@@ -213,7 +216,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
                 {"securitymacmachash1", "50", "220"},
         });
 
-        // stepHook63 and rewindStep15 hide indices 5 and 8
+        // collapseKeyRowStep and rewindToLayout30Collapsed hide indices 5 and 8
         // (securitymacarrow4, securitymachashmixer). They move index 10 (securitycode03, y=3) by
         // +118 to 121 and index 9 (securitymacmac1, y=220) by -39 to 181, which are the y values
         // layout "35" uses.
@@ -248,7 +251,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
                 {"securitycode03", "50", "121"},
         });
 
-        // Index 4 has a trailing "1"; rewindStep21 sets it VISIBLE after loading. Rows with a
+        // Index 4 has a trailing "1"; rewindToLayout37 sets it VISIBLE after loading. Rows with a
         // trailing "1" in layouts "38", "46", "47", "53" and "54" are the ones their rewinds make
         // visible too.
         t.put("37", new String[][]{
@@ -632,9 +635,9 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook2() {
-        // Offsets are in table units and are scaled by scaleUnit() like every other
+        // Offsets are in table units and are scaled by getScreenScale() like every other
         // coordinate here.
-        shiftViewYTagged(stepViews.get(4), -81 * scaleUnit());
+        shiftViewYTagged(stepViews.get(4), -81 * getScreenScale());
     }
 
     @Override
@@ -646,7 +649,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook4() {
-        shiftViewYTagged(stepViews.get(7), -24 * scaleUnit());
+        shiftViewYTagged(stepViews.get(7), -24 * getScreenScale());
     }
 
     @Override
@@ -663,7 +666,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         // step.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 9), 400);
-        handlers.add(handler);
+        pendingHandlers.add(handler);
     }
 
     // Some steps only advance after pendingIndex reaches a threshold.
@@ -694,7 +697,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 12), 400);
-            handlers.add(handler);
+            pendingHandlers.add(handler);
             return;
         }
         if (step == 34) {
@@ -705,7 +708,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 13), 400);
-            handlers.add(handler);
+            pendingHandlers.add(handler);
             return;
         }
         // Three stages: calls 1 posts nothing, call 2 posts the delayed runnable once (the ==
@@ -716,7 +719,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             if (pendingIndex == 2) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new DelayedStep3(this, (byte) 0), 400);
-                handlers.add(handler);
+                pendingHandlers.add(handler);
             }
             if (pendingIndex < 4) return;
         }
@@ -728,7 +731,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 1), 400);
-            handlers.add(handler);
+            pendingHandlers.add(handler);
             return;
         }
         if (step == 53) {
@@ -736,7 +739,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 2), 400);
-            handlers.add(handler);
+            pendingHandlers.add(handler);
             return;
         }
         // Increments `step` itself and returns, so the step++ at the end is skipped; advancing
@@ -746,7 +749,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             step++;
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 3), 400);
-            handlers.add(handler);
+            pendingHandlers.add(handler);
             return;
         }
         if (step == 62) {
@@ -757,7 +760,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             step++;
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 4), 400);
-            handlers.add(handler);
+            pendingHandlers.add(handler);
             return;
         }
         if (step == 65) {
@@ -784,7 +787,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook9() {
-        shiftViewYTagged(stepViews.get(12), -81 * scaleUnit());
+        shiftViewYTagged(stepViews.get(12), -81 * getScreenScale());
     }
 
     @Override
@@ -795,7 +798,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook12() {
-        shiftViewYTagged(stepViews.get(15), -24 * scaleUnit());
+        shiftViewYTagged(stepViews.get(15), -24 * getScreenScale());
     }
 
     @Override
@@ -824,11 +827,11 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void stepHook18() {
         rebuildStepViews();
         pendingIndex = 0;
-        ArrayList<View> sv = stepViews;
-        shiftViewYTagged(sv.get(6), -60 * scaleUnit());
-        shiftViewYTagged(sv.get(8), -60 * scaleUnit());
-        shiftViewYTagged(sv.get(9), 22 * scaleUnit());
-        shiftViewYTagged(sv.get(4), -81 * scaleUnit());
+        ArrayList<ImageView> sv = stepViews;
+        shiftViewYTagged(sv.get(6), -60 * getScreenScale());
+        shiftViewYTagged(sv.get(8), -60 * getScreenScale());
+        shiftViewYTagged(sv.get(9), 22 * getScreenScale());
+        shiftViewYTagged(sv.get(4), -81 * getScreenScale());
     }
 
     @Override
@@ -846,7 +849,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         Handler handler = new Handler(Looper.getMainLooper());
         // Waits 700 ms instead of the 400 ms used elsewhere.
         handler.postDelayed(new DelayedStep3(this, (byte) 10), 700);
-        handlers.add(handler);
+        pendingHandlers.add(handler);
     }
 
     @Override
@@ -862,7 +865,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         step++;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 11), 700);
-        handlers.add(handler);
+        pendingHandlers.add(handler);
     }
 
     @Override
@@ -894,11 +897,11 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void stepHook32() {
         rebuildStepViews();
         pendingIndex = 0;
-        ArrayList<View> sv = stepViews;
+        ArrayList<ImageView> sv = stepViews;
         // Both views get 0.5. The same factor is used for every move to the (17,183)/(263,183)
         // spots; 2.0 is used for the move up to (185,73).
-        animateViewXY(sv.get(4), 17 * scaleUnit(), 183 * scaleUnit(), 0.5f);
-        animateViewXY(sv.get(5), 263 * scaleUnit(), 183 * scaleUnit(), 0.5f);
+        animateViewXY(sv.get(4), 17 * getScreenScale(), 183 * getScreenScale(), 0.5f);
+        animateViewXY(sv.get(5), 263 * getScreenScale(), 183 * getScreenScale(), 0.5f);
     }
 
     @Override
@@ -912,7 +915,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void stepHook35() {
         // Layout "24" index 3 (securitycode03, y=134) minus 131 gives 3, the y it has in layout
         // "25".
-        shiftViewYTagged(stepViews.get(3), -131 * scaleUnit());
+        shiftViewYTagged(stepViews.get(3), -131 * getScreenScale());
     }
 
     @Override
@@ -934,10 +937,10 @@ public class SecurityScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook41() {
         pendingIndex = 0;
-        ArrayList<View> sv = stepViews;
+        ArrayList<ImageView> sv = stepViews;
         ((ImageView) sv.get(2)).setVisibility(View.GONE);
-        shiftViewYTagged(sv.get(7), -65 * scaleUnit());
-        shiftViewYTagged(sv.get(8), -65 * scaleUnit());
+        shiftViewYTagged(sv.get(7), -65 * getScreenScale());
+        shiftViewYTagged(sv.get(8), -65 * getScreenScale());
     }
 
     @Override
@@ -986,11 +989,11 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook60() {
-        ArrayList<View> sv = stepViews;
+        ArrayList<ImageView> sv = stepViews;
         ((ImageView) sv.get(6)).setVisibility(View.GONE);
         pendingIndex = 0;
-        shiftViewYTagged(sv.get(0), -65 * scaleUnit());
-        shiftViewYTagged(sv.get(2), -65 * scaleUnit());
+        shiftViewYTagged(sv.get(0), -65 * getScreenScale());
+        shiftViewYTagged(sv.get(2), -65 * getScreenScale());
     }
 
     @Override
@@ -1003,11 +1006,11 @@ public class SecurityScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook63() {
         pendingIndex = 0;
-        ArrayList<View> sv = stepViews;
+        ArrayList<ImageView> sv = stepViews;
         ((ImageView) sv.get(5)).setVisibility(View.GONE);
         ((ImageView) sv.get(8)).setVisibility(View.GONE);
-        shiftViewYTagged(sv.get(10), 118 * scaleUnit());
-        shiftViewYTagged(sv.get(9), -39 * scaleUnit());
+        shiftViewYTagged(sv.get(10), 118 * getScreenScale());
+        shiftViewYTagged(sv.get(9), -39 * getScreenScale());
     }
 
     @Override
@@ -1043,9 +1046,9 @@ public class SecurityScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook71() {
         pendingIndex = 0;
-        ArrayList<View> sv = stepViews;
-        shiftViewYTagged(sv.get(10), -118 * scaleUnit());
-        shiftViewYTagged(sv.get(9), 80 * scaleUnit());
+        ArrayList<ImageView> sv = stepViews;
+        shiftViewYTagged(sv.get(10), -118 * getScreenScale());
+        shiftViewYTagged(sv.get(9), 80 * getScreenScale());
     }
 
     @Override
@@ -1053,7 +1056,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         rebuildStepViews();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 5), 400);
-        handlers.add(handler);
+        pendingHandlers.add(handler);
     }
 
     @Override
@@ -1064,19 +1067,19 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook80() {
-        shiftViewYTagged(stepViews.get(1), -131 * scaleUnit());
+        shiftViewYTagged(stepViews.get(1), -131 * getScreenScale());
     }
 
     @Override
     public final void stepHook83() {
-        ArrayList<View> sv = stepViews;
+        ArrayList<ImageView> sv = stepViews;
         ((ImageView) sv.get(4)).setVisibility(View.GONE);
         ((ImageView) sv.get(11)).setVisibility(View.GONE);
         ((ImageView) sv.get(12)).setVisibility(View.GONE);
         ((ImageView) sv.get(15)).setVisibility(View.GONE);
         pendingIndex = 0;
-        shiftViewYTagged(sv.get(13), 118 * scaleUnit());
-        shiftViewYTagged(sv.get(10), -80 * scaleUnit());
+        shiftViewYTagged(sv.get(13), 118 * getScreenScale());
+        shiftViewYTagged(sv.get(10), -80 * getScreenScale());
     }
 
     @Override
@@ -1092,11 +1095,11 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
         rebuildStepViews();
         pendingIndex = 0;
-        ArrayList<View> sv = stepViews;
+        ArrayList<ImageView> sv = stepViews;
         // Swaps the two keys of layout "42": securitykey2 goes down to (263,183) at 0.5 and
         // securitymackey3 goes up to (185,73) at 2.0, which is the arrangement of layout "45".
-        animateViewXY(sv.get(6), 263 * scaleUnit(), 183 * scaleUnit(), 0.5f);
-        animateViewXY(sv.get(5), 185 * scaleUnit(), 73 * scaleUnit(), 2.0f);
+        animateViewXY(sv.get(6), 263 * getScreenScale(), 183 * getScreenScale(), 0.5f);
+        animateViewXY(sv.get(5), 185 * getScreenScale(), 73 * getScreenScale(), 2.0f);
     }
 
     @Override
@@ -1134,9 +1137,9 @@ public class SecurityScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook103() {
         pendingIndex = 0;
-        ArrayList<View> sv = stepViews;
-        shiftViewYTagged(sv.get(12), -118 * scaleUnit());
-        shiftViewYTagged(sv.get(11), 80 * scaleUnit());
+        ArrayList<ImageView> sv = stepViews;
+        shiftViewYTagged(sv.get(12), -118 * getScreenScale());
+        shiftViewYTagged(sv.get(11), 80 * getScreenScale());
     }
 
     @Override
@@ -1154,7 +1157,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         rebuildStepViews();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 6), 400);
-        handlers.add(handler);
+        pendingHandlers.add(handler);
     }
 
     @Override
@@ -1209,9 +1212,9 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void stepHook126() {
 
         pendingIndex = 0;
-        ArrayList<View> sv = stepViews;
-        shiftViewYTagged(sv.get(12), -118 * scaleUnit());
-        shiftViewYTagged(sv.get(11), 80 * scaleUnit());
+        ArrayList<ImageView> sv = stepViews;
+        shiftViewYTagged(sv.get(12), -118 * getScreenScale());
+        shiftViewYTagged(sv.get(11), 80 * getScreenScale());
     }
 
     @Override
@@ -1220,7 +1223,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         rebuildStepViews();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 7), 400);
-        handlers.add(handler);
+        pendingHandlers.add(handler);
     }
 
     @Override
@@ -1291,7 +1294,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         step++;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 8), 400);
-        handlers.add(handler);
+        pendingHandlers.add(handler);
     }
 
     // === Rewind Hooks ===
@@ -1333,13 +1336,13 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void rewindStep15() {
         loadStepImages(30);
         step--;
-        ArrayList<View> sv = stepViews;
+        ArrayList<ImageView> sv = stepViews;
         ((ImageView) sv.get(5)).setVisibility(View.GONE);
         ((ImageView) sv.get(8)).setVisibility(View.GONE);
-        // Same hides and offsets as stepHook63, applied instantly to a fresh load of
+        // Same hides and offsets as collapseKeyRowStep, applied instantly to a fresh load of
         // layout "30".
-        shiftViewY(sv.get(10), 118 * scaleUnit());
-        shiftViewY(sv.get(9), -39 * scaleUnit());
+        shiftViewY(sv.get(10), 118 * getScreenScale());
+        shiftViewY(sv.get(9), -39 * getScreenScale());
     }
 
     @Override
@@ -1382,18 +1385,18 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void rewindStep31() {
         loadStepImages(38);
         step--;
-        ArrayList<View> sv = stepViews;
+        ArrayList<ImageView> sv = stepViews;
         ((ImageView) sv.get(15)).setVisibility(View.VISIBLE);
         ((ImageView) sv.get(4)).setVisibility(View.GONE);
         ((ImageView) sv.get(11)).setVisibility(View.GONE);
         ((ImageView) sv.get(12)).setVisibility(View.GONE);
         ((ImageView) sv.get(15)).setVisibility(View.GONE);
-        shiftViewY(sv.get(13), 118 * scaleUnit());
-        shiftViewY(sv.get(10), -80 * scaleUnit());
+        shiftViewY(sv.get(13), 118 * getScreenScale());
+        shiftViewY(sv.get(10), -80 * getScreenScale());
         // Indices here refer to layout "38". Index 7 (securitymackey3) goes to (263,183) and index
         // 6 (securitykey2) to (185,73), giving the layout "41" arrangement.
-        placeAndScale(sv.get(7), 263 * scaleUnit(), 183 * scaleUnit(), 0.5f);
-        placeAndScale(sv.get(6), 185 * scaleUnit(), 73 * scaleUnit(), 2.0f);
+        placeAndScale(sv.get(7), 263 * getScreenScale(), 183 * getScreenScale(), 0.5f);
+        placeAndScale(sv.get(6), 185 * getScreenScale(), 73 * getScreenScale(), 2.0f);
     }
 
     @Override
@@ -1406,9 +1409,9 @@ public class SecurityScreen extends AlgorithmFragment2 {
     public final void rewindStep43() {
         loadStepImages(42);
         step--;
-        ArrayList<View> sv = stepViews;
-        placeAndScale(sv.get(6), 263 * scaleUnit(), 183 * scaleUnit(), 0.5f);
-        placeAndScale(sv.get(5), 185 * scaleUnit(), 73 * scaleUnit(), 2.0f);
+        ArrayList<ImageView> sv = stepViews;
+        placeAndScale(sv.get(6), 263 * getScreenScale(), 183 * getScreenScale(), 0.5f);
+        placeAndScale(sv.get(5), 185 * getScreenScale(), 73 * getScreenScale(), 2.0f);
     }
 
     @Override
@@ -1432,7 +1435,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep56() {
-        unusedIndex = 8;
+        previousStep = 8;
 
         loadStepImages(9);
         step--;
@@ -1467,7 +1470,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
     @Override
     public final void rewindStep67() {
         // No reload: the views already on screen stay as they are and only the counter moves back.
-        unusedIndex = 53;
+        previousStep = 53;
 
         step--;
     }
@@ -1505,7 +1508,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep83() {
-        unusedIndex = 59;
+        previousStep = 59;
 
         loadStepImages(57);
         // Sets `step` absolutely instead of decrementing, so the result does not depend on which
@@ -1521,7 +1524,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep89() {
-        unusedIndex = 60;
+        previousStep = 60;
 
         loadStepImages(62);
         step = 63;
@@ -1530,7 +1533,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
     @Override
     public final void rewindStep91() {
 
-        unusedIndex = 63;
+        previousStep = 63;
 
         step--;
     }
@@ -1545,17 +1548,17 @@ public class SecurityScreen extends AlgorithmFragment2 {
     @Override
     public final void rewindStep101() {
 
-        unusedIndex = 67;
+        previousStep = 67;
 
         loadStepImages(67);
         step = 68;
-        ArrayList<View> sv = stepViews;
+        ArrayList<ImageView> sv = stepViews;
         // Replays stepHook18's offsets and the hide done by onViewReady at step 67, turning a
         // fresh layout "67" into layout "68".
-        shiftViewY(sv.get(6), -60 * scaleUnit());
-        shiftViewY(sv.get(8), -60 * scaleUnit());
-        shiftViewY(sv.get(9), 22 * scaleUnit());
-        shiftViewY(sv.get(4), -81 * scaleUnit());
+        shiftViewY(sv.get(6), -60 * getScreenScale());
+        shiftViewY(sv.get(8), -60 * getScreenScale());
+        shiftViewY(sv.get(9), 22 * getScreenScale());
+        shiftViewY(sv.get(4), -81 * getScreenScale());
         ((ImageView) sv.get(1)).setVisibility(View.GONE);
     }
 
@@ -1569,7 +1572,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
     @Override
     public final void rewindStep103() {
 
-        unusedIndex = 68;
+        previousStep = 68;
 
         step--;
     }
@@ -1579,10 +1582,10 @@ public class SecurityScreen extends AlgorithmFragment2 {
 
         loadStepImages(24);
         step--;
-        ArrayList<View> sv = stepViews;
+        ArrayList<ImageView> sv = stepViews;
         // Instant counterpart of stepHook32's animation: same targets and same 0.5 factor.
-        placeAndScale(sv.get(4), 17 * scaleUnit(), 183 * scaleUnit(), 0.5f);
-        placeAndScale(sv.get(5), 263 * scaleUnit(), 183 * scaleUnit(), 0.5f);
+        placeAndScale(sv.get(4), 17 * getScreenScale(), 183 * getScreenScale(), 0.5f);
+        placeAndScale(sv.get(5), 263 * getScreenScale(), 183 * getScreenScale(), 0.5f);
     }
 
     @Override

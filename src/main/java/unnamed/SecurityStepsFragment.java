@@ -46,7 +46,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * puts it. This is the position stepHook53 reaches going forward.
      */
     @Override
-    public final void rewindStep7()  { loadStepImages(29); shiftViewY(stepViews.get(6), -131f * scaleUnit()); step--; }
+    public final void rewindStep7()  { loadStepImages(29); shiftViewY(stepViews.get(6), -131f * getScreenScale()); step--; }
 
     @Override
     public final void stepHook8()  { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -55,7 +55,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * Views 0 and 3 (the two characters) move from 113 to 134. These match set 7.
      */
     @Override
-    public final void rewindStep8()  { loadStepImages(6); shiftViewY(stepViews.get(1), -110f*scaleUnit()); shiftViewY(stepViews.get(0), 21f*scaleUnit()); shiftViewY(stepViews.get(3), 21f*scaleUnit()); step--; }
+    public final void rewindStep8()  { loadStepImages(6); shiftViewY(stepViews.get(1), -110f*getScreenScale()); shiftViewY(stepViews.get(0), 21f*getScreenScale()); shiftViewY(stepViews.get(3), 21f*getScreenScale()); step--; }
 
     @Override
     public final void stepHook17()  { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -81,7 +81,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     public final void rewindStep15() {
         loadStepImages(33);
         ImageView v = stepViews.get(4);
-        v.setX(v.getX() + 3f*scaleUnit()); v.setY(v.getY() - 16f*scaleUnit());
+        v.setX(v.getX() + 3f*getScreenScale()); v.setY(v.getY() - 16f*getScreenScale());
         ((ImageView)stepViews.get(11)).setVisibility(View.VISIBLE);
         step--;
     }
@@ -95,8 +95,8 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     public final void rewindStep17() {
         loadStepImages(35);
         ImageView v = stepViews.get(5);
-        v.setX(v.getX() + 3f*scaleUnit());
-        v.setY(v.getY() - 16f*scaleUnit());
+        v.setX(v.getX() + 3f*getScreenScale());
+        v.setY(v.getY() - 16f*getScreenScale());
         ((ImageView)stepViews.get(stepViews.size()-1)).setVisibility(View.VISIBLE);
         step--;
 
@@ -107,7 +107,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * undone-and-redone by rewindStep98.
      */
     @Override
-    public final void stepHook23() { rebuildStepViews(); shiftViewYTagged(stepViews.get(4), 66f*scaleUnit()); }
+    public final void stepHook23() { rebuildStepViews(); shiftViewYTagged(stepViews.get(4), 66f*getScreenScale()); }
 
     @Override
     public final void stepHook26() { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -126,11 +126,11 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     public final void onViewReady(View view) {
         // On step 6 the view has to be tapped three times before the step advances
         if (resultShown && (step != 6 || ++pendingIndex == 3)) {
-            // Steps 33 and 35 reveal the same views that rewindStep15 and rewindStep17 show when
+            // Steps 33 and 35 reveal the same views that rewindStep14 and rewindStep17 show when
             // stepping back. Keep the indexes matched to the entries with a fourth field in sets
             // 33 and 35.
             if (step == 33) ((ImageView)stepViews.get(11)).setVisibility(View.VISIBLE);
-            if (step == 35) ((ImageView)ListUtils.getFromEnd(stepViews, 1)).setVisibility(View.VISIBLE);
+            if (step == 35) ((ImageView)ListUtils.fromEnd(stepViews, 1)).setVisibility(View.VISIBLE);
             step++;
             resumeAfterDelay();
 
@@ -169,7 +169,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * this hook.
      */
     @Override
-    public final void stepHook53() { shiftViewYTagged(stepViews.get(6), -131f*scaleUnit()); }
+    public final void stepHook53() { shiftViewYTagged(stepViews.get(6), -131f*getScreenScale()); }
 
     @Override
     public final void stepHook56() { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -181,13 +181,13 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     public final void stepHook60() { rebuildStepViews(); step++; resumeAfterDelay(); }
 
     /**
-     * Forward counterpart of rewindStep15: the same +3, -16 offset for view 4. Step stays where it
+     * Forward counterpart of rewindStep14: the same +3, -16 offset for view 4. Step stays where it
      * is.
      */
     @Override
     public final void stepHook61() {
         rebuildStepViews();
-        moveViewTo(stepViews.get(4), stepViews.get(4).getX() + 3f*scaleUnit(), stepViews.get(4).getY() - 16f*scaleUnit());
+        moveViewTo(stepViews.get(4), stepViews.get(4).getX() + 3f*getScreenScale(), stepViews.get(4).getY() - 16f*getScreenScale());
     }
 
     @Override
@@ -203,7 +203,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
     @Override
     public final void stepHook65() {
         rebuildStepViews();
-        moveViewTo(stepViews.get(5), stepViews.get(5).getX() + 3f*scaleUnit(), stepViews.get(5).getY() - 16f*scaleUnit());
+        moveViewTo(stepViews.get(5), stepViews.get(5).getX() + 3f*getScreenScale(), stepViews.get(5).getY() - 16f*getScreenScale());
     }
 
     @Override
@@ -216,7 +216,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * Like stepHook23, but for view 5. It moves down 66 units and step is left unchanged.
      */
     @Override
-    public final void stepHook68() { rebuildStepViews(); shiftViewYTagged(stepViews.get(5), 66f*scaleUnit()); }
+    public final void stepHook68() { rebuildStepViews(); shiftViewYTagged(stepViews.get(5), 66f*getScreenScale()); }
 
     @Override
     public final void stepHook70() { rebuildStepViews(); step++; resumeAfterDelay(); }
@@ -269,9 +269,9 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
         // count would carry over from earlier taps.
         rebuildStepViews(); pendingIndex = 0;
         // The same three shifts rewindStep8 applies on top of set 6, done with the tagged variant.
-        shiftViewYTagged(stepViews.get(1), -110f*scaleUnit());
-        shiftViewYTagged(stepViews.get(0), 21f*scaleUnit());
-        shiftViewYTagged(stepViews.get(3), 21f*scaleUnit());
+        shiftViewYTagged(stepViews.get(1), -110f*getScreenScale());
+        shiftViewYTagged(stepViews.get(0), 21f*getScreenScale());
+        shiftViewYTagged(stepViews.get(3), 21f*getScreenScale());
     }
 
     @Override
@@ -308,7 +308,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
      * Set 21 has view 4 (securitykey2) at y 73. Moving it by 66 gives 139, the y set 22 uses.
      */
     @Override
-    public final void rewindStep98() { loadStepImages(21); shiftViewY(stepViews.get(4), 66f*scaleUnit()); step--; }
+    public final void rewindStep98() { loadStepImages(21); shiftViewY(stepViews.get(4), 66f*getScreenScale()); step--; }
 
     @Override
     public final void rewindStep100() { loadStepImages(22); step--; }
@@ -336,7 +336,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
         // the indexes they use. A name may repeat within a set, and each occurrence counts as its
         // own index.
         LayoutTable m = new LayoutTable();
-        // Starting set, loaded by onActivityCreated and resetLayoutState. Set 40 repeats it entry for
+        // Starting set, loaded by onCreate and resetLayoutState. Set 40 repeats it entry for
         // entry.
         m.put("0",  new String[][]{{"securitydatatext","116","23"},{"securityarrow9","138","89"},{"securitykey2","116","119"},{"securitycode01","116","204"}});
         m.put("1",  new String[][]{{"securitycharactera","10","113"},{"securitydatatext","50","113"},{"securityinternetzone1","121","16"},{"securitycharacterb","254","113"}});
@@ -383,7 +383,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
 
     @Override
     public final void resetLayoutState() {
-        // Reapplies the starting image set onActivityCreated loads, after the base reset has run.
+        // Reapplies the starting image set onCreate loads, after the base reset has run.
         super.resetLayoutState();
         loadStepImages(0);
     }

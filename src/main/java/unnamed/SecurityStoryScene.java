@@ -10,25 +10,30 @@ import java.util.HashMap;
 
 public class SecurityStoryScene extends AlgorithmFragment2 {
 
+    // The base's resumeAfterDelay under this screen's name for it.
+    public final void nextStep() {
+        resumeAfterDelay();
+    }
+
     @Override
     public final void rewindStep1() {
         loadStepImages(0);
-        // This restores the state stepHook67 leaves: layout 0 plus view 7 shifted right by 78
+        // This restores the state stepHook1 leaves: layout 0 plus view 7 shifted right by 78
         // scaled units, for example 156 at a screen scale of 2.0.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), scaleUnit() * 78.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), getScreenScale() * 78.0F);
         step--;
     }
 
     @Override
     public final void stepHook1() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void stepHook2() {
         pendingIndex = 0;
-        animateViewXY((View) stepViews.get(4), scaleUnit() * 173.0F, scaleUnit() * 134.0F, 0.43F);
+        animateViewXY((View) stepViews.get(4), getScreenScale() * 173.0F, getScreenScale() * 134.0F, 0.43F);
     }
 
     @Override
@@ -40,13 +45,13 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook3() {
         ((ImageView) stepViews.get(7)).setVisibility(View.GONE);
-        shiftViewYTagged((View) stepViews.get(8), scaleUnit() * -92.0F);
+        shiftViewYTagged((View) stepViews.get(8), getScreenScale() * -92.0F);
     }
 
     @Override
     public final void stepHook4() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -57,21 +62,21 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook5() {
-        shiftViewXTagged((View) stepViews.get(9), scaleUnit() * -133.0F);
+        shiftViewXTagged((View) stepViews.get(9), getScreenScale() * -133.0F);
     }
 
     @Override
     public final void stepHook6() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep8() {
         loadStepImages(4);
-        // View 4 is placed where stepHook142 animates it, without the further shifts rewindStep56
+        // View 4 is placed where stepHook56 animates it, without the further shifts rewindStep1
         // adds.
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(4), scaleUnit() * -10.0F, scaleUnit() * 165.0F, 0.65F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(4), getScreenScale() * -10.0F, getScreenScale() * 165.0F, 0.65F);
         step--;
     }
 
@@ -79,7 +84,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook8() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -91,12 +96,12 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook11() {
         pendingIndex = 0;
-        animateViewXY((View) stepViews.get(8), scaleUnit() * 50.0F, scaleUnit() * 134.0F, 0.43F);
+        animateViewXY((View) stepViews.get(8), getScreenScale() * 50.0F, getScreenScale() * 134.0F, 0.43F);
     }
 
     @Override
     public final void rewindStep11() {
-        // This is the same layout as rewindStep5 plus view 10, which stepHook53 makes visible.
+        // This is the same layout as rewindStep19 plus view 10, which stepHook24 makes visible.
         loadStepImages(29);
         ((ImageView) stepViews.get(10)).setVisibility(View.VISIBLE);
         step--;
@@ -104,7 +109,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook14() {
-        shiftViewXTagged((View) stepViews.get(4), scaleUnit() * 133.0F);
+        shiftViewXTagged((View) stepViews.get(4), getScreenScale() * 133.0F);
     }
 
     @Override
@@ -130,7 +135,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook20() {
         pendingIndex = 0;
-        shiftViewYTagged((View) stepViews.get(7), scaleUnit() * 71.0F);
+        shiftViewYTagged((View) stepViews.get(7), getScreenScale() * 71.0F);
     }
 
     @Override
@@ -142,24 +147,24 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook23() {
         rebuildStepViews();
-        shiftViewYTagged((View) stepViews.get(5), scaleUnit() * 47.0F);
+        shiftViewYTagged((View) stepViews.get(5), getScreenScale() * 47.0F);
     }
 
     @Override
     public final void stepHook26() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void stepHook27() {
         pendingIndex = 0;
-        shiftViewXTagged((View) stepViews.get(2), scaleUnit() * 46.0F);
+        shiftViewXTagged((View) stepViews.get(2), getScreenScale() * 46.0F);
     }
 
     @Override
     public final void rewindStep21() {
-        // This loads layout 34 plus views 9 and 10, matching what stepHook68 shows.
+        // This loads layout 34 plus views 9 and 10, matching what stepHook30 shows.
         loadStepImages(34);
         step--;
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
@@ -169,20 +174,20 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook29() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     /** Counts taps in the current step; some steps wait for several taps or run a delayed action before advancing. */
     @Override
     public final void onViewReady(View view) {
-        // While taps are disabled, a tap is neither counted nor acted on, so pendingIndex grows only
+        // While taps are disabled, a tap is neither counted nor acted on, so animStep grows only
         // from taps handled below.
         if (!resultShown) {
             return;
         }
-        // pendingIndex counts the taps within the current step, and every threshold below assumes it
+        // animStep counts the taps within the current step, and every threshold below assumes it
         // was zeroed when the step began. This method never resets it, not even after step++ at
-        // the end, so a step's setup (resetLayoutState, or a hook that sets pendingIndex = 0) has to do
+        // the end, so a step's setup (resetScene, or a hook that sets animStep = 0) has to do
         // that.
         pendingIndex++;
         // Step 2 swallows the first tap. The second tap schedules timeline action 3 after 150 ms
@@ -209,7 +214,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
             return;
         }
         // There is no return here, so the visibility swap happens on the same tap that advances
-        // the step. rewindStep76 repeats this swap when stepping back.
+        // the step. rewindStep3 repeats this swap when stepping back.
         if (step == 11) {
             ((ImageView) stepViews.get(3)).setVisibility(View.GONE);
             ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE);
@@ -234,7 +239,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
             ((ImageView) stepViews.get(8)).setVisibility(View.GONE);
         }
         // Step 18 needs five taps. The first swaps the visibility of views 8 and 4 and schedules
-        // action 6, taps two to four are ignored, and the fifth advances. rewindStep92 reproduces
+        // action 6, taps two to four are ignored, and the fifth advances. rewindStep10 reproduces
         // the visibility swap.
         if (step == 18) {
             if (pendingIndex == 1) {
@@ -273,7 +278,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
             }
             rebuildStepViews();
         }
-        // These views are shown on the tap that advances. rewindStep67 shows the same two views
+        // These views are shown on the tap that advances. rewindStep35 shows the same two views
         // when stepping back.
         if (step == 51) {
             ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
@@ -285,30 +290,30 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
             handlers.add(handler);
             return;
         }
-        // Steps 58 and 61 make their move on the first tap and advance on the second. rewindStep77
+        // Steps 58 and 61 make their move on the first tap and advance on the second. rewindStep38
         // re-applies the 57 shift of view 5 from step 58.
         if (step == 58 && pendingIndex == 1) {
-            shiftViewXTagged((View) stepViews.get(5), scaleUnit() * 57.0F);
+            shiftViewXTagged((View) stepViews.get(5), getScreenScale() * 57.0F);
             return;
         }
         if (step == 61 && pendingIndex == 1) {
             ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
             ((ImageView) stepViews.get(5)).setVisibility(View.VISIBLE);
-            shiftViewXTagged((View) stepViews.get(5), scaleUnit() * -123.0F);
+            shiftViewXTagged((View) stepViews.get(5), getScreenScale() * -123.0F);
             return;
         }
         // Any tap not consumed by a step rule above advances exactly one step.
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep23() {
-        // This rebuilds, without animation, the state left by stepHook67 and stepHook17: layout 0,
+        // This rebuilds, without animation, the state left by stepHook1 and stepHook12: layout 0,
         // view 7 shifted by 78, then views 4 and 7 swapped. The shift must come before the
         // position reads, or view 4 would take view 7's unshifted spot.
         loadStepImages(0);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), scaleUnit() * 78.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), getScreenScale() * 78.0F);
         float x = ((ImageView) stepViews.get(4)).getX();
         float y = ((ImageView) stepViews.get(4)).getY();
         float x1 = ((ImageView) stepViews.get(7)).getX();
@@ -317,7 +322,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         AlgorithmFragment2.setViewPosition((View) stepViews.get(7), x, y);
         AlgorithmFragment2.setViewPosition((View) stepViews.get(4), x1, y1);
         // This is an extra offset for view 4 after the swap. At a screen scale of 2.0 it is 118.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), scaleUnit() * 59.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), getScreenScale() * 59.0F);
         step--;
     }
 
@@ -325,73 +330,73 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook32() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep25() {
-        // This starts from rewindStep21's state and then applies, without animation, the same
-        // hides, -46 shifts and target positions that stepHook74 animates. These coordinates must
-        // stay equal to the ones in stepHook74.
+        // This starts from rewindStep23's state and then applies, without animation, the same
+        // hides, -46 shifts and target positions that stepHook32 animates. These coordinates must
+        // stay equal to the ones in stepHook32.
         rewindStep21();
         ((ImageView) stepViews.get(7)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(9)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(10)).setVisibility(View.GONE);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(0), scaleUnit() * -46.0F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), scaleUnit() * -46.0F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(4), scaleUnit() * 10.0F, scaleUnit() * 134.0F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(6), scaleUnit() * -10.0F, scaleUnit() * 173.0F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(8), scaleUnit() * 38.0F, scaleUnit() * 134.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(0), getScreenScale() * -46.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), getScreenScale() * -46.0F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(4), getScreenScale() * 10.0F, getScreenScale() * 134.0F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(6), getScreenScale() * -10.0F, getScreenScale() * 173.0F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(8), getScreenScale() * 38.0F, getScreenScale() * 134.0F);
     }
 
     @Override
     public final void stepHook35() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void stepHook38() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep31() {
         loadStepImages(39);
         step--;
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), scaleUnit() * 133.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), getScreenScale() * 133.0F);
     }
 
     @Override
     public final void stepHook41() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep34() {
         loadStepImages(39);
         step--;
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), scaleUnit() * 133.0F);
-        // This also re-applies stepHook87's +64 drop of view 6.
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(6), scaleUnit() * 64.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), getScreenScale() * 133.0F);
+        // This also re-applies stepHook36's +64 drop of view 6.
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(6), getScreenScale() * 64.0F);
     }
 
     @Override
     public final void stepHook44() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void stepHook47() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -404,7 +409,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook50() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -417,12 +422,12 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook53() {
         ((ImageView) stepViews.get(10)).setVisibility(View.VISIBLE);
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep46() {
-        // This loads layout 44 plus view 1, which stepHook100 shows.
+        // This loads layout 44 plus view 1, which stepHook40 shows.
         loadStepImages(44);
         step--;
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
@@ -431,12 +436,12 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook56() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep49() {
-        // This loads layout 44 plus the three views that stepHook100 and stepHook103 show.
+        // This loads layout 44 plus the three views that stepHook40 and stepHook41 show.
         loadStepImages(44);
         step--;
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
@@ -447,20 +452,20 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook59() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void stepHook60() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void stepHook61() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -473,12 +478,12 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook63() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep55() {
-        // This builds on rewindStep49 and then shows views 4 and 5, as stepHook106 does.
+        // This builds on rewindStep31 and then shows views 4 and 5, as stepHook42 does.
         rewindStep49();
         ((ImageView) stepViews.get(4)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(5)).setVisibility(View.VISIBLE);
@@ -487,23 +492,23 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook65() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep56() {
         loadStepImages(4);
-        // View 4 goes where stepHook142 animates it (-10,165, scale 0.65). View 2 then gets
-        // stepHook27's +46 shift, and view 5 a -46 shift.
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(4), scaleUnit() * -10.0F, scaleUnit() * 165.0F, 0.65F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(2), scaleUnit() * 46.0F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), scaleUnit() * -46.0F);
+        // View 4 goes where stepHook56 animates it (-10,165, scale 0.65). View 2 then gets
+        // stepHook62's +46 shift, and view 5 a -46 shift.
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(4), getScreenScale() * -10.0F, getScreenScale() * 165.0F, 0.65F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(2), getScreenScale() * 46.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), getScreenScale() * -46.0F);
         step--;
     }
 
     @Override
     public final void stepHook67() {
-        shiftViewXTagged((View) stepViews.get(7), scaleUnit() * 78.0F);
+        shiftViewXTagged((View) stepViews.get(7), getScreenScale() * 78.0F);
     }
 
     @Override
@@ -511,7 +516,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(10)).setVisibility(View.VISIBLE);
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -532,7 +537,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook71() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -541,12 +546,12 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         ((ImageView) stepViews.get(7)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(9)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(10)).setVisibility(View.GONE);
-        shiftViewXTagged((View) stepViews.get(0), scaleUnit() * -46.0F);
-        shiftViewXTagged((View) stepViews.get(5), scaleUnit() * -46.0F);
+        shiftViewXTagged((View) stepViews.get(0), getScreenScale() * -46.0F);
+        shiftViewXTagged((View) stepViews.get(5), getScreenScale() * -46.0F);
         // rewindStep25 repeats these targets as instant positions, so change both together.
-        moveViewTo((View) stepViews.get(4), scaleUnit() * 10.0F, scaleUnit() * 134.0F);
-        moveViewTo((View) stepViews.get(6), scaleUnit() * -10.0F, scaleUnit() * 173.0F);
-        moveViewTo((View) stepViews.get(8), scaleUnit() * 38.0F, scaleUnit() * 134.0F);
+        moveViewTo((View) stepViews.get(4), getScreenScale() * 10.0F, getScreenScale() * 134.0F);
+        moveViewTo((View) stepViews.get(6), getScreenScale() * -10.0F, getScreenScale() * 173.0F);
+        moveViewTo((View) stepViews.get(8), getScreenScale() * 38.0F, getScreenScale() * 134.0F);
     }
 
     @Override
@@ -562,16 +567,16 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook80() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep67() {
         loadStepImages(49);
         step--;
-        // This re-applies stepHook121's +30 drop of view 0. Views 1 and 2 are then shown as on step
+        // This re-applies stepHook47's +30 drop of view 0. Views 1 and 2 are then shown as on step
         // 51's tap.
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(0), scaleUnit() * 30.0F);
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(0), getScreenScale() * 30.0F);
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE);
     }
@@ -579,7 +584,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook83() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -590,7 +595,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook87() {
-        shiftViewYTagged((View) stepViews.get(6), scaleUnit() * 64.0F);
+        shiftViewYTagged((View) stepViews.get(6), getScreenScale() * 64.0F);
     }
 
     @Override
@@ -601,30 +606,30 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         ((ImageView) stepViews.get(3)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(5)).setVisibility(View.GONE);
-        moveViewTo((View) stepViews.get(0), scaleUnit() * 9.0F, scaleUnit() * 197.0F);
-        moveViewTo((View) stepViews.get(6), scaleUnit() * 33.0F, scaleUnit() * 123.0F);
+        moveViewTo((View) stepViews.get(0), getScreenScale() * 9.0F, getScreenScale() * 197.0F);
+        moveViewTo((View) stepViews.get(6), getScreenScale() * 33.0F, getScreenScale() * 123.0F);
     }
 
     @Override
     public final void stepHook92() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep73() {
         loadStepImages(55);
         step--;
-        // View 3 gets stepHook132's +46 shift, and view 4 a -62 shift.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(3), scaleUnit() * 46.0F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), scaleUnit() * -62.0F);
+        // View 3 gets stepHook52's +46 shift, and view 4 a -62 shift.
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(3), getScreenScale() * 46.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), getScreenScale() * -62.0F);
     }
 
     /** Image layout per step key: image name, x, y and optional extra values. */
     @Override
     public final HashMap buildStepImageMap() {
         // Every number passed to loadStepImages in this class has a key here. Coordinates are
-        // unscaled, while the offsets applied in the hooks are multiplied by scaleUnit. A
+        // unscaled, while the offsets applied in the hooks are multiplied by getScreenScale. A
         // name may appear in two rows, as in key "49", and each row is a separate entry.
         LayoutTable m = new LayoutTable();
 
@@ -854,13 +859,13 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook94() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep74() {
         loadStepImages(10);
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), scaleUnit() * 267.0F, scaleUnit() * 173.0F, 0.65F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), getScreenScale() * 267.0F, getScreenScale() * 173.0F, 0.65F);
         step--;
     }
 
@@ -868,16 +873,16 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook97() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep76() {
-        // This loads layout 10 with view 6 at the scaled spot rewindStep74 uses, then puts view 3
-        // where stepHook105 moves it and applies the visibility swap from step 11's tap.
+        // This loads layout 10 with view 6 at the scaled spot rewindStep2 uses, then puts view 3
+        // where stepHook3 moves it and applies the visibility swap from step 11's tap.
         loadStepImages(10);
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), scaleUnit() * 267.0F, scaleUnit() * 173.0F, 0.65F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(3), scaleUnit() * 72.0F, scaleUnit() * 128.0F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), getScreenScale() * 267.0F, getScreenScale() * 173.0F, 0.65F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(3), getScreenScale() * 72.0F, getScreenScale() * 128.0F);
         ((ImageView) stepViews.get(3)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE);
         step--;
@@ -885,27 +890,27 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep77() {
-        // On top of rewindStep73, view 5 is shown and shifted by the 57 that step 58's first tap
+        // On top of rewindStep37, view 5 is shown and shifted by the 57 that step 58's first tap
         // applies.
         rewindStep73();
         ((ImageView) stepViews.get(5)).setVisibility(View.VISIBLE);
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(5), scaleUnit() * 71.0F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), scaleUnit() * 57.0F);
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(5), getScreenScale() * 71.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(5), getScreenScale() * 57.0F);
     }
 
     @Override
     public final void stepHook100() {
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep78() {
         loadStepImages(12);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(6), scaleUnit() * 133.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(6), getScreenScale() * 133.0F);
         // 208,199 is the position layout 13 lists for securitykey14.
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(4), scaleUnit() * 208.0F, scaleUnit() * 199.0F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(4), getScreenScale() * 208.0F, getScreenScale() * 199.0F);
         step--;
     }
 
@@ -914,7 +919,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(3)).setVisibility(View.VISIBLE);
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -930,8 +935,8 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook105() {
-        // rewindStep76 places view 3 at these same coordinates.
-        moveViewTo((View) stepViews.get(3), scaleUnit() * 72.0F, scaleUnit() * 128.0F);
+        // rewindStep3 places view 3 at these same coordinates.
+        moveViewTo((View) stepViews.get(3), getScreenScale() * 72.0F, getScreenScale() * 128.0F);
     }
 
     @Override
@@ -939,7 +944,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         ((ImageView) stepViews.get(4)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(5)).setVisibility(View.VISIBLE);
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -951,17 +956,17 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook109() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep84() {
-        // This loads layout 13 plus the effects of stepHook3 (view 7 hidden, view 8 shifted up by
+        // This loads layout 13 plus the effects of stepHook7 (view 7 hidden, view 8 shifted up by
         // 92) and of step 15's tap (view 9 shown, views 6 and 8 hidden).
         loadStepImages(13);
         step--;
         ((ImageView) stepViews.get(7)).setVisibility(View.GONE);
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(8), scaleUnit() * -92.0F);
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(8), getScreenScale() * -92.0F);
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(6)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(8)).setVisibility(View.GONE);
@@ -974,8 +979,8 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         ((ImageView) stepViews.get(3)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(5)).setVisibility(View.GONE);
-        moveViewTo((View) stepViews.get(0), scaleUnit() * 33.0F, scaleUnit() * 123.0F);
-        moveViewTo((View) stepViews.get(1), scaleUnit() * 9.0F, scaleUnit() * 197.0F);
+        moveViewTo((View) stepViews.get(0), getScreenScale() * 33.0F, getScreenScale() * 123.0F);
+        moveViewTo((View) stepViews.get(1), getScreenScale() * 9.0F, getScreenScale() * 197.0F);
     }
 
     @Override
@@ -990,19 +995,19 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         loadStepImages(13);
         step--;
         ((ImageView) stepViews.get(7)).setVisibility(View.GONE);
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(8), scaleUnit() * -92.0F);
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(8), getScreenScale() * -92.0F);
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(6)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(8)).setVisibility(View.GONE);
-        // This extra -133 shift of view 9 is the one stepHook5 applies. The rest matches
-        // rewindStep84.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(9), scaleUnit() * -133.0F);
+        // This extra -133 shift of view 9 is the one stepHook8 applies. The rest matches
+        // rewindStep6.
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(9), getScreenScale() * -133.0F);
     }
 
     @Override
     public final void stepHook115() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -1014,20 +1019,20 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook118() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep90() {
-        // This undoes stepHook67's +78 shift in place instead of reloading a layout, so other
+        // This undoes stepHook1's +78 shift in place instead of reloading a layout, so other
         // changes to the current views are kept.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), scaleUnit() * -78.0F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(7), getScreenScale() * -78.0F);
         step--;
     }
 
     @Override
     public final void stepHook121() {
-        shiftViewYTagged((View) stepViews.get(0), scaleUnit() * 30.0F);
+        shiftViewYTagged((View) stepViews.get(0), getScreenScale() * 30.0F);
     }
 
     @Override
@@ -1035,13 +1040,13 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         loadStepImages(17);
         step--;
         // These are instant end states of animated hooks. View 8 at 50,134 with scale 0.43 is
-        // where stepHook11 animates it, and the hiding of view 8 and showing of view 4 below
+        // where stepHook10 animates it, and the hiding of view 8 and showing of view 4 below
         // mirror step 18's first tap.
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(8), scaleUnit() * 50.0F, scaleUnit() * 134.0F, 0.43F);
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), scaleUnit() * 103.0F, scaleUnit() * 36.0F, 0.65F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(3), scaleUnit() * 132.0F, scaleUnit() * 2.0F);
-        AlgorithmFragment2.placeAndScale((View) stepViews.get(7), scaleUnit() * 117.0F, scaleUnit() * 63.0F, 1.54F);
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(2), scaleUnit() * -46.0F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(8), getScreenScale() * 50.0F, getScreenScale() * 134.0F, 0.43F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(6), getScreenScale() * 103.0F, getScreenScale() * 36.0F, 0.65F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(3), getScreenScale() * 132.0F, getScreenScale() * 2.0F);
+        AlgorithmFragment2.placeAndScale((View) stepViews.get(7), getScreenScale() * 117.0F, getScreenScale() * 63.0F, 1.54F);
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(2), getScreenScale() * -46.0F);
         ((ImageView) stepViews.get(8)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.VISIBLE);
     }
@@ -1049,27 +1054,27 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook124() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep94() {
         rewindStep92();
-        // This adds stepHook14's +133 shift of view 4 on top of rewindStep92.
-        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), scaleUnit() * 133.0F);
+        // This adds stepHook11's +133 shift of view 4 on top of rewindStep10.
+        AlgorithmFragment2.shiftViewX((View) stepViews.get(4), getScreenScale() * 133.0F);
     }
 
     @Override
     public final void stepHook126() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void rewindStep96() {
         rewindStep94();
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(7), scaleUnit() * 71.0F);
-        AlgorithmFragment2.setViewPosition((View) stepViews.get(7), scaleUnit() * 209.0F, scaleUnit() * 199.0F);
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(7), getScreenScale() * 71.0F);
+        AlgorithmFragment2.setViewPosition((View) stepViews.get(7), getScreenScale() * 209.0F, getScreenScale() * 199.0F);
     }
 
     @Override
@@ -1081,7 +1086,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook128() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -1091,7 +1096,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         // place.
         loadStepImages(0);
         animDuration = 300;
-        // Zeroing pendingIndex makes the tap thresholds in onViewReady start fresh after a reset.
+        // Zeroing animStep makes the tap thresholds in onSceneTapped start fresh after a reset.
         pendingIndex = 0;
     }
 
@@ -1099,33 +1104,33 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook130() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void stepHook132() {
         pendingIndex = 0;
-        shiftViewXTagged((View) stepViews.get(3), scaleUnit() * 46.0F);
+        shiftViewXTagged((View) stepViews.get(3), getScreenScale() * 46.0F);
     }
 
     @Override
     public final void rewindStep102() {
         loadStepImages(21);
         step--;
-        // This re-applies stepHook23's +47 shift of view 5.
-        AlgorithmFragment2.shiftViewY((View) stepViews.get(5), scaleUnit() * 47.0F);
+        // This re-applies stepHook14's +47 shift of view 5.
+        AlgorithmFragment2.shiftViewY((View) stepViews.get(5), getScreenScale() * 47.0F);
     }
 
     @Override
     public final void stepHook133() {
         pendingIndex = 0;
-        animateViewXY((View) stepViews.get(7), scaleUnit() * 50.0F, scaleUnit() * 134.0F, 0.43F);
+        animateViewXY((View) stepViews.get(7), getScreenScale() * 50.0F, getScreenScale() * 134.0F, 0.43F);
     }
 
     @Override
     public final void stepHook134() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -1148,7 +1153,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook139() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
@@ -1164,7 +1169,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook142() {
-        animateViewXY((View) stepViews.get(4), scaleUnit() * -10.0F, scaleUnit() * 165.0F, 0.65F);
+        animateViewXY((View) stepViews.get(4), getScreenScale() * -10.0F, getScreenScale() * 165.0F, 0.65F);
     }
 
     @Override
@@ -1177,12 +1182,12 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook144() {
         rebuildStepViews();
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 
     @Override
     public final void stepHook145() {
         step++;
-        resumeAfterDelay();
+        nextStep();
     }
 }

@@ -115,8 +115,8 @@ public class SecurityTutorialFragment
     {
         // Reset first: onViewReady increments before testing, so its first call after this sees 1.
         pendingIndex = 0;
-        // The offset is scaled per screen; at scaleUnit() 2, 46F moves the view 92.
-        shiftViewXTagged((View) stepViews.get(2), 46F * scaleUnit());
+        // The offset is scaled per screen; at getScreenScale() 2, 46F moves the view 92.
+        shiftViewXTagged((View) stepViews.get(2), 46F * getScreenScale());
     }
 
     @Override
@@ -125,14 +125,14 @@ public class SecurityTutorialFragment
         pendingIndex = 0;
         ((ImageView) stepViews.get(3)).setVisibility(8);
         // 62F here pairs with the -62F shift of view 4 for step 21 in onViewReady.
-        shiftViewXTagged((View) stepViews.get(4), 62F * scaleUnit());
+        shiftViewXTagged((View) stepViews.get(4), 62F * getScreenScale());
     }
 
     @Override
     public final void stepHook27()
     {
         pendingIndex = 0;
-        shiftViewXTagged((View) stepViews.get(3), 46F * scaleUnit());
+        shiftViewXTagged((View) stepViews.get(3), 46F * getScreenScale());
     }
 
     @Override
@@ -141,8 +141,8 @@ public class SecurityTutorialFragment
         pendingIndex = 0;
         // This starts two shifts, and steps 23 and 24 in onViewReady advance only when
         // pendingIndex reaches 2.
-        shiftViewYTagged((View) stepViews.get(0), 21F * scaleUnit());
-        shiftViewYTagged((View) stepViews.get(2), 21F * scaleUnit());
+        shiftViewYTagged((View) stepViews.get(0), 21F * getScreenScale());
+        shiftViewYTagged((View) stepViews.get(2), 21F * getScreenScale());
     }
 
     @Override
@@ -159,7 +159,7 @@ public class SecurityTutorialFragment
                 // advances.
                 if (pendingIndex == 1)
                 {
-                    shiftViewXTagged((View) stepViews.get(7), -46F * scaleUnit());
+                    shiftViewXTagged((View) stepViews.get(7), -46F * getScreenScale());
                     return;
                 }
                 if (pendingIndex == 2)
@@ -171,7 +171,7 @@ public class SecurityTutorialFragment
             {
                 if (pendingIndex == 1)
                 {
-                    shiftViewXTagged((View) stepViews.get(3), -46F * scaleUnit());
+                    shiftViewXTagged((View) stepViews.get(3), -46F * getScreenScale());
                     return;
                 }
             }
@@ -179,7 +179,7 @@ public class SecurityTutorialFragment
             {
                 if (pendingIndex == 1)
                 {
-                    shiftViewXTagged((View) stepViews.get(8), 46F * scaleUnit());
+                    shiftViewXTagged((View) stepViews.get(8), 46F * getScreenScale());
                     return;
                 }
                 if (pendingIndex == 2)
@@ -191,7 +191,7 @@ public class SecurityTutorialFragment
             {
                 if (pendingIndex == 1)
                 {
-                    shiftViewXTagged((View) stepViews.get(0), 46F * scaleUnit());
+                    shiftViewXTagged((View) stepViews.get(0), 46F * getScreenScale());
                     return;
                 }
             }
@@ -199,7 +199,7 @@ public class SecurityTutorialFragment
             {
                 if (pendingIndex == 1)
                 {
-                    shiftViewXTagged((View) stepViews.get(4), -62F * scaleUnit());
+                    shiftViewXTagged((View) stepViews.get(4), -62F * getScreenScale());
                     return;
                 }
                 if (pendingIndex == 2)
@@ -211,7 +211,7 @@ public class SecurityTutorialFragment
             {
                 if (pendingIndex == 1)
                 {
-                    shiftViewXTagged((View) stepViews.get(2), -46F * scaleUnit());
+                    shiftViewXTagged((View) stepViews.get(2), -46F * getScreenScale());
                     return;
                 }
             }
@@ -255,8 +255,8 @@ public class SecurityTutorialFragment
     public final void stepHook32()
     {
         pendingIndex = 0;
-        shiftViewYTagged((View) stepViews.get(1), -21F * scaleUnit());
-        shiftViewYTagged((View) stepViews.get(2), -21F * scaleUnit());
+        shiftViewYTagged((View) stepViews.get(1), -21F * getScreenScale());
+        shiftViewYTagged((View) stepViews.get(2), -21F * getScreenScale());
     }
 
     @Override
@@ -265,8 +265,8 @@ public class SecurityTutorialFragment
         loadStepImages(6);
         // Reloading puts views back at the table positions, so the offsets are applied again. In
         // layout 6, view 7 goes from 300 - 46 = 254 and view 3 from 254 + 46 = 300.
-        shiftViewX((View) stepViews.get(3), 46F * scaleUnit());
-        shiftViewX((View) stepViews.get(7), -46F * scaleUnit());
+        shiftViewX((View) stepViews.get(3), 46F * getScreenScale());
+        shiftViewX((View) stepViews.get(7), -46F * getScreenScale());
         ((ImageView) stepViews.get(6)).setVisibility(0);
         --step;
     }
@@ -353,7 +353,7 @@ public class SecurityTutorialFragment
     public final void stepHook60()
     {
         pendingIndex = 0;
-        shiftViewXTagged((View) stepViews.get(7), 46F * scaleUnit());
+        shiftViewXTagged((View) stepViews.get(7), 46F * getScreenScale());
         ((ImageView) stepViews.get(6)).setVisibility(8);
     }
 
@@ -390,7 +390,7 @@ public class SecurityTutorialFragment
     public final void stepHook92()
     {
         pendingIndex = 0;
-        shiftViewXTagged((View) stepViews.get(0), -46F * scaleUnit());
+        shiftViewXTagged((View) stepViews.get(0), -46F * getScreenScale());
     }
 
     // Per step: image name, x, y and an optional extra flag.
@@ -623,8 +623,8 @@ public class SecurityTutorialFragment
     {
         loadStepImages(6);
         // In layout 6 this gives view 0: 10 - 46 = -36 and view 8: -36 + 46 = 10.
-        shiftViewX((View) stepViews.get(0), -46F * scaleUnit());
-        shiftViewX((View) stepViews.get(8), 46F * scaleUnit());
+        shiftViewX((View) stepViews.get(0), -46F * getScreenScale());
+        shiftViewX((View) stepViews.get(8), 46F * getScreenScale());
         ((ImageView) stepViews.get(9)).setVisibility(0);
         --step;
     }
@@ -647,7 +647,7 @@ public class SecurityTutorialFragment
     public final void stepHook105()
     {
         pendingIndex = 0;
-        shiftViewXTagged((View) stepViews.get(8), -46F * scaleUnit());
+        shiftViewXTagged((View) stepViews.get(8), -46F * getScreenScale());
         ((ImageView) stepViews.get(9)).setVisibility(8);
     }
 
@@ -669,7 +669,7 @@ public class SecurityTutorialFragment
     public final void onActivityCreated(Bundle bundle)
     {
         super.onActivityCreated(bundle);
-        // Loads layout 0 only after super.onActivityCreated has run.
+        // Loads layout 0 only after super.onCreate has run.
         loadStepImages(0);
     }
 
@@ -724,8 +724,8 @@ public class SecurityTutorialFragment
         loadStepImages(20);
         --step;
         // In layout 20, view 2 ends at 254 + 46 = 300 and view 4 at 300 - 62 = 238.
-        shiftViewX((View) stepViews.get(2), 46F * scaleUnit());
-        shiftViewX((View) stepViews.get(4), -62F * scaleUnit());
+        shiftViewX((View) stepViews.get(2), 46F * getScreenScale());
+        shiftViewX((View) stepViews.get(4), -62F * getScreenScale());
         ((ImageView) stepViews.get(3)).setVisibility(0);
     }
 

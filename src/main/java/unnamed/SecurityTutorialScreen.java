@@ -8,33 +8,50 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Tutorial screen driven by step. A forward hook either advances (step++ then
- * resumeAfterDelay) or animates views and leaves step unchanged. A rewind hook calls
+ * Tutorial screen driven by currentStep. A forward hook either advances (currentStep++ then
+ * showStep) or animates views and leaves currentStep unchanged. A rewind hook calls
  * loadStepImages, steps back one and then, without animation, re-applies the offsets the matching
  * forward hooks animate, so the rewound screen matches the end of that animation. Positions are in
- * unscaled units and are always multiplied by scaleUnit(): with a scale of 2, (38, 134)
+ * unscaled units and are always multiplied by getScreenScale(): with a scale of 2, (38, 134)
  * becomes (76, 268). setVisibility(0) is View.VISIBLE and setVisibility(8) is View.GONE.
  */
 public class SecurityTutorialScreen
     extends AlgorithmFragment2 {
 
+    // The base's members under this screen's names for them.
+    public final void prepareStep() {
+        rebuildStepViews();
+    }
+
+    public final void animateMoveTo(View view, float x, float y) {
+        moveViewTo(view, x, y);
+    }
+
+    public final void animateShiftX(View view, float dx) {
+        shiftViewXTagged(view, dx);
+    }
+
+    public final void animateShiftY(View view, float dy) {
+        shiftViewYTagged(view, dy);
+    }
+
     @Override
     public final void stepHook1() {
-        // rebuildStepViews runs before step is incremented, so it acts on the step being left.
-        // The other rebuildStepViews-then-advance hooks follow the same order.
-        rebuildStepViews(); step++; resumeAfterDelay();
+        // prepareStep runs before currentStep is incremented, so it acts on the step being left.
+        // The other prepareStep-then-advance hooks follow the same order.
+        prepareStep(); step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook2() {
-        // pendingIndex is zeroed so the next threshold in onViewReady starts from zero. The targets
+        // clickCount is zeroed so the next threshold in onViewReady starts from zero. The targets
         // (38, 134) and (58, 137) are the ones stepHook71 uses for indices 11 and 10, and the ones
         // rewindStep83 and rewindStep87 set without animation.
-        rebuildStepViews();
+        prepareStep();
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        moveViewTo((View)stepViews.get(3), scaleUnit() * 38f, scaleUnit() * 134f);
-        moveViewTo((View)stepViews.get(4), scaleUnit() * 58f, scaleUnit() * 137f);
+        animateMoveTo((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
+        animateMoveTo((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
     }
 
     @Override
@@ -46,24 +63,24 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook3() {
-        rebuildStepViews(); step++; resumeAfterDelay();
+        prepareStep(); step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook4() {
-        // Animates only and leaves step unchanged. rewindStep87 re-applies this 142 shift
+        // Animates only and leaves currentStep unchanged. rewindStep87 re-applies this 142 shift
         // on top of the stepHook2 positions.
-        shiftViewXTagged((View)this.stepViews.get(3), scaleUnit() * 142f);
+        animateShiftX((View)this.stepViews.get(3), getScreenScale() * 142f);
     }
 
     @Override
     public final void stepHook5() {
-        rebuildStepViews(); step++; resumeAfterDelay();
+        prepareStep(); step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook6() {
-        // Advances without rebuildStepViews, unlike stepHook1, stepHook3 and stepHook5.
+        // Advances without prepareStep, unlike stepHook1, stepHook3 and stepHook5.
         step++; resumeAfterDelay();
     }
 
@@ -81,10 +98,10 @@ public class SecurityTutorialScreen
         // rewindStep88 applies the same 99 and -89 offsets after loading layout 17; keep the
         // numbers equal.
         pendingIndex = 0;
-        rebuildStepViews();
+        prepareStep();
         final ArrayList stepViews = this.stepViews;
-        shiftViewYTagged((View)stepViews.get(3), scaleUnit() * 99f);
-        shiftViewYTagged((View)stepViews.get(4), scaleUnit() * -89f);
+        animateShiftY((View)stepViews.get(3), getScreenScale() * 99f);
+        animateShiftY((View)stepViews.get(4), getScreenScale() * -89f);
     }
 
     @Override
@@ -93,9 +110,9 @@ public class SecurityTutorialScreen
         // each. This hook does not advance.
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        shiftViewYTagged((View)stepViews.get(1), scaleUnit() * -53f);
-        shiftViewYTagged((View)stepViews.get(4), scaleUnit() * -53f);
-        shiftViewYTagged((View)stepViews.get(6), scaleUnit() * -53f);
+        animateShiftY((View)stepViews.get(1), getScreenScale() * -53f);
+        animateShiftY((View)stepViews.get(4), getScreenScale() * -53f);
+        animateShiftY((View)stepViews.get(6), getScreenScale() * -53f);
     }
 
     @Override
@@ -103,16 +120,16 @@ public class SecurityTutorialScreen
         // rewindStep92 and rewindStep98 repeat these -46 shifts of indices 5 and 6 after loading
         // layout 18.
         pendingIndex = 0;
-        rebuildStepViews();
+        prepareStep();
         final ArrayList stepViews = this.stepViews;
-        shiftViewXTagged((View)stepViews.get(5), scaleUnit() * -46f);
-        shiftViewXTagged((View)stepViews.get(6), scaleUnit() * -46f);
+        animateShiftX((View)stepViews.get(5), getScreenScale() * -46f);
+        animateShiftX((View)stepViews.get(6), getScreenScale() * -46f);
     }
 
     @Override
     public final void stepHook12() {
         // rewindStep91 repeats this 142 shift on the same view counted from the end.
-        shiftViewXTagged((View)ListUtils.getFromEnd(this.stepViews, 2), scaleUnit() * 142f);
+        animateShiftX((View)ListUtils.getFromEnd(this.stepViews, 2), getScreenScale() * 142f);
     }
 
     @Override
@@ -126,23 +143,23 @@ public class SecurityTutorialScreen
         // them at the same points, so a change here must be copied there.
         this.pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        shiftViewXTagged((View)stepViews.get(7), scaleUnit() * 133f);
-        shiftViewXTagged((View)stepViews.get(8), scaleUnit() * 133f);
-        moveViewTo((View)stepViews.get(9), scaleUnit() * 183f, scaleUnit() * 26f);
-        moveViewTo((View)stepViews.get(10), scaleUnit() * 183f, scaleUnit() * 72f);
-        moveViewTo((View)stepViews.get(11), scaleUnit() * 183f, scaleUnit() * 211f);
-        moveViewTo((View)stepViews.get(12), scaleUnit() * 183f, scaleUnit() * 256f);
+        animateShiftX((View)stepViews.get(7), getScreenScale() * 133f);
+        animateShiftX((View)stepViews.get(8), getScreenScale() * 133f);
+        animateMoveTo((View)stepViews.get(9), getScreenScale() * 183f, getScreenScale() * 26f);
+        animateMoveTo((View)stepViews.get(10), getScreenScale() * 183f, getScreenScale() * 72f);
+        animateMoveTo((View)stepViews.get(11), getScreenScale() * 183f, getScreenScale() * 211f);
+        animateMoveTo((View)stepViews.get(12), getScreenScale() * 183f, getScreenScale() * 256f);
     }
 
     @Override
     public final void stepHook15() {
         // The targets (108, 128) and (135, 129) equal the positions layout "67" lists for
         // securitycharactera and the second securitykey7.
-        rebuildStepViews();
+        prepareStep();
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        moveViewTo((View)stepViews.get(1), scaleUnit() * 108f, scaleUnit() * 128f);
-        moveViewTo((View)stepViews.get(2), scaleUnit() * 135f, scaleUnit() * 129f);
+        animateMoveTo((View)stepViews.get(1), getScreenScale() * 108f, getScreenScale() * 128f);
+        animateMoveTo((View)stepViews.get(2), getScreenScale() * 135f, getScreenScale() * 129f);
     }
 
     @Override
@@ -171,7 +188,7 @@ public class SecurityTutorialScreen
     }
 
     /**
-     * Uses startStudyStep rather than resumeAfterDelay after advancing.
+     * Uses refreshStep rather than showStep after advancing.
      */
     @Override
     public final void stepHook24() {
@@ -186,13 +203,13 @@ public class SecurityTutorialScreen
     public final void rewindStep19() {
         loadStepImages(29); step--;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(10), scaleUnit() * -182f);
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), scaleUnit() * 183f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(10), getScreenScale() * -182f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 183f);
     }
 
     @Override
     public final void stepHook26() {
-        rebuildStepViews(); step++; resumeAfterDelay();
+        prepareStep(); step++; resumeAfterDelay();
     }
 
     /**
@@ -213,48 +230,48 @@ public class SecurityTutorialScreen
     // Some steps need several taps before moving on.
     @Override
     public final void onViewReady(View view) {
-        // While resultShown is false a tap is dropped before pendingIndex is touched, so it never
+        // While clickEnabled is false a tap is dropped before clickCount is touched, so it never
         // counts toward a threshold.
         if (!resultShown) return;
-        // pendingIndex counts taps since the last reset. It is zeroed only by resetLayoutState and
+        // clickCount counts taps since the last reset. It is zeroed only by resetLayoutState and
         // by the hooks that set it to 0, never in this method. A step's threshold therefore
         // includes taps made on earlier steps if no hook zeroed the count in between.
         pendingIndex++;
-        // Steps 3 and 9 run rebuildStepViews and still advance on the same tap; they have no threshold.
-        if (step == 3) rebuildStepViews();
-        if (step == 9) rebuildStepViews();
-        // A step with a threshold returns early until pendingIndex reaches it: step 17 needs 2 taps,
-        // step 19 needs 6, step 37 needs 3. The early return also skips every rebuildStepViews call and
+        // Steps 3 and 9 run prepareStep and still advance on the same tap; they have no threshold.
+        if (step == 3) prepareStep();
+        if (step == 9) prepareStep();
+        // A step with a threshold returns early until clickCount reaches it: step 17 needs 2 taps,
+        // step 19 needs 6, step 37 needs 3. The early return also skips every prepareStep call and
         // the advance below.
         if (step == 17 && pendingIndex < 2) return;
         if (step == 18 && pendingIndex < 2) return;
         if (step == 19 && pendingIndex < 6) return;
-        // rebuildStepViews runs only once here, on the tap that reaches 3, right before the advance.
-        // Earlier taps only raise pendingIndex.
+        // prepareStep runs only once here, on the tap that reaches 3, right before the advance.
+        // Earlier taps only raise clickCount.
         if (step == 24) {
             if (pendingIndex < 3) return;
-            rebuildStepViews();
+            prepareStep();
         }
         if (step == 26 && pendingIndex < 2) return;
         if (step == 27) {
             if (pendingIndex < 2) return;
-            rebuildStepViews();
+            prepareStep();
         }
-        // Steps 28 and 44 call rebuildStepViews and advance on the first tap.
+        // Steps 28 and 44 call prepareStep and advance on the first tap.
         if (step == 28) {
-            rebuildStepViews();
+            prepareStep();
         }
         if (step == 33 && pendingIndex < 2) return;
         if (step == 37 && pendingIndex < 3) return;
         if (step == 41) {
             if (pendingIndex < 2) return;
-            rebuildStepViews();
+            prepareStep();
         }
         if (step == 44) {
-            rebuildStepViews();
+            prepareStep();
         }
         final ArrayList stepViews = this.stepViews;
-        // Nothing happens until the second tap. That tap makes the view that ListUtils.getFromEnd
+        // Nothing happens until the second tap. That tap makes the view that ListUtil.getFromEnd
         // returns for 2 VISIBLE, and the step then advances.
         if (step == 60) {
             if (pendingIndex < 2) return;
@@ -263,7 +280,7 @@ public class SecurityTutorialScreen
         if (step == 61 && pendingIndex < 2) return;
         if (step == 64) {
             if (pendingIndex < 3) return;
-            rebuildStepViews();
+            prepareStep();
         }
         // The first view is shown only on the tap that meets the threshold, in the same call that
         // moves past step 66.
@@ -292,16 +309,16 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(1)).setVisibility(8);
         ((ImageView)stepViews.get(2)).setVisibility(8);
         ((ImageView)stepViews.get(5)).setVisibility(8);
-        moveViewTo((View)stepViews.get(0), scaleUnit() * 50f, scaleUnit() * 134f);
-        moveViewTo((View)stepViews.get(3), scaleUnit() * 175f, scaleUnit() * 134f);
-        moveViewTo((View)stepViews.get(4), scaleUnit() * 195f, scaleUnit() * 137f);
+        animateMoveTo((View)stepViews.get(0), getScreenScale() * 50f, getScreenScale() * 134f);
+        animateMoveTo((View)stepViews.get(3), getScreenScale() * 175f, getScreenScale() * 134f);
+        animateMoveTo((View)stepViews.get(4), getScreenScale() * 195f, getScreenScale() * 137f);
     }
 
     @Override
     public final void rewindStep26() {
         // Only sets layoutIndex; unlike most rewinds, this method makes no loadStepImages call.
         // rewindStep94 does the same with 17.
-        layoutIndex = 6; step--;
+        previousStep = 6; step--;
     }
 
     @Override
@@ -329,8 +346,8 @@ public class SecurityTutorialScreen
     public final void rewindStep28() {
         loadStepImages(29); step--;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(10), scaleUnit() * -182f);
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), scaleUnit() * 183f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(10), getScreenScale() * -182f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 183f);
 
         ((ImageView)stepViews.get(4)).setVisibility(8);
         ((ImageView)stepViews.get(5)).setVisibility(8);
@@ -339,18 +356,18 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(8)).setVisibility(8);
         ((ImageView)stepViews.get(9)).setVisibility(8);
 
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(10), scaleUnit() * 58f, scaleUnit() * 137f);
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(11), scaleUnit() * 38f, scaleUnit() * 134f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
 
-        AlgorithmFragment2.shiftViewY((View)stepViews.get(3), scaleUnit() * 64f);
+        AlgorithmFragment2.shiftY((View)stepViews.get(3), getScreenScale() * 64f);
     }
 
     @Override
     public final void stepHook38() {
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        shiftViewXTagged((View)stepViews.get(3), scaleUnit() * -125f);
-        shiftViewYTagged((View)stepViews.get(1), scaleUnit() * -67f);
+        animateShiftX((View)stepViews.get(3), getScreenScale() * -125f);
+        animateShiftY((View)stepViews.get(1), getScreenScale() * -67f);
     }
 
     /**
@@ -361,8 +378,8 @@ public class SecurityTutorialScreen
     public final void rewindStep31() {
         loadStepImages(29); step--;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(10), scaleUnit() * -182f);
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), scaleUnit() * 183f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(10), getScreenScale() * -182f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 183f);
 
         ((ImageView)stepViews.get(4)).setVisibility(8);
         ((ImageView)stepViews.get(5)).setVisibility(8);
@@ -371,12 +388,12 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(8)).setVisibility(8);
         ((ImageView)stepViews.get(9)).setVisibility(8);
 
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(10), scaleUnit() * 58f, scaleUnit() * 137f);
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(11), scaleUnit() * 38f, scaleUnit() * 134f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
 
-        AlgorithmFragment2.shiftViewY((View)stepViews.get(3), scaleUnit() * 64f);
+        AlgorithmFragment2.shiftY((View)stepViews.get(3), getScreenScale() * 64f);
 
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), scaleUnit() * 157f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 157f);
     }
 
     @Override
@@ -385,8 +402,8 @@ public class SecurityTutorialScreen
         // same target for index 10.
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        moveViewTo((View)stepViews.get(3), scaleUnit() * 25f, scaleUnit() * 70f);
-        shiftViewYTagged((View)stepViews.get(1), scaleUnit() * -64f);
+        animateMoveTo((View)stepViews.get(3), getScreenScale() * 25f, getScreenScale() * 70f);
+        animateShiftY((View)stepViews.get(1), getScreenScale() * -64f);
     }
 
     @Override
@@ -399,7 +416,7 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void stepHook44() {
-        moveViewTo((View)stepViews.get(7), scaleUnit() * 207f, scaleUnit() * 76f);
+        animateMoveTo((View)stepViews.get(7), getScreenScale() * 207f, getScreenScale() * 76f);
     }
 
     @Override
@@ -409,7 +426,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook47() {
-        rebuildStepViews(); step++; resumeAfterDelay();
+        prepareStep(); step++; resumeAfterDelay();
     }
 
     @Override
@@ -418,11 +435,11 @@ public class SecurityTutorialScreen
     }
 
     /**
-     * Animates only; step is left unchanged.
+     * Animates only; currentStep is left unchanged.
      */
     @Override
     public final void stepHook50() {
-        shiftViewYTagged((View)stepViews.get(1), scaleUnit() * -115f);
+        animateShiftY((View)stepViews.get(1), getScreenScale() * -115f);
     }
 
     @Override
@@ -456,8 +473,8 @@ public class SecurityTutorialScreen
         // animation; keep the numbers equal.
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        shiftViewXTagged((View)stepViews.get(10), scaleUnit() * -182f);
-        shiftViewXTagged((View)stepViews.get(11), scaleUnit() * 183f);
+        animateShiftX((View)stepViews.get(10), getScreenScale() * -182f);
+        animateShiftX((View)stepViews.get(11), getScreenScale() * 183f);
     }
 
     @Override
@@ -471,7 +488,7 @@ public class SecurityTutorialScreen
     }
 
     /**
-     * Loads layout 44, then shows the view ListUtils.getFromEnd returns for 1, the same view
+     * Loads layout 44, then shows the view ListUtil.getFromEnd returns for 1, the same view
      * stepHook100 shows.
      */
     @Override
@@ -497,7 +514,7 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep59() {
         loadStepImages(50);
-        AlgorithmFragment2.shiftViewY((View)stepViews.get(4), scaleUnit() * 131f);
+        AlgorithmFragment2.shiftY((View)stepViews.get(4), getScreenScale() * 131f);
         step--;
     }
 
@@ -521,10 +538,10 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(9)).setVisibility(8);
 
         pendingIndex = 0;
-        moveViewTo((View)stepViews.get(10), scaleUnit() * 58f, scaleUnit() * 137f);
-        moveViewTo((View)stepViews.get(11), scaleUnit() * 38f, scaleUnit() * 134f);
+        animateMoveTo((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
+        animateMoveTo((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
 
-        shiftViewYTagged((View)stepViews.get(3), scaleUnit() * 64f);
+        animateShiftY((View)stepViews.get(3), getScreenScale() * 64f);
     }
 
     @Override
@@ -559,7 +576,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook83() {
-        shiftViewXTagged((View)stepViews.get(11), scaleUnit() * 157f);
+        animateShiftX((View)stepViews.get(11), getScreenScale() * 157f);
     }
 
     @Override
@@ -571,8 +588,8 @@ public class SecurityTutorialScreen
     public final void stepHook87() {
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        moveViewTo((View)stepViews.get(10), scaleUnit() * 25f, scaleUnit() * 70f);
-        shiftViewYTagged((View)stepViews.get(3), scaleUnit() * -64f);
+        animateMoveTo((View)stepViews.get(10), getScreenScale() * 25f, getScreenScale() * 70f);
+        animateShiftY((View)stepViews.get(3), getScreenScale() * -64f);
     }
 
     /**
@@ -590,7 +607,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook91() {
-        rebuildStepViews(); step++; resumeAfterDelay();
+        prepareStep(); step++; resumeAfterDelay();
     }
 
     /**
@@ -600,7 +617,7 @@ public class SecurityTutorialScreen
     public final void stepHook92() {
         final ArrayList stepViews = this.stepViews;
         ((ImageView)stepViews.get(16)).setVisibility(8);
-        shiftViewYTagged((View)stepViews.get(17), scaleUnit() * 42f);
+        animateShiftY((View)stepViews.get(17), getScreenScale() * 42f);
     }
 
     /**
@@ -1138,7 +1155,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook94() {
-        rebuildStepViews();
+        prepareStep();
         ++step; resumeAfterDelay();
     }
 
@@ -1156,7 +1173,7 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void stepHook97() {
-        moveViewTo((View)stepViews.get(9), scaleUnit() * 208f, scaleUnit() * 199f);
+        animateMoveTo((View)stepViews.get(9), getScreenScale() * 208f, getScreenScale() * 199f);
     }
 
     @Override
@@ -1218,8 +1235,8 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(stepViews.size() - 2)).setVisibility(0);
         // Also re-applies the ±46 shifts of index 1 and of the last view that stepHook145
         // animates.
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(1), scaleUnit() * -46f);
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(stepViews.size() - 1), scaleUnit() * 46f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(1), getScreenScale() * -46f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(stepViews.size() - 1), getScreenScale() * 46f);
     }
 
     @Override
@@ -1249,8 +1266,8 @@ public class SecurityTutorialScreen
         loadStepImages(61);
         --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(3), scaleUnit() * 38f, scaleUnit() * 134f);
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(4), scaleUnit() * 58f, scaleUnit() * 137f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
     }
 
     @Override
@@ -1291,15 +1308,15 @@ public class SecurityTutorialScreen
         loadStepImages(61);
         --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(3), scaleUnit() * 38f, scaleUnit() * 134f);
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(4), scaleUnit() * 58f, scaleUnit() * 137f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
 
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(3), scaleUnit() * 142f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(3), getScreenScale() * 142f);
     }
 
     @Override
     public final void stepHook115() {
-        rebuildStepViews();
+        prepareStep();
         step++; resumeAfterDelay();
     }
 
@@ -1311,8 +1328,8 @@ public class SecurityTutorialScreen
         loadStepImages(17);
         --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftViewY((View)stepViews.get(3), scaleUnit() * 99f);
-        AlgorithmFragment2.shiftViewY((View)stepViews.get(4), scaleUnit() * -89f);
+        AlgorithmFragment2.shiftY((View)stepViews.get(3), getScreenScale() * 99f);
+        AlgorithmFragment2.shiftY((View)stepViews.get(4), getScreenScale() * -89f);
     }
 
     @Override
@@ -1322,12 +1339,12 @@ public class SecurityTutorialScreen
     }
 
     /**
-     * Runs rebuildStepViews and animates but does not advance. rewindStep59 repeats this 131 shift.
+     * Runs prepareStep and animates but does not advance. rewindStep59 repeats this 131 shift.
      */
     @Override
     public final void stepHook118() {
-        rebuildStepViews();
-        shiftViewYTagged((View)stepViews.get(4), scaleUnit() * 131f);
+        prepareStep();
+        animateShiftY((View)stepViews.get(4), getScreenScale() * 131f);
     }
 
     /**
@@ -1336,13 +1353,13 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep91() {
         loadStepImages(64);
-        AlgorithmFragment2.shiftViewX((View)ListUtils.getFromEnd(stepViews, 2), scaleUnit() * 142f);
+        AlgorithmFragment2.shiftX((View)ListUtils.getFromEnd(stepViews, 2), getScreenScale() * 142f);
         --step;
     }
 
     @Override
     public final void stepHook121() {
-        rebuildStepViews();
+        prepareStep();
         step++; resumeAfterDelay();
     }
 
@@ -1350,20 +1367,20 @@ public class SecurityTutorialScreen
     public final void rewindStep92() {
         loadStepImages(18);
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(5), scaleUnit() * -46f);
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(6), scaleUnit() * -46f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(5), getScreenScale() * -46f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(6), getScreenScale() * -46f);
         --step;
     }
 
     @Override
     public final void stepHook124() {
-        rebuildStepViews();
+        prepareStep();
         step++; resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep94() {
-        layoutIndex = 17;
+        previousStep = 17;
         --step;
     }
 
@@ -1380,7 +1397,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook128() {
-        rebuildStepViews();
+        prepareStep();
         step++; resumeAfterDelay();
     }
 
@@ -1391,21 +1408,21 @@ public class SecurityTutorialScreen
     public final void rewindStep98() {
         loadStepImages(18);
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(5), scaleUnit() * -46f);
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(6), scaleUnit() * -46f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(5), getScreenScale() * -46f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(6), getScreenScale() * -46f);
 
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(7), scaleUnit() * 133f);
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(8), scaleUnit() * 133f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(7), getScreenScale() * 133f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(8), getScreenScale() * 133f);
 
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(9), scaleUnit() * 183f, scaleUnit() * 26f);
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(10), scaleUnit() * 183f, scaleUnit() * 72f);
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(11), scaleUnit() * 183f, scaleUnit() * 211f);
-        AlgorithmFragment2.setViewPosition((View)stepViews.get(12), scaleUnit() * 183f, scaleUnit() * 256f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(9), getScreenScale() * 183f, getScreenScale() * 26f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(10), getScreenScale() * 183f, getScreenScale() * 72f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(11), getScreenScale() * 183f, getScreenScale() * 211f);
+        AlgorithmFragment2.moveTo((View)stepViews.get(12), getScreenScale() * 183f, getScreenScale() * 256f);
         --step;
     }
 
     /**
-     * super runs first, then layout 0 is loaded and pendingIndex is zeroed so tap thresholds start
+     * super runs first, then layout 0 is loaded and clickCount is zeroed so tap thresholds start
      * over.
      */
     @Override
@@ -1417,7 +1434,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook130() {
-        rebuildStepViews();
+        prepareStep();
         step++; resumeAfterDelay();
     }
 
@@ -1440,7 +1457,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook133() {
-        rebuildStepViews();
+        prepareStep();
         step++; resumeAfterDelay();
     }
 
@@ -1485,13 +1502,13 @@ public class SecurityTutorialScreen
         loadStepImages(24);
         --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftViewX((View)stepViews.get(3), scaleUnit() * -125f);
-        AlgorithmFragment2.shiftViewY((View)stepViews.get(1), scaleUnit() * -67f);
+        AlgorithmFragment2.shiftX((View)stepViews.get(3), getScreenScale() * -125f);
+        AlgorithmFragment2.shiftY((View)stepViews.get(1), getScreenScale() * -67f);
     }
 
     @Override
     public final void stepHook142() {
-        rebuildStepViews();
+        prepareStep();
         step++; resumeAfterDelay();
     }
 
@@ -1507,13 +1524,13 @@ public class SecurityTutorialScreen
     }
 
     /**
-     * pendingIndex is zeroed before the shifts. rewindStep81 repeats the same ±46 offsets.
+     * clickCount is zeroed before the shifts. rewindStep81 repeats the same ±46 offsets.
      */
     @Override
     public final void stepHook145() {
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        shiftViewXTagged((View)stepViews.get(1), scaleUnit() * -46f);
-        shiftViewXTagged((View)stepViews.get(stepViews.size() - 1), scaleUnit() * 46f);
+        animateShiftX((View)stepViews.get(1), getScreenScale() * -46f);
+        animateShiftX((View)stepViews.get(stepViews.size() - 1), getScreenScale() * 46f);
     }
 }

@@ -25,27 +25,28 @@ public class ShuffleFragment extends AlgorithmFragment2 {
 
     /** X pixel offset for bar container. */
     public int getLeftMargin() {
-        return Math.round(15.0f * scaleUnit());
+        return Math.round(15.0f * getScreenScale());
     }
 
     /** Y pixel offset for bar container. */
     public int getTopMargin() {
-        return Math.round(90.0f * scaleUnit());
+        return Math.round(90.0f * getScreenScale());
     }
 
     /**
      * Horizontal step between consecutive bars.
      */
     public final int getStepWidth() {
-        return Math.round(31.0f * scaleUnit());
+        return Math.round(31.0f * getScreenScale());
+    }
+
+    /** The screens' name for getStepWidth(). */
+    public final int getBoxSpacing() {
+        return getStepWidth();
     }
 
     public ArrayList views = new ArrayList();
     public int[] numbers;
-    /** The step a rewind went back from; the screens record it and nothing reads it. */
-    public int previousStep;
-    /** Counts the arrivals of boxes that move together, so the step goes on after the last. */
-    public int pendingIndex;
 
     /** Exchanges the positions of two views and their list entries. */
     public void swapViews(int index1, int index2) {

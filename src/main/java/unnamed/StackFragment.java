@@ -22,7 +22,7 @@ public class StackFragment extends AlgorithmFragment2 {
 	public float[][] targetPositions;
 	/**
 	 * Animation speed in pixels per millisecond. A duration is distance / speedFactor, and both
-	 * carry scaleUnit(), so the scale cancels: the 188-unit push slide always lasts round(188
+	 * carry getScreenScale(), so the scale cancels: the 188-unit push slide always lasts round(188
 	 * / 0.3) = 627 ms.
 	 */
 	public float speedFactor;
@@ -62,7 +62,7 @@ public class StackFragment extends AlgorithmFragment2 {
 		super.onActivityCreated(savedInstanceState);
 
 		// Set layout variables
-		speedFactor = scaleUnit() * 0.3f;
+		speedFactor = getScreenScale() * 0.3f;
 		// Unscaled (x, y) slot for each of the five data boxes. y falls as the index rises, so box
 		// 0 ends lowest.
 		targetPositions = new float[][]{
@@ -110,8 +110,8 @@ public class StackFragment extends AlgorithmFragment2 {
 		String[] names = {"Blue", "Green", "Red"};
 		for (int i = 0; i < 3; i++) {
 			BlockView item = new BlockView((Activity) activity, names[i]);
-			item.setX(scaleUnit() * 112);
-			item.setY(scaleUnit() * (207 - i * 33));
+			item.setX(getScreenScale() * 112);
+			item.setY(getScreenScale() * (207 - i * 33));
 			item.setVisibility(View.GONE);
 			stackItems.add(item);
 		}
@@ -122,8 +122,8 @@ public class StackFragment extends AlgorithmFragment2 {
 		String[] names = {"Blue", "Emerald", "Green", "Yellow", "Red"};
 		for (int i = 0; i < 5; i++) {
 			BlockView item = new BlockView((Activity) activity, names[i]);
-			item.setX(scaleUnit() * 112);
-			item.setY(scaleUnit() * (207 - i * 33));
+			item.setX(getScreenScale() * 112);
+			item.setY(getScreenScale() * (207 - i * 33));
 			item.setVisibility(View.GONE);
 			stackItems.add(item);
 		}
@@ -166,19 +166,19 @@ public class StackFragment extends AlgorithmFragment2 {
 		animIndex = 4;
 		animateDataBoxPop();
 		Handler h = new Handler(Looper.getMainLooper());
-		h.postDelayed(new StackBoxRunnable(this, (byte) 5), 300L);
+		h.postDelayed(new DelayedStepRunnable(this, (byte) 5), 300L);
 		handlers.add(h);
 
 		h = new Handler(Looper.getMainLooper());
-		h.postDelayed(new StackBoxRunnable(this, (byte) 6), 600L);
+		h.postDelayed(new DelayedStepRunnable(this, (byte) 6), 600L);
 		handlers.add(h);
 
 		h = new Handler(Looper.getMainLooper());
-		h.postDelayed(new StackBoxRunnable(this, (byte) 7), 900L);
+		h.postDelayed(new DelayedStepRunnable(this, (byte) 7), 900L);
 		handlers.add(h);
 
 		h = new Handler(Looper.getMainLooper());
-		h.postDelayed(new StackBoxRunnable(this, (byte) 0), 1200L);
+		h.postDelayed(new DelayedStepRunnable(this, (byte) 0), 1200L);
 		handlers.add(h);
 	}
 
@@ -213,16 +213,16 @@ public class StackFragment extends AlgorithmFragment2 {
 		animIndex = 0;
 		animateDataBoxPush();
 		Handler h = new Handler(Looper.getMainLooper());
-		h.postDelayed(new StackBoxRunnable(this, (byte) 1), 400L);
+		h.postDelayed(new DelayedStepRunnable(this, (byte) 1), 400L);
 		handlers.add(h);
 		h = new Handler(Looper.getMainLooper());
-		h.postDelayed(new StackBoxRunnable(this, (byte) 2), 800L);
+		h.postDelayed(new DelayedStepRunnable(this, (byte) 2), 800L);
 		handlers.add(h);
 		h = new Handler(Looper.getMainLooper());
-		h.postDelayed(new StackBoxRunnable(this, (byte) 3), 1200L);
+		h.postDelayed(new DelayedStepRunnable(this, (byte) 3), 1200L);
 		handlers.add(h);
 		h = new Handler(Looper.getMainLooper());
-		h.postDelayed(new StackBoxRunnable(this, (byte) 4), 1600L);
+		h.postDelayed(new DelayedStepRunnable(this, (byte) 4), 1600L);
 		handlers.add(h);
 	}
 
@@ -303,13 +303,13 @@ public class StackFragment extends AlgorithmFragment2 {
 			float distX = ((ImageView) dataBoxes.get(i)).getX();
 			float targetX = targetPositions[i][0];
 			// Shifting by the difference puts each box exactly on its slot wherever it was.
-			float scaledX = scaleUnit() * targetX;
+			float scaledX = getScreenScale() * targetX;
 			float amtX = scaledX - distX;
 			shiftViewX((View) dataBoxes.get(i), amtX);
 			((ImageView) dataBoxes.get(i)).setVisibility(View.VISIBLE);
 			float distY = ((ImageView) dataBoxes.get(i)).getY();
 			float targetY = targetPositions[i][1];
-			float scaledY = scaleUnit() * targetY;
+			float scaledY = getScreenScale() * targetY;
 			float amtY = scaledY - distY;
 			shiftViewY((View) dataBoxes.get(i), amtY);
 		}
@@ -468,7 +468,7 @@ public class StackFragment extends AlgorithmFragment2 {
 			if (idx < 10) {
 				float distY = ((ImageView) dataBoxes.get(idx)).getY();
 				float targetY = targetPositions[idx][1];
-				float scaledY = scaleUnit() * targetY;
+				float scaledY = getScreenScale() * targetY;
 				float amtY = scaledY - distY;
 				animDuration = Math.round(amtY / speedFactor);
 				shiftViewYTagged((View) dataBoxes.get(idx), amtY);
@@ -485,7 +485,7 @@ public class StackFragment extends AlgorithmFragment2 {
 			int idx = ((Integer) view.getTag()).intValue();
 			if (idx < 10) {
 				float distX = view.getX();
-				float targetX = scaleUnit() * 300;
+				float targetX = getScreenScale() * 300;
 				float amtX = targetX - distX;
 				animDuration = Math.round(amtX / speedFactor);
 				shiftViewXTagged((View) dataBoxes.get(idx), amtX);
@@ -503,7 +503,7 @@ public class StackFragment extends AlgorithmFragment2 {
 			if (pendingMove == true) {
 				pendingMove = false;
 				float targetY = 207 - stackTop * 33;
-				float scaledY = scaleUnit() * targetY;
+				float scaledY = getScreenScale() * targetY;
 				float currentY = ((BlockView) stackItems.get(stackTop)).getY();
 				float amtY = scaledY - currentY;
 				animDuration = Math.round(amtY / speedFactor);
@@ -516,7 +516,7 @@ public class StackFragment extends AlgorithmFragment2 {
 				// and shrinks the stack.
 				if (popState == 1) {
 					popState = 2;
-					float amtX = scaleUnit() * 186;
+					float amtX = getScreenScale() * 186;
 					float targetDuration = amtX / speedFactor;
 					animDuration = Math.round(targetDuration);
 					shiftViewXTagged((View) stackItems.get(stackTop - 1), amtX);
@@ -544,13 +544,13 @@ public class StackFragment extends AlgorithmFragment2 {
 	////////// PUSH/POP TRIGGERS //////////
 
 	public final void pushStackItemVisible() {
-		((BlockView) stackItems.get(stackTop)).setX(-76 * scaleUnit());
-		((BlockView) stackItems.get(stackTop)).setY(26 * scaleUnit());
+		((BlockView) stackItems.get(stackTop)).setX(-76 * getScreenScale());
+		((BlockView) stackItems.get(stackTop)).setY(26 * getScreenScale());
 		// Instant push used by rewinds. The block is placed at the push start (-76, 26), then
 		// shifted by the same 188 slide and the drop to its slot. The Y offset reads getY() after
 		// setY, so it equals the drop distance.
-		shiftViewX((View) stackItems.get(stackTop), 188 * scaleUnit());
-		shiftViewY((View) stackItems.get(stackTop), (207 - stackTop * 33) * scaleUnit() - ((BlockView) stackItems.get(stackTop)).getY());
+		shiftViewX((View) stackItems.get(stackTop), 188 * getScreenScale());
+		shiftViewY((View) stackItems.get(stackTop), (207 - stackTop * 33) * getScreenScale() - ((BlockView) stackItems.get(stackTop)).getY());
 		((BlockView) stackItems.get(stackTop)).setVisibility(View.VISIBLE);
 		stackTop++;
 	}
@@ -564,12 +564,12 @@ public class StackFragment extends AlgorithmFragment2 {
 		if (stackTop == stackItems.size() - 1) {
 			pushButton.setEnabled(false);
 		}
-		((BlockView) stackItems.get(stackTop)).setX(-76 * scaleUnit());
-		((BlockView) stackItems.get(stackTop)).setY(26 * scaleUnit());
+		((BlockView) stackItems.get(stackTop)).setX(-76 * getScreenScale());
+		((BlockView) stackItems.get(stackTop)).setY(26 * getScreenScale());
 		((BlockView) stackItems.get(stackTop)).setVisibility(View.VISIBLE);
 		pendingMove = true;
-		animDuration = Math.round(188 * scaleUnit() / speedFactor);
-		shiftViewXTagged((View) stackItems.get(stackTop), 188 * scaleUnit());
+		animDuration = Math.round(188 * getScreenScale() / speedFactor);
+		shiftViewXTagged((View) stackItems.get(stackTop), 188 * getScreenScale());
 	}
 
 	public final void animatePopStackItem() {
@@ -585,15 +585,15 @@ public class StackFragment extends AlgorithmFragment2 {
 		float currentY = ((BlockView) stackItems.get(stackTop - 1)).getY();
 		// The block moves up to y 26, so the shift is negative while the duration uses the
 		// positive distance.
-		animDuration = Math.round((currentY - 26 * scaleUnit()) / speedFactor);
-		shiftViewYTagged((View) stackItems.get(stackTop - 1), 26 * scaleUnit() - currentY);
+		animDuration = Math.round((currentY - 26 * getScreenScale()) / speedFactor);
+		shiftViewYTagged((View) stackItems.get(stackTop - 1), 26 * getScreenScale() - currentY);
 	}
 
 	public final void animateDataBoxPush() {
 		((ImageView) dataBoxes.get(animIndex)).setVisibility(View.VISIBLE);
 		float currentX = ((ImageView) dataBoxes.get(animIndex)).getX();
 		float targetX = targetPositions[animIndex][0];
-		float scaledX = scaleUnit() * targetX;
+		float scaledX = getScreenScale() * targetX;
 		float amtX = scaledX - currentX;
 		animDuration = Math.round(amtX / speedFactor);
 		shiftViewXTagged((View) dataBoxes.get(animIndex), amtX);
@@ -603,7 +603,7 @@ public class StackFragment extends AlgorithmFragment2 {
 
 	public final void animateDataBoxPop() {
 		float currentY = ((ImageView) dataBoxes.get(animIndex)).getY();
-		float targetY = 15 * scaleUnit();
+		float targetY = 15 * getScreenScale();
 		float amtY = targetY - currentY;
 		// abs is needed because the box rises to y 15 and the offset is negative.
 		animDuration = Math.round(Math.abs(amtY) / speedFactor);
@@ -614,16 +614,16 @@ public class StackFragment extends AlgorithmFragment2 {
 
 	public final void hideAllItems() {
 		for (int i = 0; i < dataBoxes.size(); i++) {
-			((ImageView) dataBoxes.get(i)).setX(-101 * scaleUnit());
-			((ImageView) dataBoxes.get(i)).setY(15 * scaleUnit());
+			((ImageView) dataBoxes.get(i)).setX(-101 * getScreenScale());
+			((ImageView) dataBoxes.get(i)).setY(15 * getScreenScale());
 			((ImageView) dataBoxes.get(i)).setVisibility(View.GONE);
 		}
 		// Blocks return to their own slots, hidden, while data boxes return to their off-screen
 		// start.
 		int idx = 0;
 		for (int i = 0; i < stackItems.size(); i++) {
-			((BlockView) stackItems.get(i)).setX(112 * scaleUnit());
-			((BlockView) stackItems.get(i)).setY((207 - idx * 33) * scaleUnit());
+			((BlockView) stackItems.get(i)).setX(112 * getScreenScale());
+			((BlockView) stackItems.get(i)).setY((207 - idx * 33) * getScreenScale());
 			((BlockView) stackItems.get(i)).setVisibility(View.GONE);
 			idx++;
 		}
@@ -635,8 +635,8 @@ public class StackFragment extends AlgorithmFragment2 {
 		// Undoes a push: the slot is freed and the block returns to the push start (-76, 26). Its
 		// visibility is left unchanged.
 		stackTop--;
-		((BlockView) stackItems.get(stackTop)).setX(-76 * scaleUnit());
-		((BlockView) stackItems.get(stackTop)).setY(26 * scaleUnit());
+		((BlockView) stackItems.get(stackTop)).setX(-76 * getScreenScale());
+		((BlockView) stackItems.get(stackTop)).setY(26 * getScreenScale());
 	}
 
 	////////// LIFECYCLE //////////

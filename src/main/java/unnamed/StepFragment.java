@@ -24,7 +24,7 @@ import wiki.algorithm.algorithms.R;
  * the search target are kept in the "DataSave" preferences so that a recreated fragment shows the
  * same round.
  */
-public class StepFragment extends PuzzleFragment {
+public class StepFragment extends AlgorithmFragment2 {
     public final ArrayList boxes = new ArrayList();
     public final ArrayList panels = new ArrayList();
     public int[] numbers;

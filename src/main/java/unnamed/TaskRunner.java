@@ -114,11 +114,11 @@ public final class TaskRunner implements Runnable {
                 ((FragmentManagerHost) this.target).executePendingActions(true);
                 return;
             case 6:
-                ReorderTutorial reorderTutorial = (ReorderTutorial) this.target;
+                AlgorithmFragment2 reorderTutorial = (AlgorithmFragment2) this.target;
                 reorderTutorial.resumeAfterDelay();
                 return;
             case 7:
-                ArrayAnimator arrayAnimator = (ArrayAnimator) this.target;
+                AlgorithmFragment2 arrayAnimator = (AlgorithmFragment2) this.target;
                 arrayAnimator.resumeStudy();
                 return;
             case 8:

@@ -16,20 +16,20 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public NumberTile startTile;
     public NumberTile endTile;
     /**
-     * Index 7 is the tile from values[8], not values[7]; onActivityCreated skips the zero.
+     * Index 7 is the tile from values[8], not values[7]; onCreateContent skips the zero.
      */
     public final ArrayList<NumberTile> tiles = new ArrayList<>();
-    public final ArrayList<ConnectorView> connectors = new ArrayList<>();
-    public ConnectorView wireOne;
-    public ConnectorView wireTwo;
+    public final ArrayList<LineView> connectors = new ArrayList<>();
+    public LineView wireOne;
+    public LineView wireTwo;
     public NumberTile finalTile;
     // Connectors that do not start at node 4
-    public final ArrayList<ConnectorView> originalConnectors = new ArrayList<>();
+    public final ArrayList<LineView> originalConnectors = new ArrayList<>();
     // Connectors of the rearranged layout, hidden until needed
-    public final ArrayList<ConnectorView> rebuiltConnectors = new ArrayList<>();
+    public final ArrayList<LineView> rebuiltConnectors = new ArrayList<>();
     /**
-     * Top-left corners in unscaled units, multiplied by scaleUnit() on use. Slot 0 (6, 6) is where
-     * rewindStep78, rewindStep98 and rewindStep57 put the incoming tile back. Slots 1 to 7 and 9
+     * Top-left corners in unscaled units, multiplied by getScale() on use. Slot 0 (6, 6) is where
+     * onStepBack5, onStepBack11 and onStepBack29 put the incoming tile back. Slots 1 to 7 and 9
      * hold tiles. Slots 8 and 10 start empty and later receive startTile and endTile. Slots 11 to
      * 16 form the rearranged layout.
      */
@@ -60,10 +60,18 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
      */
     public int moveStep;
 
+    public final void applyStep() {
+        resumeAfterDelay();
+    }
+
+    public final LineView addLineView(float startX, float startY, float endX, float endY) {
+        return drawLine(startX, startY, endX, endY);
+    }
+
     @Override
     public final void stepHook1() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -73,8 +81,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         // Opposite of the split runSwapStep makes when tile's value is lower (tile −16.5, target
         // +16.5), so the pair stacks again on the target's position. pendingIndex and moveStep
         // restart for the next swap.
-        shiftViewXTagged(startTile, scaleUnit() * 16.5F);
-        shiftViewXTagged(tiles.get(0), scaleUnit() * -16.5F);
+        shiftViewXTagged(startTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
     }
 
     @Override
@@ -82,8 +90,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         endTile.setX(tiles.get(7).getX());
         endTile.setY(tiles.get(7).getY());
         tiles.get(7).setComparingStyle();
-        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(7), scaleUnit() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(7), getScale() * 16.5F);
         wireTwo.setVisibility(View.GONE);
         step--;
     }
@@ -91,7 +99,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook5() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -102,7 +110,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep8() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
@@ -113,14 +121,14 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook8() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(startTile, scaleUnit() * 16.5F);
-        shiftViewXTagged(tiles.get(1), scaleUnit() * -16.5F);
+        shiftViewXTagged(startTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(1), getScale() * -16.5F);
     }
 
     @Override
     public final void stepHook11() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -133,14 +141,14 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook14() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(startTile, scaleUnit() * 16.5F);
-        shiftViewXTagged(tiles.get(3), scaleUnit() * -16.5F);
+        shiftViewXTagged(startTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(3), getScale() * -16.5F);
     }
 
     @Override
     public final void stepHook17() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -154,7 +162,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook20() {
         startTile.setDefaultStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -165,20 +173,20 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook23() {
-        shiftViewXTagged(endTile, scaleUnit() * 39.0F);
+        shiftViewXTagged(endTile, getScale() * 39.0F);
     }
 
     @Override
     public final void stepHook26() {
         moveStep = 0;
-        shiftViewXTagged(endTile, scaleUnit() * 128.0F);
+        shiftViewXTagged(endTile, getScale() * 128.0F);
     }
 
     @Override
     public final void stepHook27() {
         // Dims tile 1, the tiles below it (3, 4, 7) and the four connectors touching them. This
         // leaves tile 0's branch to tiles 2, 5 and 6, through connectors 1, 4 and 5, in focus.
-        // rewindStep26 applies the same styling when stepping back.
+        // onStepBack38 applies the same styling when stepping back.
         int[] dimmedTiles = {1, 3, 4, 7};
         for (int index = 0; index < 4; index++) {
             tiles.get(dimmedTiles[index]).setDimmedStyle();
@@ -192,7 +200,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(4).setHighlightStyle();
         connectors.get(5).setHighlightStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -204,7 +212,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook29() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -233,7 +241,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             // moveStep is 1 or more there is no return, so control falls through to the step++ at
             // the end. Steps 30 and 54 work the same way.
             if (moveStep == 0) {
-                moveViewTo(startTile, positions[8][0] * scaleUnit(), positions[8][1] * scaleUnit());
+                moveViewTo(startTile, positions[8][0] * getScale(), positions[8][1] * getScale());
                 moveStep++;
                 return;
             } else if (moveStep == 1) {
@@ -262,7 +270,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             if (pendingIndex == 0) { pendingIndex++; return; }
             if (moveStep == 0) {
                 tiles.get(7).setDefaultStyle();
-                moveViewTo(endTile, positions[10][0] * scaleUnit(), positions[10][1] * scaleUnit());
+                moveViewTo(endTile, positions[10][0] * getScale(), positions[10][1] * getScale());
                 moveStep++;
                 return;
             } else if (moveStep == 1) {
@@ -289,42 +297,42 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
                 tiles.get(4).setActiveStyle();
             }
         }
-        // Steps 57 and 58 wait for seven callbacks, one for each view moved by stepHook134 and
-        // stepHook136, which set pendingIndex to 0. Earlier callbacks return without
+        // Steps 57 and 58 wait for seven callbacks, one for each view moved by onStepForward53 and
+        // onStepForward54, which set pendingIndex to 0. Earlier callbacks return without
         // advancing, and the connectors appear only on the seventh.
         if (step == 57) {
             pendingIndex++;
             if (pendingIndex != 7) return;
-            for (ConnectorView v : rebuiltConnectors) {
+            for (LineView v : rebuiltConnectors) {
                 v.setVisibility(View.VISIBLE);
             }
         }
         if (step == 58) {
             pendingIndex++;
             if (pendingIndex != 7) return;
-            for (ConnectorView v : originalConnectors) {
+            for (LineView v : originalConnectors) {
                 v.setVisibility(View.VISIBLE);
             }
         }
         // Reached by any step not handled above, which then advances at once. Steps 19, 30 and 54
         // reach it after their last phase, and steps 57 and 58 on the seventh callback.
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook32() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(endTile, scaleUnit() * 16.5F);
-        shiftViewXTagged(tiles.get(0), scaleUnit() * -16.5F);
+        shiftViewXTagged(endTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
     }
 
     @Override
     public final void rewindStep25() {
         wireTwo.setVisibility(View.VISIBLE);
         // Undoes the last phase of step 30: endTile goes back to slot 10 with wireTwo shown.
-        AlgorithmFragment2.setViewPosition(endTile, scaleUnit() * positions[10][0], scaleUnit() * positions[10][1]);
+        AlgorithmFragment2.setViewPosition(endTile, getScale() * positions[10][0], getScale() * positions[10][1]);
         step--;
     }
 
@@ -348,12 +356,12 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook35() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void rewindStep27() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
@@ -371,14 +379,14 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook38() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(endTile, scaleUnit() * 16.5F);
-        shiftViewXTagged(tiles.get(1), scaleUnit() * -16.5F);
+        shiftViewXTagged(endTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(1), getScale() * -16.5F);
     }
 
     @Override
     public final void stepHook41() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -393,13 +401,13 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         moveStep = 0;
         // The signs are reversed from the other re-stacking steps because endTile (4) is larger
         // than tiles.get(3) (3), so runSwapStep split them the other way.
-        shiftViewXTagged(endTile, scaleUnit() * -16.5F);
-        shiftViewXTagged(tiles.get(3), scaleUnit() * 16.5F);
+        shiftViewXTagged(endTile, getScale() * -16.5F);
+        shiftViewXTagged(tiles.get(3), getScale() * 16.5F);
     }
 
     @Override
     public final void rewindStep37() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
@@ -415,31 +423,31 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook47() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void rewindStep40() {
         connectors.get(6).setVisibility(View.VISIBLE);
         // (69, 187) is positions[9], the slot of tiles.get(7).
-        endTile.setX(scaleUnit() * 69.0F);
-        endTile.setY(scaleUnit() * 187.0F);
+        endTile.setX(getScale() * 69.0F);
+        endTile.setY(getScale() * 187.0F);
         step--;
     }
 
     @Override
     public final void stepHook50() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void rewindStep43() {
-        for (ConnectorView connector : connectors) connector.setDimmedStyle();
+        for (LineView connector : connectors) connector.setDimmedStyle();
         for (NumberTile tile : tiles) {
             tile.setDimmedStyle();
         }
-        // Shows tiles.get(1) again, undoing stepHook100. The styling matches stepHook94.
+        // Shows tiles.get(1) again, undoing onStepForward40. The styling matches onStepForward38.
         tiles.get(1).setVisibility(View.VISIBLE);
         tiles.get(3).setDefaultStyle();
         tiles.get(1).setMarkedStyle();
@@ -454,48 +462,48 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook53() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(endTile, scaleUnit() * 16.5F);
-        shiftViewXTagged(tiles.get(7), scaleUnit() * -16.5F);
+        shiftViewXTagged(endTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(7), getScale() * -16.5F);
     }
 
     @Override
     public final void stepHook56() {
         endTile.setDefaultStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final float getSpeedScale() {
-        return scaleUnit() * 0.23F;
+        return getScale() * 0.23F;
     }
 
     @Override
     public final void stepHook59() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook60() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook61() {
         tiles.get(6).setActiveStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void rewindStep53() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
@@ -505,27 +513,27 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook63() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void rewindStep55() {
-        AlgorithmFragment2.shiftViewX(finalTile, scaleUnit() * -39.0F);
+        AlgorithmFragment2.shiftViewX(finalTile, getScale() * -39.0F);
         step--;
     }
 
     @Override
     public final void stepHook65() {
-        // Hides tile 6 together with connector 5, its link to tile 2. rewindStep15 restores both.
+        // Hides tile 6 together with connector 5, its link to tile 2. onStepBack18 restores both.
         tiles.get(6).setVisibility(View.GONE);
         connectors.get(5).setVisibility(View.GONE);
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void rewindStep56() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
@@ -539,29 +547,29 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep57() {
-        finalTile.setX(scaleUnit() * 6.0F);
-        finalTile.setY(scaleUnit() * 6.0F);
+        finalTile.setX(getScale() * 6.0F);
+        finalTile.setY(getScale() * 6.0F);
         tiles.get(0).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * -16.5F);
         step--;
     }
 
     @Override
     public final void stepHook67() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook68() {
         tiles.get(7).setActiveStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook70() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
@@ -571,13 +579,13 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(1).setHighlightStyle();
         connectors.get(5).setHighlightStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook71() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -586,9 +594,9 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         finalTile.setY(tiles.get(0).getY());
         tiles.get(0).setComparingStyle();
         endTile.setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(finalTile, scaleUnit() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * 16.5F);
-        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * 16.5F);
+        AlgorithmFragment2.shiftViewX(finalTile, getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScale() * 16.5F);
         step--;
     }
 
@@ -596,7 +604,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook74() {
         tiles.get(7).setMarkedStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -610,8 +618,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         finalTile.setX(endTile.getX());
         finalTile.setY(endTile.getY());
         endTile.setComparingStyle();
-        AlgorithmFragment2.shiftViewX(finalTile, scaleUnit() * 16.5F);
-        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(finalTile, getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScale() * -16.5F);
         finalTile.setVisibility(View.VISIBLE);
         tiles.get(4).setDefaultStyle();
         step--;
@@ -633,16 +641,16 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(2).setHighlightStyle();
         connectors.get(6).setHighlightStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook83() {
-        // tiles.get(7) stays hidden until rewindStep28 or resetLayoutState shows it again.
+        // tiles.get(7) stays hidden until onStepBack22 or rewindStep1 shows it again.
         tiles.get(7).setVisibility(View.GONE);
         tiles.get(1).setActiveStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -654,28 +662,28 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook87() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void rewindStep71() {
-        for (ConnectorView v : connectors) v.setVisibility(View.VISIBLE);
-        // Connectors 5 and 6 stay hidden, since stepHook65 and stepHook97 hid them.
+        for (LineView v : connectors) v.setVisibility(View.VISIBLE);
+        // Connectors 5 and 6 stay hidden, since onStepForward29 and onStepForward39 hid them.
         connectors.get(5).setVisibility(View.GONE);
         connectors.get(6).setVisibility(View.GONE);
-        for (ConnectorView v : rebuiltConnectors) {
+        for (LineView v : rebuiltConnectors) {
             v.setVisibility(View.GONE);
         }
         wireOne.setVisibility(View.VISIBLE);
-        // Each view is placed instantly where it stood before stepHook134 moved it, with
+        // Each view is placed instantly where it stood before onStepForward53 moved it, with
         // startTile in slot 8 and endTile in slot 2.
-        AlgorithmFragment2.setViewPosition(tiles.get(2), scaleUnit() * positions[3][0], scaleUnit() * positions[3][1]);
-        AlgorithmFragment2.setViewPosition(startTile, scaleUnit() * positions[8][0], scaleUnit() * positions[8][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(5), scaleUnit() * positions[6][0], scaleUnit() * positions[6][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(0), scaleUnit() * positions[1][0], scaleUnit() * positions[1][1]);
-        AlgorithmFragment2.setViewPosition(endTile, scaleUnit() * positions[2][0], scaleUnit() * positions[2][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(3), scaleUnit() * positions[4][0], scaleUnit() * positions[4][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(4), scaleUnit() * positions[5][0], scaleUnit() * positions[5][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(2), getScale() * positions[3][0], getScale() * positions[3][1]);
+        AlgorithmFragment2.setViewPosition(startTile, getScale() * positions[8][0], getScale() * positions[8][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(5), getScale() * positions[6][0], getScale() * positions[6][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(0), getScale() * positions[1][0], getScale() * positions[1][1]);
+        AlgorithmFragment2.setViewPosition(endTile, getScale() * positions[2][0], getScale() * positions[2][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(3), getScale() * positions[4][0], getScale() * positions[4][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(4), getScale() * positions[5][0], getScale() * positions[5][1]);
         step--;
     }
 
@@ -683,12 +691,12 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook91() {
         tiles.get(1).setMarkedStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook92() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
@@ -698,30 +706,30 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(0).setHighlightStyle();
         connectors.get(2).setHighlightStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void rewindStep73() {
-        for (ConnectorView v : rebuiltConnectors) v.setVisibility(View.VISIBLE);
-        for (ConnectorView v : originalConnectors) {
+        for (LineView v : rebuiltConnectors) v.setVisibility(View.VISIBLE);
+        for (LineView v : originalConnectors) {
             v.setVisibility(View.GONE);
         }
-        // Instant placement on the targets of stepHook134, with rebuiltConnectors shown and
+        // Instant placement on the targets of onStepForward53, with rebuiltConnectors shown and
         // originalConnectors hidden again.
-        AlgorithmFragment2.setViewPosition(tiles.get(2), scaleUnit() * positions[1][0], scaleUnit() * positions[1][1]);
-        AlgorithmFragment2.setViewPosition(startTile, scaleUnit() * positions[16][0], scaleUnit() * positions[16][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(5), scaleUnit() * positions[15][0], scaleUnit() * positions[15][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(0), scaleUnit() * positions[11][0], scaleUnit() * positions[11][1]);
-        AlgorithmFragment2.setViewPosition(endTile, scaleUnit() * positions[12][0], scaleUnit() * positions[12][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(3), scaleUnit() * positions[13][0], scaleUnit() * positions[13][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(4), scaleUnit() * positions[14][0], scaleUnit() * positions[14][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(2), getScale() * positions[1][0], getScale() * positions[1][1]);
+        AlgorithmFragment2.setViewPosition(startTile, getScale() * positions[16][0], getScale() * positions[16][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(5), getScale() * positions[15][0], getScale() * positions[15][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(0), getScale() * positions[11][0], getScale() * positions[11][1]);
+        AlgorithmFragment2.setViewPosition(endTile, getScale() * positions[12][0], getScale() * positions[12][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(3), getScale() * positions[13][0], getScale() * positions[13][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(4), getScale() * positions[14][0], getScale() * positions[14][1]);
         step--;
     }
 
     @Override
     public final void stepHook94() {
-        for (ConnectorView connector : connectors) connector.setDimmedStyle();
+        for (LineView connector : connectors) connector.setDimmedStyle();
         for (NumberTile tile : tiles) {
             tile.setDimmedStyle();
         }
@@ -732,12 +740,12 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(6).setHighlightStyle();
         wireOne.setHighlightStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void rewindStep74() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
@@ -776,38 +784,38 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep76() {
-        AlgorithmFragment2.shiftViewX(startTile, scaleUnit() * -39.0F);
+        AlgorithmFragment2.shiftViewX(startTile, getScale() * -39.0F);
         step--;
     }
 
     @Override
     public final void stepHook100() {
         tiles.get(1).setVisibility(View.GONE);
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
         wireOne.setDefaultStyle();
         endTile.setDefaultStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void rewindStep78() {
         // (6, 6) is slot 0. tiles.get(0) moves back 16.5 because every incoming tile (1, 4, 12) is
         // below 15 and so pushed it right by that much in the split.
-        startTile.setX(scaleUnit() * 6.0F);
-        startTile.setY(scaleUnit() * 6.0F);
+        startTile.setX(getScale() * 6.0F);
+        startTile.setY(getScale() * 6.0F);
         tiles.get(0).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * -16.5F);
         step--;
     }
 
     @Override
     public final void stepHook103() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -817,18 +825,18 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook105() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook106() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -837,21 +845,21 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         startTile.setY(tiles.get(0).getY());
         tiles.get(0).setComparingStyle();
         tiles.get(1).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(startTile, scaleUnit() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * 16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(1), scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(startTile, getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), getScale() * -16.5F);
         step--;
     }
 
     @Override
     public final void stepHook109() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook112() {
-        shiftViewXTagged(finalTile, scaleUnit() * 39.0F);
+        shiftViewXTagged(finalTile, getScale() * 39.0F);
     }
 
     @Override
@@ -862,31 +870,31 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         for (int i = 0; i < 7; i++) {
             float[] from = positions[edges[i][0]], to = positions[edges[i][1]];
             // Ends shift by half a tile to the tile centre before scaling. Example: edge {1,2}
-            // runs from (150.5, 44.5) to (90.5, 80.5), times scaleUnit().
-            float x = (from[0] + 16.5f) * scaleUnit(), y = (from[1] + 16.5f) * scaleUnit(),
-                    toX = (to[0] + 16.5f) * scaleUnit(), toY = (to[1] + 16.5f) * scaleUnit();
-            ConnectorView view = drawLine(x, y, toX, toY);
+            // runs from (150.5, 44.5) to (90.5, 80.5), times getScale().
+            float x = (from[0] + 16.5f) * getScale(), y = (from[1] + 16.5f) * getScale(),
+                    toX = (to[0] + 16.5f) * getScale(), toY = (to[1] + 16.5f) * getScale();
+            LineView view = addLineView(x, y, toX, toY);
             connectors.add(view);
             // Edge {4,9} is left out, so originalConnectors holds connectors 0 to 5. All of their
-            // ends lie in slots 1 to 7, the slots stepHook136 fills.
+            // ends lie in slots 1 to 7, the slots onStepForward54 fills.
             if (edges[i][0] != 4) {
                 originalConnectors.add(view);
             }
         }
         float[] wireOneFrom = positions[4], wireOneTo = positions[8];
-        float startX = (wireOneFrom[0] + 16.5f) * scaleUnit(), startY = (wireOneFrom[1] + 16.5f) * scaleUnit(),
-                endX = (wireOneTo[0] + 16.5f) * scaleUnit(), endY = (wireOneTo[1] + 16.5f) * scaleUnit();
-        wireOne = drawLine(startX, startY, endX, endY);
+        float startX = (wireOneFrom[0] + 16.5f) * getScale(), startY = (wireOneFrom[1] + 16.5f) * getScale(),
+                endX = (wireOneTo[0] + 16.5f) * getScale(), endY = (wireOneTo[1] + 16.5f) * getScale();
+        wireOne = addLineView(startX, startY, endX, endY);
         float[] wireTwoFrom = positions[9], wireTwoTo = positions[10];
-        float fromX = (wireTwoFrom[0] + 16.5f) * scaleUnit(), fromY = (wireTwoFrom[1] + 16.5f) * scaleUnit(),
-                toX = (wireTwoTo[0] + 16.5f) * scaleUnit(), toY = (wireTwoTo[1] + 16.5f) * scaleUnit();
-        wireTwo = drawLine(fromX, fromY, toX, toY);
+        float fromX = (wireTwoFrom[0] + 16.5f) * getScale(), fromY = (wireTwoFrom[1] + 16.5f) * getScale(),
+                toX = (wireTwoTo[0] + 16.5f) * getScale(), toY = (wireTwoTo[1] + 16.5f) * getScale();
+        wireTwo = addLineView(fromX, fromY, toX, toY);
         // Both wires start hidden. onViewReady shows wireOne in step 19 and wireTwo in step 30,
         // once the tile sits at the far end of each wire.
         wireOne.setVisibility(View.GONE);
         wireTwo.setVisibility(View.GONE);
         // Entries equal positions[1], [16], [15], [11], [12], [13] and [14], the targets used by
-        // stepHook134 and rewindStep73, so changing one side needs the other. Along
+        // onStepForward53 and onStepBack34, so changing one side needs the other. Along
         // rebuiltEdges the values form the chain 23, 1, 17, 15, 4, with 3 and 12 both hanging from
         // 4.
         float[][] rebuiltPositions = new float[][]{
@@ -896,28 +904,28 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         int[][] rebuiltEdges = new int[][]{{0, 1}, {1, 2}, {2, 3}, {3, 4}, {4, 5}, {4, 6}};
         for (int i = 0; i < 6; i++) {
             float[] from = rebuiltPositions[rebuiltEdges[i][0]], to = rebuiltPositions[rebuiltEdges[i][1]];
-            float x = (from[0] + 16.5f) * scaleUnit(), y = (from[1] + 16.5f) * scaleUnit(),
-                    lineEndX = (to[0] + 16.5f) * scaleUnit(), lineEndY = (to[1] + 16.5f) * scaleUnit();
-            ConnectorView view = drawLine(x, y, lineEndX, lineEndY);
+            float x = (from[0] + 16.5f) * getScale(), y = (from[1] + 16.5f) * getScale(),
+                    lineEndX = (to[0] + 16.5f) * getScale(), lineEndY = (to[1] + 16.5f) * getScale();
+            LineView view = addLineView(x, y, lineEndX, lineEndY);
             // Stays hidden until onViewReady shows it in step 57.
             view.setVisibility(View.GONE);
             rebuiltConnectors.add(view);
         }
         // Zeros are skipped, so tiles indices no longer match values indices after the gap:
-        // tiles.get(7) is values[8] (8) at positions[9], and tiles holds 8 entries. resetLayoutState
+        // tiles.get(7) is values[8] (8) at positions[9], and tiles holds 8 entries. rewindStep1
         // repeats this mapping and must stay in line with it.
         for (int i = 0; i < values.length; i++) {
             if (values[i] != 0) {
-                tiles.add(createNumberTile(values[i], positions[i + 1][0] * scaleUnit(), positions[i + 1][1] * scaleUnit()));
+                tiles.add(createNumberTile(values[i], positions[i + 1][0] * getScale(), positions[i + 1][1] * getScale()));
             }
         }
         // Created one tile width (33) left of x 0, on row 6, outside the grid. A shift of 39 lands
         // on x 6, slot 0. A further 128 lands on x 134, the x of slot 1 where tiles.get(0) stands.
-        startTile = createNumberTile(1, -33 * scaleUnit(), 6 * scaleUnit());
+        startTile = createNumberTile(1, -33 * getScale(), 6 * getScale());
         startTile.setActiveStyle();
-        endTile = createNumberTile(4, -33 * scaleUnit(), 6 * scaleUnit());
+        endTile = createNumberTile(4, -33 * getScale(), 6 * getScale());
         endTile.setActiveStyle();
-        finalTile = createNumberTile(12, -33 * scaleUnit(), 6 * scaleUnit());
+        finalTile = createNumberTile(12, -33 * getScale(), 6 * getScale());
         finalTile.setMarkedStyle();
         finalTile.setTextColor(finalTile.context.getColor(wiki.algorithm.algorithms.R.color.textColor));
     }
@@ -928,9 +936,9 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         startTile.setY(tiles.get(1).getY());
         tiles.get(1).setComparingStyle();
         tiles.get(3).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(startTile, scaleUnit() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(1), scaleUnit() * 16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(3), scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(startTile, getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), getScale() * -16.5F);
         step--;
     }
 
@@ -942,19 +950,19 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(0).setHighlightStyle();
         connectors.get(3).setHighlightStyle();
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook118() {
         moveStep = 0;
-        shiftViewXTagged(finalTile, scaleUnit() * 128.0F);
+        shiftViewXTagged(finalTile, getScale() * 128.0F);
     }
 
     @Override
     public final void stepHook121() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -962,8 +970,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         startTile.setX(tiles.get(3).getX());
         startTile.setY(tiles.get(3).getY());
         tiles.get(3).setComparingStyle();
-        AlgorithmFragment2.shiftViewX(startTile, scaleUnit() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(3), scaleUnit() * 16.5F);
+        AlgorithmFragment2.shiftViewX(startTile, getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), getScale() * 16.5F);
         wireOne.setVisibility(View.GONE);
         step--;
     }
@@ -972,8 +980,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook124() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(finalTile, scaleUnit() * 16.5F);
-        shiftViewXTagged(tiles.get(0), scaleUnit() * -16.5F);
+        shiftViewXTagged(finalTile, getScale() * 16.5F);
+        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
     }
 
     @Override
@@ -985,12 +993,12 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook126() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void rewindStep96() {
-        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * -39.0F);
+        AlgorithmFragment2.shiftViewX(endTile, getScale() * -39.0F);
         step--;
     }
 
@@ -1018,16 +1026,16 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         pendingIndex = 0;
         moveStep = 0;
         // Same reversal: finalTile (12) is larger than endTile (4).
-        shiftViewXTagged(finalTile, scaleUnit() * -16.5F);
-        shiftViewXTagged(endTile, scaleUnit() * 16.5F);
+        shiftViewXTagged(finalTile, getScale() * -16.5F);
+        shiftViewXTagged(endTile, getScale() * 16.5F);
     }
 
     @Override
     public final void rewindStep98() {
-        endTile.setX(scaleUnit() * 6.0F);
-        endTile.setY(scaleUnit() * 6.0F);
+        endTile.setX(getScale() * 6.0F);
+        endTile.setY(getScale() * 6.0F);
         tiles.get(0).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * -16.5F);
         step--;
     }
 
@@ -1036,30 +1044,30 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         super.resetLayoutState();
 
         // i walks values while index counts only created tiles, so the same zero-skip as
-        // onActivityCreated puts each tile back on its own slot.
+        // onCreateContent puts each tile back on its own slot.
         for (int i = 0, index = 0; i < values.length; i++) {
             if (values[i] == 0) continue;
 
-            tiles.get(index).setX(positions[i + 1][0] * scaleUnit());
-            tiles.get(index).setY(positions[i + 1][1] * scaleUnit());
+            tiles.get(index).setX(positions[i + 1][0] * getScale());
+            tiles.get(index).setY(positions[i + 1][1] * getScale());
             tiles.get(index).setDefaultStyle();
             tiles.get(index).setVisibility(View.VISIBLE);
             index++;
         }
-        startTile.setX(-33.0f * scaleUnit());
-        startTile.setY(6.0f * scaleUnit());
+        startTile.setX(-33.0f * getScale());
+        startTile.setY(6.0f * getScale());
         startTile.setActiveStyle();
-        endTile.setX(-33.0f * scaleUnit());
-        endTile.setY(6.0f * scaleUnit());
+        endTile.setX(-33.0f * getScale());
+        endTile.setY(6.0f * getScale());
         endTile.setActiveStyle();
-        finalTile.setX(-33.0f * scaleUnit());
-        finalTile.setY(6.0f * scaleUnit());
+        finalTile.setX(-33.0f * getScale());
+        finalTile.setY(6.0f * getScale());
         finalTile.setMarkedStyle();
-        for (ConnectorView v : connectors) {
+        for (LineView v : connectors) {
             v.setVisibility(View.VISIBLE);
             v.setDefaultStyle();
         }
-        for (ConnectorView v : rebuiltConnectors) {
+        for (LineView v : rebuiltConnectors) {
             v.setVisibility(View.GONE);
         }
         wireOne.setVisibility(View.GONE);
@@ -1069,17 +1077,17 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook130() {
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
     public final void stepHook132() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -1088,21 +1096,21 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         endTile.setY(tiles.get(0).getY());
         tiles.get(0).setComparingStyle();
         tiles.get(1).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(0), scaleUnit() * 16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(1), scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), getScale() * -16.5F);
         step--;
     }
 
     @Override
     public final void stepHook133() {
-        // -33 + 39 = 6, the x of slot 0. rewindStep76 shifts back by the same amount.
-        shiftViewXTagged(startTile, scaleUnit() * 39.0F);
+        // -33 + 39 = 6, the x of slot 0. onStepBack4 shifts back by the same amount.
+        shiftViewXTagged(startTile, getScale() * 39.0F);
     }
 
     @Override
     public final void stepHook134() {
-        for (ConnectorView v : connectors) {
+        for (LineView v : connectors) {
             v.setVisibility(View.GONE);
         }
         wireOne.setVisibility(View.GONE);
@@ -1110,37 +1118,37 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         // Restarts the count that onViewReady compares against seven, one for each moveViewTo
         // below.
         pendingIndex = 0;
-        moveViewTo(tiles.get(2), scaleUnit() * positions[1][0], scaleUnit() * positions[1][1]);
-        moveViewTo(startTile, scaleUnit() * positions[16][0], scaleUnit() * positions[16][1]);
-        moveViewTo(tiles.get(5), scaleUnit() * positions[15][0], scaleUnit() * positions[15][1]);
-        moveViewTo(tiles.get(0), scaleUnit() * positions[11][0], scaleUnit() * positions[11][1]);
-        moveViewTo(endTile, scaleUnit() * positions[12][0], scaleUnit() * positions[12][1]);
-        moveViewTo(tiles.get(3), scaleUnit() * positions[13][0], scaleUnit() * positions[13][1]);
-        moveViewTo(tiles.get(4), scaleUnit() * positions[14][0], scaleUnit() * positions[14][1]);
+        moveViewTo(tiles.get(2), getScale() * positions[1][0], getScale() * positions[1][1]);
+        moveViewTo(startTile, getScale() * positions[16][0], getScale() * positions[16][1]);
+        moveViewTo(tiles.get(5), getScale() * positions[15][0], getScale() * positions[15][1]);
+        moveViewTo(tiles.get(0), getScale() * positions[11][0], getScale() * positions[11][1]);
+        moveViewTo(endTile, getScale() * positions[12][0], getScale() * positions[12][1]);
+        moveViewTo(tiles.get(3), getScale() * positions[13][0], getScale() * positions[13][1]);
+        moveViewTo(tiles.get(4), getScale() * positions[14][0], getScale() * positions[14][1]);
     }
 
     @Override
     public final void stepHook136() {
-        for (ConnectorView v : rebuiltConnectors) {
+        for (LineView v : rebuiltConnectors) {
             v.setVisibility(View.GONE);
         }
         pendingIndex = 0;
         // Fills slots 1 to 7, so read by slot the values become 12, 3, 17, 1, 4, 15, 23.
         // originalConnectors link exactly these slots.
-        moveViewTo(tiles.get(2), scaleUnit() * positions[7][0], scaleUnit() * positions[7][1]);
-        moveViewTo(startTile, scaleUnit() * positions[4][0], scaleUnit() * positions[4][1]);
-        moveViewTo(tiles.get(5), scaleUnit() * positions[3][0], scaleUnit() * positions[3][1]);
-        moveViewTo(tiles.get(0), scaleUnit() * positions[6][0], scaleUnit() * positions[6][1]);
-        moveViewTo(endTile, scaleUnit() * positions[5][0], scaleUnit() * positions[5][1]);
-        moveViewTo(tiles.get(3), scaleUnit() * positions[2][0], scaleUnit() * positions[2][1]);
-        moveViewTo(tiles.get(4), scaleUnit() * positions[1][0], scaleUnit() * positions[1][1]);
+        moveViewTo(tiles.get(2), getScale() * positions[7][0], getScale() * positions[7][1]);
+        moveViewTo(startTile, getScale() * positions[4][0], getScale() * positions[4][1]);
+        moveViewTo(tiles.get(5), getScale() * positions[3][0], getScale() * positions[3][1]);
+        moveViewTo(tiles.get(0), getScale() * positions[6][0], getScale() * positions[6][1]);
+        moveViewTo(endTile, getScale() * positions[5][0], getScale() * positions[5][1]);
+        moveViewTo(tiles.get(3), getScale() * positions[2][0], getScale() * positions[2][1]);
+        moveViewTo(tiles.get(4), getScale() * positions[1][0], getScale() * positions[1][1]);
     }
 
     public final NumberTile createNumberTile(int value, float x, float y) {
         // The hosting activity must be a MenuActivity, or the cast on the text-size line throws
         // ClassCastException.
         Context context = (Activity) activity;
-        float scale = scaleUnit();
+        float scale = getScale();
         NumberTile tile = new NumberTile(context, null);
         tile.context = context;
         tile.value = value;
@@ -1151,8 +1159,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         tile.setDefaultStyle();
         // Tiles are 33 units square, so 16.5, used throughout for centres and splits, is half a
         // tile. Math.round keeps the size in whole pixels.
-        int width = Math.round(scaleUnit() * 33.0F);
-        int height = Math.round(scaleUnit() * 33.0F);
+        int width = Math.round(getScale() * 33.0F);
+        int height = Math.round(getScale() * 33.0F);
         tile.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
         tile.setX(x);
         tile.setY(y);
@@ -1166,9 +1174,9 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         endTile.setY(tiles.get(1).getY());
         tiles.get(1).setComparingStyle();
         tiles.get(3).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(1), scaleUnit() * 16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(3), scaleUnit() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), getScale() * 16.5F);
         step--;
     }
 
@@ -1193,11 +1201,11 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             target.setComparingStyle();
             // The larger value ends up on the right
             if (tile.value > target.value) {
-                shiftViewXTagged(tile, scaleUnit() * 16.5F);
-                shiftViewXTagged(target, scaleUnit() * -16.5F);
+                shiftViewXTagged(tile, getScale() * 16.5F);
+                shiftViewXTagged(target, getScale() * -16.5F);
             } else {
-                shiftViewXTagged(tile, scaleUnit() * -16.5F);
-                shiftViewXTagged(target, scaleUnit() * 16.5F);
+                shiftViewXTagged(tile, getScale() * -16.5F);
+                shiftViewXTagged(target, getScale() * 16.5F);
             }
             moveStep++;
             return;
@@ -1207,7 +1215,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             return;
         }
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -1217,12 +1225,12 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook142() {
-        for (ConnectorView connector : connectors) connector.setDefaultStyle();
+        for (LineView connector : connectors) connector.setDefaultStyle();
         for (NumberTile tile : tiles) {
             tile.setDefaultStyle();
         }
         step++;
-        resumeAfterDelay();
+        applyStep();
     }
 
     @Override
@@ -1231,9 +1239,9 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         endTile.setY(tiles.get(3).getY());
         tiles.get(3).setComparingStyle();
         tiles.get(7).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(endTile, scaleUnit() * 16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(3), scaleUnit() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(7), scaleUnit() * -16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(7), getScale() * -16.5F);
         step--;
     }
 
@@ -1241,6 +1249,6 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook144() {
         moveStep = 0;
         // From x 6, another 128 gives 134, the x of positions[1] where tiles.get(0) is placed.
-        shiftViewXTagged(startTile, scaleUnit() * 128.0F);
+        shiftViewXTagged(startTile, getScale() * 128.0F);
     }
 }

@@ -66,7 +66,7 @@ public class TurnController extends GraphSearchFragment2
     public final void rewindStep84()
     {
         this.advanceTile();
-        this.nextStep = 14;
+        this.previousStep = 14;
         --this.step;
     }
 
@@ -508,7 +508,7 @@ public class TurnController extends GraphSearchFragment2
     @Override
     public final void rewindStep82()
     {
-        this.nextStep = 13;
+        this.previousStep = 13;
         this.step = 14;
     }
 

@@ -151,8 +151,8 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     return map;
   }
   
-  @Override public final void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+  @Override public final void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // Starts on layout 0. resetLayoutState() reloads the same entry after the base reset.
     loadStepImages(0);
   }
@@ -252,7 +252,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   } 
   
   @Override
-  public final void stepHook7(){
+  public final void stepHook6(){
     // Reset before the move so the callbacks count from 1. The target is relative to the current
     // position, 25 left and 45 up, so running this twice moves the star twice as far.
     pendingIndex = 0;
@@ -296,25 +296,25 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     step--;
   } 
   @Override
-  public final void stepHook14(){step++;  resumeAfterDelay();}
+  public final void stepHook14(){rebuildStepViews(); step++;  resumeAfterDelay();}
   @Override
   public final void stepHook15(){step++;  resumeAfterDelay();}
   @Override
-  public final void rewindStep13(){step = 101; unusedIndex = 100;}
+  public final void rewindStep13(){step = 101; previousStep = 100;}
   @Override
   public final void stepHook17(){step++;  resumeAfterDelay();}
   @Override
-  public final void stepHook18(){step++;  resumeAfterDelay();}
+  public final void stepHook18(){rebuildStepViews(); step++;  resumeAfterDelay();}
   @Override
   public final void rewindStep15(){
     // Loads entry 33 and hides its star, so only the base row shows.
     loadStepImages(33);
     ((ImageView)stepViews.get(1)).setVisibility(View.GONE);
-    unusedIndex = 101;
+    previousStep = 101;
     step--;
   }
   @Override
-  public final void stepHook20(){step++;  resumeAfterDelay();}
+  public final void stepHook20(){rebuildStepViews(); step++;  resumeAfterDelay();}
   
   @Override
   public final void stepHook21(){
@@ -336,14 +336,14 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     step--;
   }
   @Override
-  public final void rewindStep18(){
+  public final void rewindStep83(){
     loadStepImages(61);
     step--;
   }
   
   
   @Override
-  public final void stepHook26(){step++;  resumeAfterDelay();}
+  public final void stepHook26(){rebuildStepViews(); step++;  resumeAfterDelay();}
   @Override
   public final void stepHook27(){step++;  resumeAfterDelay();}
   @Override
@@ -354,7 +354,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     step--;
   }
   @Override
-  public final void rewindStep20(){
+  public final void rewindStep3(){
     loadStepImages(26);
     // Entry 26 row 1 sits at y 191. Minus 126 gives 65, the y of entry 33's star. stepHook44
     // applies the same -126 with the tagged shift, and rewindStep110 applies +126.
@@ -369,29 +369,29 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     step--;
   }
   @Override
-  public final void rewindStep22(){
+  public final void rewindStep28(){
     loadStepImages(38);
     step--;
   }
   @Override
-  public final void stepHook29(){step++;  resumeAfterDelay();}
+  public final void stepHook29(){rebuildStepViews(); step++;  resumeAfterDelay();}
   @Override
   public final void stepHook30(){step++;  resumeAfterDelay();}
   
   
   @Override
-  public final void stepHook32(){step++;  resumeAfterDelay();}
+  public final void stepHook32(){rebuildStepViews(); step++;  resumeAfterDelay();}
   @Override
   public final void stepHook33(){step++;  resumeAfterDelay();}
   @Override
-  public final void rewindStep23(){
+  public final void rewindStep5(){
     loadStepImages(26);
     // Places entry 26's row 1 where entry 30 draws its star, 181,-2.
     setViewPosition(stepViews.get(1), 181  * getScreenScale(), -2  * getScreenScale());
     step--;
     }
   @Override
-  public final void rewindStep24(){
+  public final void rewindStep59(){
     loadStepImages(50);
     // step-- can sit before or after the toggles. Only the toggles depend on the entry loaded
     // above.
@@ -402,32 +402,32 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   @Override
   public final void stepHook35(){step++;  resumeAfterDelay();}
   @Override
-  public final void stepHook36(){step++;  resumeAfterDelay();}
+  public final void stepHook36(){rebuildStepViews(); step++;  resumeAfterDelay();}
   @Override
   public final void rewindStep26(){loadStepImages(5); step--;}
 
   @Override
   public final void rewindStep27(){loadStepImages(8); step--;}
   @Override
-  public final void rewindStep28(){loadStepImages(84); step--;}
+  public final void rewindStep22(){loadStepImages(84); step--;}
   @Override
-  public final void stepHook38(){step++;  resumeAfterDelay();}
+  public final void stepHook38(){rebuildStepViews(); step++;  resumeAfterDelay();}
   @Override
-  public final void stepHook39(){step++;  resumeAfterDelay();}
+  public final void stepHook39(){rebuildStepViews(); step++;  resumeAfterDelay();}
   /**
    * Jumps step to 34 rather than decrementing, and sets unusedIndex one lower.
    */
   @Override
-  public final void rewindStep30(){step = 34; unusedIndex = 33;}
+  public final void rewindStep30(){step = 34; previousStep = 33;}
   @Override
   public final void stepHook41(){step++;  resumeAfterDelay();}
   @Override
-  public final void stepHook42(){step++;  resumeAfterDelay();}
+  public final void stepHook42(){rebuildStepViews(); step++;  resumeAfterDelay();}
   @Override
   public final void rewindStep33(){
     // Nothing is reloaded, so the views keep whatever state they are in.
     step--;
-    unusedIndex = 34;
+    previousStep = 34;
     }
   @Override
   public final void stepHook44(){
@@ -480,7 +480,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   }
   
   @Override 
-  public final void rewindStep42(){
+  public final void rewindStep4(){
     loadStepImages(75);
     step--;
     ((ImageView)stepViews.get(0)).setVisibility(View.GONE);
@@ -525,7 +525,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     handlers.add(handler);
   }
     @Override
-  public final void stepHook60(){step++;  resumeAfterDelay();}
+  public final void stepHook60(){rebuildStepViews(); step++;  resumeAfterDelay();}
     
   @Override
   public final void rewindStep49(){    
@@ -557,7 +557,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     step++;   resumeAfterDelay();
   }
     @Override
-  public final void rewindStep52(){unusedIndex = 43;  step--;}
+  public final void rewindStep52(){previousStep = 43;  step--;}
   @Override
   public final void stepHook65(){
     rebuildStepViews();
@@ -569,12 +569,12 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   }
   
   @Override
-  public final void rewindStep55(){
+  public final void rewindStep56(){
     loadStepImages(9);
     step--;
   }
     @Override
-  public final void rewindStep56(){
+  public final void rewindStep57(){
     loadStepImages(48);
       step--;
   }
@@ -584,7 +584,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
       step++;    resumeAfterDelay();
     }
     @Override
-    public final void stepHook68(){
+    public final void stepHook61(){
       rebuildStepViews();
       
       final Handler handler = new Handler(Looper.getMainLooper());
@@ -634,7 +634,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     }
   
     @Override
-    public final void stepHook75(){
+    public final void stepHook92(){
       rebuildStepViews();
       step++;
       resumeAfterDelay();
@@ -695,7 +695,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     }
     
     @Override
-    public final void rewindStep71(){ loadStepImages(77);
+    public final void rewindStep10(){ loadStepImages(77);
       step--;
     ((ImageView)stepViews.get(0)).setVisibility(View.GONE);
     ((ImageView)stepViews.get(1)).setVisibility(View.VISIBLE);
@@ -710,20 +710,18 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   
      @Override
     public final void stepHook88(){
-      rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
   
     @Override
     public final void stepHook91(){
-      rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
   
     @Override
-    public final void stepHook92(){
+    public final void stepHook75(){
       rebuildStepViews();
       final Handler handler = new Handler(Looper.getMainLooper());
       handler.postDelayed(new StepRunnable2(this, (byte)19), 200);
@@ -753,14 +751,14 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     }
   
     @Override
-    public final void rewindStep75(){
+    public final void rewindStep74(){
       loadStepImages(10);
       
       step--;
     }
   
     @Override
-    public final void rewindStep74(){
+    public final void rewindStep75(){
       loadStepImages(0);
       step--;
     }
@@ -785,7 +783,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     }
   
     @Override
-    public final void rewindStep77(){
+    public final void rewindStep78(){
       loadStepImages(12);
       step--;
     }
@@ -800,7 +798,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     }
   
     @Override
-    public final void rewindStep78(){
+    public final void rewindStep80(){
       loadStepImages(13);
       step--;
     }
@@ -819,7 +817,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     }
   
      @Override
-    public final void rewindStep80(){
+    public final void rewindStep82(){
       loadStepImages(14);
       step--;
     }
@@ -837,7 +835,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     }
   
      @Override
-    public final void rewindStep82(){
+    public final void rewindStep84(){
       loadStepImages(15);
       step--;
     }
@@ -850,7 +848,6 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   
     @Override
     public final void stepHook112(){
-      rebuildStepViews();
       step++;
   
       resumeAfterDelay();
@@ -895,7 +892,6 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   
     @Override
     public final void stepHook124(){
-      rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
@@ -914,7 +910,6 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   
     @Override
     public final void stepHook126(){
-      rebuildStepViews();
       step++;
       resumeAfterDelay();
     } 
@@ -927,7 +922,6 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   
     @Override
     public final void stepHook128(){
-      rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
@@ -940,7 +934,6 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   
     @Override
     public final void stepHook130(){
-      rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
@@ -960,7 +953,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   
     @Override
     public final void rewindStep102(){
-      unusedIndex = 20; 
+      previousStep = 20; 
       loadStepImages(23);
     
       step--;
@@ -977,7 +970,6 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   
     @Override
     public final void stepHook134(){
-      rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
@@ -1024,7 +1016,6 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   
     @Override
     public final void stepHook139(){
-      rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
@@ -1042,7 +1033,6 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   
     @Override
     public final void stepHook142(){
-      rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
@@ -1070,68 +1060,67 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
   
     @Override
     public final void stepHook145(){
-      rebuildStepViews();
       step++; 
       resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook146(){
+    public final void stepHook1(){
       rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook147(){
+    public final void stepHook3(){
       rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook148(){
+    public final void stepHook5(){
       rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook149(){
+    public final void stepHook23(){
       rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook150(){
+    public final void stepHook2(){
       rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook151(){
+    public final void stepHook4(){
       rebuildStepViews();
       step++;
       resumeAfterDelay();
     }
 
     @Override
-    public final void stepHook152(){
+    public final void stepHook59(){
       // A single move to entry 33's star position. Step does not advance here.
       moveViewTo(stepViews.get(2), 44  * getScreenScale(), 65  * getScreenScale());
     }
 
     @Override
-    public final void stepHook153(){
+    public final void stepHook68(){
       // A tagged shift of 136 units. rewindStep17 shifts the same index back. Step does not
       // advance here.
       shiftViewXTagged(stepViews.get(2), 136  * getScreenScale());
     }
 
     @Override
-    public final void rewindStep112(){
+    public final void rewindStep14(){
       loadStepImages(79);
       step--;
       ((ImageView)stepViews.get(0)).setVisibility(View.GONE);
@@ -1139,13 +1128,13 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void rewindStep113(){
+    public final void rewindStep18(){
       loadStepImages(81);
       step--;
     }
 
     @Override
-    public final void rewindStep114(){
+    public final void rewindStep20(){
       loadStepImages(83);
       step--;
       ((ImageView)stepViews.get(0)).setVisibility(View.GONE);
@@ -1153,7 +1142,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void rewindStep115(){
+    public final void rewindStep70(){
       loadStepImages(85);
       step--;
       ((ImageView)stepViews.get(0)).setVisibility(View.GONE);
@@ -1161,7 +1150,7 @@ public class WebPageRankScreen extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void rewindStep116(){
+    public final void rewindStep51(){
       loadStepImages(47);
       step--;
     }

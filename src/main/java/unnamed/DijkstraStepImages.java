@@ -1,16 +1,14 @@
-package wiki.algorithm.algorithms.fragments;
+package unnamed;
 
 import java.util.HashMap;
 
 /**
- * Each key maps to one graph image at (5, 24). Keys absent here, such as "47", "48" and "54",
- * return null from get.
+ * DijkstraScreen's study images. Each key maps to one graph image at (5, 24). Keys absent here,
+ * such as "47", "48" and "54", return null from get.
  */
-class DijkstraAlgorithmFragment$1 extends HashMap<String, String[][]> {
-    final DijkstraAlgorithmFragment fragment;
+public final class DijkstraStepImages extends HashMap<String, String[][]> {
 
-    DijkstraAlgorithmFragment$1(DijkstraAlgorithmFragment dijkstraAlgorithmFragment) {
-        this.fragment = dijkstraAlgorithmFragment;
+    public DijkstraStepImages() {
         put("39", new String[][]{new String[]{"graphimg01", "5", "24"}});
         put("40", new String[][]{new String[]{"graphimg02", "5", "24"}});
         put("41", new String[][]{new String[]{"graphimg01", "5", "24"}});

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/**
+ * End listener of the moves AlgorithmFragment2 starts with an ObjectAnimator on "x": kind 0 from
+ * animateViewXY (an image, possibly scaled), kind 1 from animateTextX (a text label); both end the
+ * same way. When the move ends, the animator leaves the fragment's list of running animators and
+ * the fragment hears onViewReady(view), where the screens count finished moves and go on to the
+ * next step. A move cancelled by Reset or by leaving the screen makes no such call: the fragment
+ * removes the listeners before it cancels.
+ */
+public final class ViewMoveListener extends AnimatorListenerAdapter {
+    public final AlgorithmFragment2 fragment;
+    public final View view;
+    public final Animator animator;
+    public final byte kind;
+
+    public ViewMoveListener(AlgorithmFragment2 fragment, View view, Animator animator, byte kind) {
+        this.fragment = fragment;
+        this.view = view;
+        this.animator = animator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        fragment.animators.remove(animator);
+        fragment.onViewReady(view);
+    }
+}

@@ -1,0 +1,148 @@
+package wiki.algorithm.algorithms;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.robolectric.Robolectric;
+
+import unnamed.AlgorithmFragment2;
+import unnamed.FragmentTx;
+import unnamed.ScreenFragment;
+
+/**
+ * Opens an algorithm screen the way the menu does, for the screen tests: MenuActivity is started,
+ * then the screen is committed exactly as ItemClickListener commits it for a menu entry (arguments
+ * isTestMode, name and section; replace in fragment_container; on the back stack). Taps idle the
+ * main looper with the clock running, so delayed steps and animations finish.
+ */
+public final class ScreenTestSupport {
+    /** ItemClickListener's name to screen table, by class name (a screen not yet built fails only its own test). */
+    public static final Map<String, String> SCREENS = new HashMap<>();
+
+    static {
+        String[] table = {
+                "BubbleSort", "BubbleSortScreen", "SelectionSort", "AnimatedBoard",
+                "InsertionSort", "ReorderTutorial", "HeapSort", "HeapSortFragment",
+                "MergeSort", "ArrayAnimator", "QuickSort", "QuickSortPivotLesson",
+                "KmeansClustering", "KMeansFragment", "LinearSearch", "SequenceLevel",
+                "BinarySearch", "BinarySearchScreen", "BreadthFirstSearch", "BreadthFirstSearchScreen",
+                "DepthFirstSearch", "TurnController", "BellmanFord", "DijkstraFragment",
+                "Dijkstra", "DijkstraScreen", "AStarSearch", "GraphSearchFragment",
+                "Euclidean", "EuclidTutorial", "PrimalityTest", "PrimalityTestActivity",
+                "RunLength", "CompressionFragment", "Huffman", "HuffmanStudyActivity",
+                "SecurityBasic", "SecurityTutorialFragment", "SecurityBase", "PuzzleScreen",
+                "HashFunction", "HashPuzzleActivity", "CKC", "SecurityStepsFragment",
+                "PKC", "SecurityAlgorithmScene", "HybridEncoding", "SecurityAnimFragment",
+                "DiffieHellman", "ScratchPuzzleFragment", "MAC", "SecurityScreen",
+                "DigitalSignature", "SecurityTutorialScreen", "DigitalCertification", "SecurityStoryScene",
+                "List", "AlgorithmFragment", "Array", "ArrayPiecesLesson",
+                "Stack", "StackFragment", "Queue", "QueueAnimationFragment",
+                "Hash", "PuzzleActivity", "Heap", "DataHeapActivity",
+                "BinaryTree", "TilePuzzleScreen", "PageRank", "WebPageRankScreen",
+                "Hanoi", "HanoiScreen",
+        };
+        for (int i = 0; i < table.length; i += 2) {
+            SCREENS.put(table[i], "unnamed." + table[i + 1]);
+        }
+    }
+
+    private ScreenTestSupport() {
+    }
+
+    /** Starts MenuActivity and opens the screen of menu entry name (section "1".."10"). */
+    @SuppressWarnings("unchecked")
+    public static <T extends ScreenFragment> T open(String name, String section, boolean testMode) {
+        ScreenFragment fragment;
+        try {
+            fragment = (ScreenFragment) Class.forName(SCREENS.get(name)).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError("no screen for " + name, e);
+        }
+        return (T) open(fragment, name, section, testMode);
+    }
+
+    /** Starts MenuActivity and opens fragment as the menu opens an entry's screen. */
+    public static <T extends ScreenFragment> T open(T fragment, String name, String section, boolean testMode) {
+        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        idle(500);
+        return open(activity, fragment, name, section, testMode);
+    }
+
+    /** Opens fragment in a running MenuActivity, with ItemClickListener's arguments and commit. */
+    public static <T extends ScreenFragment> T open(MenuActivity activity, T fragment, String name, String section, boolean testMode) {
+        FragmentTx transaction = new FragmentTx(activity.getSupportFragmentManager());
+        Bundle state = new Bundle();
+        state.putBoolean("isTestMode", testMode);
+        state.putString("name", name);
+        state.putString("section", section);
+        fragment.setArguments(state);
+        transaction.addOperation(R.id.fragment_container, fragment, null, 2);
+        if (!transaction.allowBackStack) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        transaction.addedToBackStack = true;
+        transaction.backStackName = null;
+        transaction.commitInternal(false, true);
+        idle(500);
+        return fragment;
+    }
+
+    /** Lets the main looper run for millis of clock time, in 50 ms slices. */
+    public static void idle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Taps the view with this id on the screen, then lets 3 s pass so its step finishes. */
+    public static void tap(ScreenFragment screen, int id) {
+        tap(screen, id, 3000);
+    }
+
+    public static void tap(ScreenFragment screen, int id, long millis) {
+        screen.view.findViewById(id).performClick();
+        idle(millis);
+    }
+
+    /**
+     * The visible pictures and labels of the screen's drawing area: drawable or text, position,
+     * size; as a sorted set, so the same scene built another way (a rewind loads a later table, in
+     * another order or with an identical image stacked twice) compares equal.
+     */
+    public static String picture(AlgorithmFragment2 screen) {
+        Set<String> items = new TreeSet<>();
+        ViewGroup area = screen.algorithmView;
+        for (int i = 0; i < area.getChildCount(); i++) {
+            View child = area.getChildAt(i);
+            if (child.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            StringBuilder out = new StringBuilder();
+            if (child instanceof ImageView) {
+                int id = shadowOf(((ImageView) child).getDrawable()).getCreatedFromResId();
+                out.append(screen.activity.getResources().getResourceEntryName(id));
+            } else if (child instanceof TextView) {
+                out.append(((TextView) child).getText());
+            } else {
+                out.append(child.getClass().getSimpleName());
+            }
+            out.append('@').append(Math.round(child.getX())).append(',').append(Math.round(child.getY()))
+                    .append(' ').append(child.getLayoutParams().width).append('x').append(child.getLayoutParams().height)
+                    .append(" | ");
+            items.add(out.toString());
+        }
+        return String.join("", items);
+    }
+}

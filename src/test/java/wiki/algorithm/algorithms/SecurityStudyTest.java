@@ -1,0 +1,93 @@
+package wiki.algorithm.algorithms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static wiki.algorithm.algorithms.ScreenTestSupport.picture;
+import static wiki.algorithm.algorithms.ScreenTestSupport.tap;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AlgorithmFragment2;
+
+/**
+ * Security part 1 (SecurityBasic, SecurityBase, HashFunction, CKC, PKC), study mode: each step
+ * runs to the end and marks the entry read; after every step Back shows the pictures the screen
+ * had when step last held the value Back returns to, and the step is then run again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityStudyTest {
+
+    static void runStudy(String name) {
+        AlgorithmFragment2 screen = ScreenTestSupport.open(name, "7", false);
+        Map<Integer, String> seen = new HashMap<>();
+        seen.put(screen.step, picture(screen));
+        String start = picture(screen);
+        View stepButton = screen.view.findViewById(R.id.btnStepStudy);
+        int taps = 0;
+        while (stepButton.isEnabled()) {
+            assertTrue(name + " does not end", ++taps < 100);
+            tap(screen, R.id.btnStepStudy);
+            if (!stepButton.isEnabled()) {
+                break;
+            }
+            int at = screen.step;
+            seen.put(at, picture(screen));
+            tap(screen, R.id.btnBackStudy);
+            assertEquals(name + ": Back at step " + at, seen.get(screen.step), picture(screen));
+            tap(screen, R.id.btnStepStudy);
+            assertEquals(name + ": step again to " + at, at, screen.step);
+            assertEquals(name + ": step again to " + at, seen.get(at), picture(screen));
+        }
+        assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "StudyRead"));
+        tap(screen, R.id.btnResetStudy);
+        assertEquals(1, screen.step);
+        assertEquals(start, picture(screen));
+        assertTrue(stepButton.isEnabled());
+        assertFalse(screen.view.findViewById(R.id.btnBackStudy).isEnabled());
+    }
+
+    @Test
+    public void securityBasicStudy() {
+        runStudy("SecurityBasic");
+    }
+
+    @Test
+    public void securityBaseStudy() {
+        runStudy("SecurityBase");
+    }
+
+    @Test
+    public void hashFunctionStudy() {
+        runStudy("HashFunction");
+    }
+
+    @Test
+    public void commonKeyStudy() {
+        runStudy("CKC");
+    }
+
+    @Test
+    public void publicKeyStudy() {
+        runStudy("PKC");
+    }
+
+    @Test
+    public void publicKeyResetHidesTheAlgorithmLabels() {
+        AlgorithmFragment2 screen = ScreenTestSupport.open("PKC", "7", false);
+        String start = picture(screen);
+        for (int i = 0; i < 3; i++) {
+            tap(screen, R.id.btnStepStudy);
+        }
+        assertTrue(picture(screen).contains(screen.activity.getString(R.string.AlgorithmText1)));
+        tap(screen, R.id.btnResetStudy);
+        assertEquals(start, picture(screen));
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google's datatransport JobInfoSchedulerService (BackgroundTask kind 3 finishes one
+ * of its jobs). Only the members the app touches.
+ */
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class JobInfoSchedulerService extends JobService {
+    public static int a;
+
+    @Override
+    public boolean onStartJob(JobParameters params) {
+        return false;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters params) {
+        return false;
+    }
+}
