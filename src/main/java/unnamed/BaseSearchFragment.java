@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -44,13 +45,15 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
 
     /** The last step an automatic run ended on. */
     public int checkpoint;
-    /** true while the graph board is the one searched, false for the grid. */
-    public boolean graphMode = true;
+    /** true while the graph board is the one shown and searched, false for the grid (A*'s study). */
+    public boolean graphMode = !(this instanceof GraphSearchFragment);
     /** Set once the screen has stopped: a run reaching its end then only schedules a tick. */
     public boolean stopped;
     /** true when a test run searches for the goal node "g" instead of visiting every node. */
     public boolean isRunning;
     public Button graphButton;
+    public ImageView startFlag;
+    public ImageView goalFlag;
     public Button gridButton;
 
     // Board data; screens override these.
@@ -226,6 +229,15 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
                 cell.setTextSize(1, 12.0F * unit / getDensity());
                 algorithmView.addView(cell);
                 cells[x][y] = cell;
+                // The heuristic, in the cell's upper left corner; A* shows it.
+                TextView label = new TextView(context);
+                label.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(20 * unit), Math.round(14 * unit)));
+                label.setX((4 + 42 * x) * unit);
+                label.setY((3 + 42 * y) * unit);
+                label.setTextSize(1, 9.0F * unit / getDensity());
+                label.setVisibility(View.GONE);
+                algorithmView.addView(label);
+                cell.costLabel = label;
             }
         }
     }
@@ -250,6 +262,16 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
         cursor = getStartCell();
         current = cursor;
         walls = testMode ? getRandomWalls() : getObstacles();
+        updateMarkers();
+    }
+
+    /** Shuffle: a new map, then everything back to the start. */
+    public void resetEverything() {
+        rebuildLevel();
+    }
+
+    /** Marks walls, start and goal on the cells and puts the two flags on start and goal. */
+    public final void updateMarkers() {
         for (int x = 0; x < blockedIndex; x++) {
             for (int y = 0; y < blockedIndex; y++) {
                 GridCell cell = cells[x][y];
@@ -257,14 +279,57 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
                 cell.blocked = walls[x][y];
                 cell.marked = x == cursor[0] && y == cursor[1];
                 cell.goal = x == goalCell[0] && y == goalCell[1];
+                cell.refresh();
+            }
+        }
+        algorithmView.removeView(startFlag);
+        algorithmView.removeView(goalFlag);
+        startFlag = addScaledImageView("graphmapflagstart", 3 + 42 * cursor[0], 3 + 42 * cursor[1], 20, 20);
+        goalFlag = addScaledImageView("graphmapflaggoal", 3 + 42 * goalCell[0], 3 + 42 * goalCell[1], 20, 20);
+        startFlag.setVisibility(graphMode ? View.GONE : View.VISIBLE);
+        goalFlag.setVisibility(startFlag.getVisibility());
+    }
+
+    /** The found route goes back to the closed look. */
+    public final void clearHighlights() {
+        for (GridCell[] row : cells) {
+            for (GridCell cell : row) {
+                if (cell.route) cell.markVisited();
             }
         }
     }
 
-    /** Puts both boards back to their state before the first step. */
-    public void resetViews() {
+    /** Marks the route to the goal, if the goal is reached. */
+    public final void updateHighlights() {
+        if (cells[goalCell[0]][goalCell[1]].previous != null) showSlowPanel();
+    }
+
+    /** The start cell shows its own look again. */
+    public final void clearCursorMarks() {
+        cells[cursor[0]][cursor[1]].refresh();
+    }
+
+    public final void resetCursorPosition() {
+        cursor = getStartCell();
+        current = cursor;
+    }
+
+    /** Clears every cell's shown cost. */
+    public final void resetLabels() {
+        for (GridCell[] row : cells) {
+            for (GridCell cell : row) cell.setText("");
+        }
+    }
+
+    /** Removes the step pictures. */
+    public final void resetPanels() {
         for (ImageView image : (ArrayList<ImageView>) stepViews) algorithmView.removeView(image);
         stepViews.clear();
+    }
+
+    /** Puts both boards back to their state before the first step. */
+    public void resetViews() {
+        resetPanels();
         for (CostNodeView node : nodes) node.reset();
         for (LineView edge : edges) edge.setDefault();
         currentNode = null;
@@ -286,11 +351,16 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
 
     /** Shows the board the current mode searches and hides the other. */
     public void onShowViews() {
-        boolean graph = !testMode || graphMode;
+        boolean graph = graphMode;
+        startFlag.setVisibility(graph ? View.GONE : View.VISIBLE);
+        goalFlag.setVisibility(startFlag.getVisibility());
         for (CostNodeView node : nodes) node.setVisibility(graph ? View.VISIBLE : View.GONE);
         for (LineView edge : edges) edge.setVisibility(graph ? View.VISIBLE : View.GONE);
         for (GridCell[] row : cells) {
-            for (GridCell cell : row) cell.setVisibility(graph ? View.GONE : View.VISIBLE);
+            for (GridCell cell : row) {
+                cell.setVisibility(graph ? View.GONE : View.VISIBLE);
+                if (graph) cell.costLabel.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -332,7 +402,7 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
     /** Shuffle: a new grid map. */
     @Override
     public void stepHook143() {
-        rebuildLevel();
+        resetEverything();
         resetLayoutState();
     }
 

@@ -137,6 +137,9 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         nodes.get(0).setVisibility(View.GONE);
 
         nodes.get(9).setVisibility(View.GONE);
+        // Hidden as resetLayoutState hides them, or node 2 covers node 1 until the first reset.
+        nodes.get(2).setVisibility(View.GONE);
+        nodes.get(5).setVisibility(View.GONE);
 
         // The last line, from point 2 to point 6, starts hidden.
         tiles.get(tiles.size()-1).setVisibility(View.GONE);
@@ -313,6 +316,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             c.markSecondary();
         }
         ((LineView) ListUtils.fromEnd(tiles, 1)).markActive();
+        // stepHook133 grayed node 6, which stepHook92 had left normal.
+        nodes.get(6).markNormal();
 
         step--;
     }
@@ -433,6 +438,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         nodes.get(6).markActive();
         nodes.get(4).markNormal();
         nodes.get(8).markNormal();
+        // stepHook29 cleared node 7's gray from stepHook11 too.
+        nodes.get(7).markSecondary();
         step--;
     }
 

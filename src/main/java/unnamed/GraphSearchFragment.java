@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class GraphSearchFragment extends GraphBaseFragment {
+public class GraphSearchFragment extends GraphSearchFragment2 {
 	public TextView dijkstraLabel, aStarLabel, dijkstraTag, aStarTag;
 	public ImageView cursorFirst, cursorSecond;
 	public RelativeLayout dijkstraLayout, aStarLayout;
@@ -26,10 +26,10 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	public final void restoreCells() {
 		super.restoreCells();
 
-		for (int row = 0; row < gridSize; ++row) {
-			for (int col = 0; col < gridSize; ++col) {
-				GridCell cell = grid[row][col];
-				if (!cell.locked && !cell.blocked && !cell.selected) {
+		for (int row = 0; row < blockedIndex; ++row) {
+			for (int col = 0; col < blockedIndex; ++col) {
+				GridCell cell = cells[row][col];
+				if (!cell.marked && !cell.blocked && !cell.goal) {
 					cell.costLabel.setVisibility(View.VISIBLE);
 				} else {
 					cell.refresh();
@@ -37,33 +37,33 @@ public class GraphSearchFragment extends GraphBaseFragment {
 			}
 		}
 
-		if (showIcons) {
+		if (graphMode) {
 			addNodeIcons();
 		}
 	}
 
 	@Override
 	public final float[][] getNodePositions() {
-		if (defaultMap)
+		if (testMode)
 			return super.getNodePositions();
 		float[][] manual = { { 40.0f, 50.0f }, { 40.0f, 133.5f }, { 40.0f, 217.0f }, { 122.5f, 133.5f }, { 205.0f, 133.5f } };
 		return manual;
 	}
 
 	public final void addNodeIcons() {
-		// Old icons are removed first so that repeated calls do not stack copies in the container.
+		// Old icons are removed first so that repeated calls do not stack copies in the algorithmView.
 		for (ImageView icon : nodeIcons) {
 			if (icon != null)
-				container.removeView(icon);
+				algorithmView.removeView(icon);
 		}
 
 		float[][] iconPositions = { { 97.0f, 44.0f }, { 97.0f, 252.0f }, { 156.5f, 148.0f }, { 217.0f, 44.0f }, { 217.0f, 252.0f } };
 		for (int i = 0; i < nodeIcons.length; ++i) {
 			float[] p = iconPositions[i];
-			ImageView icon = new ImageView((Activity) host, null);
-			icon.setX(scale() * p[0]);
-			icon.setY(scale() * p[1]);
-			icon.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(scale() * 19.0f), Math.round(scale() * 19.0f)));
+			ImageView icon = new ImageView((Activity) activity, null);
+			icon.setX(scaleUnit() * p[0]);
+			icon.setY(scaleUnit() * p[1]);
+			icon.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(scaleUnit() * 19.0f), Math.round(scaleUnit() * 19.0f)));
 			// the tag holds the heuristic cost shown by the icon
 			if (i == 0 || i == 1 || i == 2) {
 				icon.setImageResource(wiki.algorithm.algorithms.R.drawable.graphheuristiccost2);
@@ -78,20 +78,20 @@ public class GraphSearchFragment extends GraphBaseFragment {
 		}
 
 		for (ImageView icon : nodeIcons) {
-			container.addView(icon);
-			// Icons stay visible only on the default map with showIcons on.
-			if (!defaultMap || !showIcons)
+			algorithmView.addView(icon);
+			// Icons stay visible only on the default map with graphMode on.
+			if (!testMode || !graphMode)
 				icon.setVisibility(View.GONE); //hide it
 		}
 	}
 
 	@Override
-	public final void removeTitleViews() {
+	public final void rewindStep31() {
 		resetCursorPosition();
-		container.removeView(aStarLayout);
+		algorithmView.removeView(aStarLayout);
 		aStarLayout.setVisibility(View.GONE);
-		container.removeView(dijkstraTag);
-		container.removeView(aStarTag);
+		algorithmView.removeView(dijkstraTag);
+		algorithmView.removeView(aStarTag);
 		// Backward steps only lower step and never call notifyStateChanged, while forward steps
 		// raise it and notify.
 		step--;
@@ -101,28 +101,28 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	public final void rebuildLevel() {
 		super.rebuildLevel();
 
-		for (int row = 0; row < gridSize; ++row) {
-			for (int col = 0; col < gridSize; ++col)
-				grid[row][col].clearMarks();
+		for (int row = 0; row < blockedIndex; ++row) {
+			for (int col = 0; col < blockedIndex; ++col)
+				cells[row][col].clearMarks();
 		}
 
-		container.removeView(startFlag);
-		container.removeView(goalFlag);
-		startCell = cursor = getStartCell();
+		algorithmView.removeView(startFlag);
+		algorithmView.removeView(goalFlag);
+		cursor = current = getStartCell();
 		goalCell = new int[] { 6, 6, 0 };
-		walls = defaultMap ? getRandomWalls() : getObstacles();
+		walls = testMode ? getRandomWalls() : getObstacles();
 
 		updateMarkers();
 
-		for (int row = 0; row < gridSize; ++row) {
-			for (int col = 0; col < gridSize; ++col) {
-				GridCell cell = grid[row][col];
-				// h is the straight-line distance to cell (gridSize - 1, gridSize - 1), rounded.
-				// With gridSize 7, cell (2, 2) gives sqrt(16 + 16) = 5.66, rounded to 6.
-				double cost = Math.pow(gridSize - row - 1, 2);
-				cost = Math.pow(cost + Math.pow(gridSize - col - 1, 2), 0.5);
+		for (int row = 0; row < blockedIndex; ++row) {
+			for (int col = 0; col < blockedIndex; ++col) {
+				GridCell cell = cells[row][col];
+				// h is the straight-line distance to cell (blockedIndex - 1, blockedIndex - 1), rounded.
+				// With blockedIndex 7, cell (2, 2) gives sqrt(16 + 16) = 5.66, rounded to 6.
+				double cost = Math.pow(blockedIndex - row - 1, 2);
+				cost = Math.pow(cost + Math.pow(blockedIndex - col - 1, 2), 0.5);
 				cell.setHCost((int) Math.round(cost)); //diagonal hypotenuse
-				if (cell.blocked || cell.selected || cell.locked)
+				if (cell.blocked || cell.goal || cell.marked)
 					cell.refresh();
 			}
 		}
@@ -133,7 +133,7 @@ public class GraphSearchFragment extends GraphBaseFragment {
 
 	@Override
 	public final int[] getStartCell() {
-		if (defaultMap)
+		if (testMode)
 			return super.getStartCell();
 		return new int[] { 2, 2, 0 };
 	}
@@ -141,15 +141,15 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	@Override
 	public final int[][] getGraphWeights() {
 		int graphWeights[][] = new int[][] { { 0, 1, 0, 0, 0 },
-				{ 0, 1, 1, 1, 0 },
+				{ 1, 0, 1, 1, 0 },
 				{ 0, 1, 0, 0, 0 },
 				{ 0, 1, 0, 0, 1 },
-				{ 0, 0, 0, 0, 1 } };
+				{ 0, 0, 0, 1, 0 } };
 		return graphWeights;
 	}
 
 	@Override
-	public final boolean[][] getWalls() {
+	public final boolean[][] getAdjacency() {
 		boolean walls[][] = new boolean[][] { { false, true, false, false, false },
 				{ true, false, true, true, false },
 				{ false, true, false, false, false },
@@ -171,51 +171,51 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	public final TextView createLabel(int string, float x, float width) {
-		TextView label = new TextView((Activity) host, null);
+		TextView label = new TextView((Activity) activity, null);
 		label.setGravity(Gravity.CENTER);
-		label.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(width), Math.round(scale() * 32.0f)));
+		label.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(width), Math.round(scaleUnit() * 32.0f)));
 		label.setX(x);
-		label.setY(scale() * 9.0f);
+		label.setY(scaleUnit() * 9.0f);
 		label.setText(string);
 		// The language is read when the view is created in onCreate. Labels keep their size until
 		// they are rebuilt.
 		if ("ja".equals(Locale.getDefault().getLanguage())) {
-			label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scale() * 18.0f / textScale());
+			label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleUnit() * 18.0f / getDensity());
 		} else {
-			label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scale() * 15.0f / textScale());
+			label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleUnit() * 15.0f / getDensity());
 		}
-		label.setTextColor(((Activity) host).getColor(wiki.algorithm.algorithms.R.color.white));
+		label.setTextColor(((Activity) activity).getColor(wiki.algorithm.algorithms.R.color.white));
 		label.setBackgroundResource(wiki.algorithm.algorithms.R.drawable.astar_text_background);
 		label.setTypeface(null, Typeface.BOLD);
 		return label;
 	}
 
 	public final TextView createTitleText(int string, float x) {
-		TextView text = new TextView((Activity) host, null);
+		TextView text = new TextView((Activity) activity, null);
 		text.setGravity(Gravity.CENTER);
-		text.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(scale() * 144.0f), Math.round(scale() * 32.0f)));
+		text.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(scaleUnit() * 144.0f), Math.round(scaleUnit() * 32.0f)));
 		text.setX(x);
-		text.setY(scale() * 68.0f);
+		text.setY(scaleUnit() * 68.0f);
 		text.setText(string);
 		if ("ja".equals(Locale.getDefault().getLanguage())) {
-			text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scale() * 18.0f / textScale());
+			text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleUnit() * 18.0f / getDensity());
 		} else {
-			text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scale() * 14.0f / textScale());
+			text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleUnit() * 14.0f / getDensity());
 		}
-		text.setTextColor(((Activity) host).getColor(wiki.algorithm.algorithms.R.color.textColor));
+		text.setTextColor(((Activity) activity).getColor(wiki.algorithm.algorithms.R.color.textColor));
 		text.setTypeface(null, Typeface.BOLD);
 		return text;
 	}
 
 	public final ImageView createImageView(String name, float x, float y, float width, float height) {
-		ImageView image = new ImageView((Activity) host, null);
+		ImageView image = new ImageView((Activity) activity, null);
 		// A name with no matching drawable resolves to id 0.
-		image.setImageResource(((Activity) host).getResources()
-				.getIdentifier(name, "drawable", ((Activity) host).getPackageName()));
-		image.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(scale() * width), Math.round(scale() * height)));
+		image.setImageResource(((Activity) activity).getResources()
+				.getIdentifier(name, "drawable", ((Activity) activity).getPackageName()));
+		image.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(scaleUnit() * width), Math.round(scaleUnit() * height)));
 		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		image.setX(Math.round(scale() * x));
-		image.setY(Math.round(scale() * y));
+		image.setX(Math.round(scaleUnit() * x));
+		image.setY(Math.round(scaleUnit() * y));
 		// Views start hidden, so callers must set them visible. Layers added to a layout are
 		// placed relative to that layout.
 		image.setVisibility(View.GONE);
@@ -223,38 +223,38 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	public final RelativeLayout createLayout(float x, float y, float width, float height) {
-		RelativeLayout layout = new RelativeLayout((Activity) host, null);
-		int widthRounded = Math.round(scale() * width);
-		int heightRounded = Math.round(scale() * height);
+		RelativeLayout layout = new RelativeLayout((Activity) activity, null);
+		int widthRounded = Math.round(scaleUnit() * width);
+		int heightRounded = Math.round(scaleUnit() * height);
 		layout.setLayoutParams(new RelativeLayout.LayoutParams(widthRounded, heightRounded));
-		layout.setX(Math.round(scale() * x));
-		layout.setY(Math.round(scale() * y));
+		layout.setX(Math.round(scaleUnit() * x));
+		layout.setY(Math.round(scaleUnit() * y));
 		layout.setVisibility(View.GONE);
 		return layout;
 	}
 
 	@Override
-	public final void onCreate(Bundle savedState) {
-		super.onCreate(savedState);
+	public final void onActivityCreated(Bundle savedState) {
+		super.onActivityCreated(savedState);
 
-		if (defaultMap) {
-			for (int row = 0; row < gridSize; ++row) {
-				for (int col = 0; col < gridSize; ++col) {
-					GridCell cell = grid[row][col];
-					double cost = Math.pow(gridSize - row - 1, 2);
-					cost = Math.pow(cost + Math.pow(gridSize - col - 1, 2), 0.5);
+		if (testMode) {
+			for (int row = 0; row < blockedIndex; ++row) {
+				for (int col = 0; col < blockedIndex; ++col) {
+					GridCell cell = cells[row][col];
+					double cost = Math.pow(blockedIndex - row - 1, 2);
+					cost = Math.pow(cost + Math.pow(blockedIndex - col - 1, 2), 0.5);
 					cell.setHCost((int) Math.round(cost));
-					if (cell.blocked || cell.selected || cell.locked)
+					if (cell.blocked || cell.goal || cell.marked)
 						cell.refresh();
 				}
 			}
 		}
 
-		dijkstraLabel = createLabel(wiki.algorithm.algorithms.R.string.Dijkstra, scale() * 138.0f, scale() * 149.0f);
-		aStarLabel = createLabel(wiki.algorithm.algorithms.R.string.AStarSearch, scale() * 138.0f, scale() * 149.0f);
+		dijkstraLabel = createLabel(wiki.algorithm.algorithms.R.string.Dijkstra, scaleUnit() * 138.0f, scaleUnit() * 149.0f);
+		aStarLabel = createLabel(wiki.algorithm.algorithms.R.string.AStarSearch, scaleUnit() * 138.0f, scaleUnit() * 149.0f);
 
-		dijkstraTag = createTitleText(wiki.algorithm.algorithms.R.string.Dijkstra, scale() * 5.0f);
-		aStarTag = createTitleText(wiki.algorithm.algorithms.R.string.AStarSearch, scale() * 149.0f);
+		dijkstraTag = createTitleText(wiki.algorithm.algorithms.R.string.Dijkstra, scaleUnit() * 5.0f);
+		aStarTag = createTitleText(wiki.algorithm.algorithms.R.string.AStarSearch, scaleUnit() * 149.0f);
 
 		cursorFirst = createImageView("graphastarcursor1", 91.0f, 16.0f, 40.0f, 85.0f);
 		cursorSecond = createImageView("graphastarcursor2", 30.0f, 250.0f, 85.0f, 40.0f);
@@ -295,22 +295,22 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	@Override
-	public final void hideCursors() {
-		container.removeView(cursorFirst);
-		container.removeView(cursorSecond);
+	public final void rewindStep1() {
+		algorithmView.removeView(cursorFirst);
+		algorithmView.removeView(cursorSecond);
 		cursorFirst.setVisibility(View.GONE);
 		cursorSecond.setVisibility(View.GONE);
 		step--;
 	}
 
 	@Override
-	public final void restoreDijkstraView() {
-		for (GridCell[] gridRow : grid) {
+	public final void rewindStep74() {
+		for (GridCell[] gridRow : cells) {
 			for (GridCell cell : gridRow) {
 				cell.reset();
 				// h of -1 makes selectNextNode ignore the heuristic, so the rerun scores by cost
 				// alone.
-				cell.h = -1;
+				cell.heuristic = -1;
 				TextView costLabel = cell.costLabel;
 				if (costLabel != null) {
 					costLabel.setText("0");
@@ -319,8 +319,8 @@ public class GraphSearchFragment extends GraphBaseFragment {
 			}
 		}
 
-		container.addView(cursorFirst);
-		container.addView(cursorSecond);
+		algorithmView.addView(cursorFirst);
+		algorithmView.addView(cursorSecond);
 		cursorFirst.setVisibility(View.VISIBLE);
 		cursorSecond.setVisibility(View.VISIBLE);
 
@@ -331,166 +331,166 @@ public class GraphSearchFragment extends GraphBaseFragment {
 		startAnimatedSearch();
 
 		dijkstraLabel.setText(wiki.algorithm.algorithms.R.string.Dijkstra);
-		container.addView(dijkstraLabel);
+		algorithmView.addView(dijkstraLabel);
 		step--;
 	}
 
 	@Override
-	public final void clearAllNodes() {
-		for (GridCell[] gridRow : grid) {
+	public final void rewindStep53() {
+		for (GridCell[] gridRow : cells) {
 			for (GridCell cell : gridRow)
 				cell.reset();
 		}
-		container.removeView(dijkstraLabel);
+		algorithmView.removeView(dijkstraLabel);
 		candidates.clear();
-		nextStep = 2;
+		previousStep = 2;
 		step = 3;
 	}
 
 	@Override
-	public final void resetBoardState() {
+	public final void rewindStep28() {
 		candidates.clear();
-		for (int row = 0; row < grid.length; ++row) {
-			for (int col = 0; col < grid[row].length; ++col) {
-				GridCell cell = grid[row][col];
+		for (int row = 0; row < cells.length; ++row) {
+			for (int col = 0; col < cells[row].length; ++col) {
+				GridCell cell = cells[row][col];
 				cell.reset();
-				if (!cell.blocked && !cell.selected && !cell.locked)
+				if (!cell.blocked && !cell.goal && !cell.marked)
 					cell.prepare();
 			}
 		}
-		cursor = new int[] { 2, 2, 0 };
-		// The step and nextStep pair places the walkthrough just before runSearchStep39.
+		current = new int[] { 2, 2, 0 };
+		// The step and previousStep pair places the walkthrough just before runSearchStep39.
 		step = 39;
-		nextStep = 38;
+		previousStep = 38;
 	}
 
 	@Override
-	public final void clearSearchState() {
+	public final void rewindStep15() {
 		candidates.clear();
-		for (int row = 0; row < grid.length; ++row) {
-			for (int col = 0; col < grid[row].length; ++col) {
-				GridCell cell = grid[row][col];
+		for (int row = 0; row < cells.length; ++row) {
+			for (int col = 0; col < cells[row].length; ++col) {
+				GridCell cell = cells[row][col];
 				cell.reset();
-				if (!cell.blocked && !cell.selected && !cell.locked)
+				if (!cell.blocked && !cell.goal && !cell.marked)
 					cell.prepare();
 			}
 		}
 		candidates.clear();
-		cursor = new int[] { 2, 2, 0 };
-		// The step and nextStep pair places the walkthrough just before runSearchStep34.
+		current = new int[] { 2, 2, 0 };
+		// The step and previousStep pair places the walkthrough just before runSearchStep34.
 		step = 34;
-		nextStep = 33;
+		previousStep = 33;
 	}
 
 	@Override
-	public final void resetHeuristicsLabel() {
+	public final void stepHook71() {
 		candidates.clear();
-		for (int row = 0; row < grid.length; ++row) {
-			for (int col = 0; col < grid[row].length; ++col) {
-				GridCell cell = grid[row][col];
-				if (!cell.locked) {
+		for (int row = 0; row < cells.length; ++row) {
+			for (int col = 0; col < cells[row].length; ++col) {
+				GridCell cell = cells[row][col];
+				if (!cell.marked) {
 					cell.reset();
-					if (!grid[row][col].blocked && !grid[row][col].selected)
-						grid[row][col].prepare();
+					if (!cells[row][col].blocked && !cells[row][col].goal)
+						cells[row][col].prepare();
 					// && binds tighter than ||, so this covers row 2 right of column 2 plus column
 					// 6 from row 2 down. The shift binds looser than the subtraction, so the value
 					// is (12 - row - col) * 2. For example, cell (2, 3) gets 14. Every other cell
 					// gets 0.
 					if (row == 2 && col > 2 || col == 6 && row > 1)
-						grid[row][col].setHCost(12 - row - col << 1);
+						cells[row][col].setHCost(12 - row - col << 1);
 					else
-						grid[row][col].setHCost(0); //for contrast
-					if (cell.blocked || cell.selected || cell.locked)
+						cells[row][col].setHCost(0); //for contrast
+					if (cell.blocked || cell.goal || cell.marked)
 						cell.refresh();
 				}
 			}
 		}
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void applyHeuristicsStep26() {
+	public final void stepHook38() {
 		candidates.clear();
-		for (int row = 0; row < grid.length; ++row) {
-			for (int col = 0; col < grid[row].length; ++col) {
-				GridCell cell = grid[row][col];
-				if (!cell.locked) {
+		for (int row = 0; row < cells.length; ++row) {
+			for (int col = 0; col < cells[row].length; ++col) {
+				GridCell cell = cells[row][col];
+				if (!cell.marked) {
 					cell.reset();
-					if (!grid[row][col].blocked && !grid[row][col].selected)
-						grid[row][col].prepare();
+					if (!cells[row][col].blocked && !cells[row][col].goal)
+						cells[row][col].prepare();
 					// Outside the special cells, 12 - row - col is the row-plus-column distance to
 					// (6, 6). Cells (4..6, 2) and (6, 3..4) get 4 extra, for example (4, 2) gives
 					// 6 + 4 = 10. Cell (5, 4) gets 2 extra, giving 5, and (3, 2) is fixed at 9.
 					if (row > 3 && col == 2 || (col == 3 || col == 4) && row == 6)
-						grid[row][col].setHCost(12 - row - col + 4);
+						cells[row][col].setHCost(12 - row - col + 4);
 					else if (row == 5 && col == 4)
-						grid[row][col].setHCost(12 - row - col + 2);
+						cells[row][col].setHCost(12 - row - col + 2);
 					else if (row == 3 && col == 2)
-						grid[row][col].setHCost(9);
+						cells[row][col].setHCost(9);
 					else
-						grid[row][col].setHCost(12 - row - col);
-					GridCell current = grid[row][col];
+						cells[row][col].setHCost(12 - row - col);
+					GridCell current = cells[row][col];
 					// Locked cells never reach this point, so only blocked and selected cells are
 					// checked.
-					if (current.blocked || current.selected)
+					if (current.blocked || current.goal)
 						current.refresh();
 				}
 			}
 		}
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void applyHeuristicsStep32() {
+	public final void stepHook59() {
 		candidates.clear();
-		for (int row = 0; row < grid.length; ++row) {
-			for (int col = 0; col < grid[row].length; ++col) {
-				GridCell cell = grid[row][col];
-				if (!cell.locked) {
+		for (int row = 0; row < cells.length; ++row) {
+			for (int col = 0; col < cells[row].length; ++col) {
+				GridCell cell = cells[row][col];
+				if (!cell.marked) {
 					cell.reset();
-					if (!grid[row][col].blocked && !grid[row][col].selected)
-						grid[row][col].prepare();
+					if (!cells[row][col].blocked && !cells[row][col].goal)
+						cells[row][col].prepare();
 					if (row == 2 && col > 2 || col == 6 && row > 1)
-						grid[row][col].setHCost(12 - row - col);
+						cells[row][col].setHCost(12 - row - col);
 					else
-						grid[row][col].setHCost(0);
+						cells[row][col].setHCost(0);
 				}
 				// This check sits outside the locked test, so locked cells are refreshed here too,
 				// unlike in the other heuristic resets.
-				if (cell.blocked || cell.selected || cell.locked)
+				if (cell.blocked || cell.goal || cell.marked)
 					cell.refresh();
 			}
 		}
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void resetHeuristicsAStar() {
+	public final void rewindStep9() {
 		candidates.clear();
-		for (int row = 0; row < grid.length; ++row) {
-			for (int col = 0; col < grid[row].length; ++col) {
-				GridCell cell = grid[row][col];
-				if (!cell.locked) {
+		for (int row = 0; row < cells.length; ++row) {
+			for (int col = 0; col < cells[row].length; ++col) {
+				GridCell cell = cells[row][col];
+				if (!cell.marked) {
 					cell.reset();
-					if (!grid[row][col].blocked && !grid[row][col].selected)
-						grid[row][col].prepare();
+					if (!cells[row][col].blocked && !cells[row][col].goal)
+						cells[row][col].prepare();
 					if (row > 3 && col == 2 || (col == 3 || col == 4) && row == 6)
-						grid[row][col].setHCost(12 - row - col + 4);
+						cells[row][col].setHCost(12 - row - col + 4);
 					else if (row == 5 && col == 4)
-						grid[row][col].setHCost(12 - row - col + 2);
+						cells[row][col].setHCost(12 - row - col + 2);
 					else if (row == 3 && col == 2)
-						grid[row][col].setHCost(9);
+						cells[row][col].setHCost(9);
 					else
-						grid[row][col].setHCost(12 - row - col);
-					if (cell.blocked || cell.selected || cell.locked)
+						cells[row][col].setHCost(12 - row - col);
+					if (cell.blocked || cell.goal || cell.marked)
 						cell.refresh();
 				}
 			}
 		}
-		cursor = new int[] { 2, 2, 0 };
+		current = new int[] { 2, 2, 0 };
 		slowStepping = false;
 		scheduleRelax();
 		// With slowStepping off, the search above finishes inside scheduleRelax and may already
@@ -500,41 +500,41 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	@Override
-	public final void resetHeuristicsZ() {
+	public final void rewindStep110() {
 		candidates.clear();
-		for (int row = 0; row < grid.length; ++row) {
-			for (int col = 0; col < grid[row].length; ++col) {
-				GridCell cell = grid[row][col];
+		for (int row = 0; row < cells.length; ++row) {
+			for (int col = 0; col < cells[row].length; ++col) {
+				GridCell cell = cells[row][col];
 				cell.reset();
-				if (!cell.blocked && !cell.selected && !cell.locked)
+				if (!cell.blocked && !cell.goal && !cell.marked)
 					cell.prepare();
 			}
 		}
-		cursor = new int[] { 2, 2, 0 };
+		current = new int[] { 2, 2, 0 };
 		step = 27;
-		// The step and nextStep pair places the walkthrough just before runSearchStep27.
-		nextStep = 26;
+		// The step and previousStep pair places the walkthrough just before runSearchStep27.
+		previousStep = 26;
 	}
 
 	@Override
-	public final void resetHeuristicsFinal() {
+	public final void rewindStep106() {
 		candidates.clear();
-		for (int row = 0; row < grid.length; ++row) {
-			for (int col = 0; col < grid[row].length; ++col) {
-				GridCell cell = grid[row][col];
-				if (!cell.locked) {
+		for (int row = 0; row < cells.length; ++row) {
+			for (int col = 0; col < cells[row].length; ++col) {
+				GridCell cell = cells[row][col];
+				if (!cell.marked) {
 					cell.reset();
-					if (!grid[row][col].blocked && !grid[row][col].selected)
-						grid[row][col].prepare();
-					double cost = Math.pow(gridSize - row - 1, 2);
-					cost = Math.pow(cost + Math.pow(gridSize - col - 1, 2), 0.5);
+					if (!cells[row][col].blocked && !cells[row][col].goal)
+						cells[row][col].prepare();
+					double cost = Math.pow(blockedIndex - row - 1, 2);
+					cost = Math.pow(cost + Math.pow(blockedIndex - col - 1, 2), 0.5);
 					cell.setHCost((int) Math.round(cost)); //diagonal hypotenuse
-					if (cell.blocked || cell.selected || cell.locked)
+					if (cell.blocked || cell.goal || cell.marked)
 						cell.refresh();
 				}
 			}
 		}
-		cursor = new int[] { 2, 2, 0 };
+		current = new int[] { 2, 2, 0 };
 		slowStepping = false;
 		scheduleRelax();
 		// Set after the synchronous run for the same reason as in resetHeuristicsAStar.
@@ -542,25 +542,25 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	@Override
-	public final void resetAStarHeuristics() {
+	public final void rewindStep19() {
 		candidates.clear();
-		for (int row = 0; row < grid.length; ++row) {
-			for (int col = 0; col < grid[row].length; ++col) {
-				GridCell cell = grid[row][col];
-				if (!cell.locked) {
+		for (int row = 0; row < cells.length; ++row) {
+			for (int col = 0; col < cells[row].length; ++col) {
+				GridCell cell = cells[row][col];
+				if (!cell.marked) {
 					cell.reset();
-					if (!grid[row][col].blocked && !grid[row][col].selected)
-						grid[row][col].prepare();
+					if (!cells[row][col].blocked && !cells[row][col].goal)
+						cells[row][col].prepare();
 					if (row == 2 && col > 2 || col == 6 && row > 1)
-						grid[row][col].setHCost(12 - row - col);
+						cells[row][col].setHCost(12 - row - col);
 					else
-						grid[row][col].setHCost(0); //for contrast
-					if (cell.blocked || cell.selected || cell.locked)
+						cells[row][col].setHCost(0); //for contrast
+					if (cell.blocked || cell.goal || cell.marked)
 						cell.refresh();
 				}
 			}
 		}
-		cursor = new int[] { 2, 2, 0 };
+		current = new int[] { 2, 2, 0 };
 		slowStepping = false;
 		scheduleRelax();
 		// Set after the synchronous run so any step change made by scheduleMark is discarded.
@@ -568,87 +568,87 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	@Override
-	public final void resetBoardAndCount() {
+	public final void stepHook115() {
 		clearCursorMarks();
 		resetCursorPosition();
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void computeEuclideanHeuristic() {
-		container.removeView(dijkstraLabel);
+	public final void stepHook105() {
+		algorithmView.removeView(dijkstraLabel);
 		candidates.clear();
-		for (int row = 0; row < gridSize; ++row) {
-			for (int col = 0; col < gridSize; ++col) {
-				GridCell cell = grid[row][col];
+		for (int row = 0; row < blockedIndex; ++row) {
+			for (int col = 0; col < blockedIndex; ++col) {
+				GridCell cell = cells[row][col];
 				cell.reset();
-				double cost = Math.pow(gridSize - row - 1, 2);
-				cost = Math.pow(cost + Math.pow(gridSize - col - 1, 2), 0.5);
+				double cost = Math.pow(blockedIndex - row - 1, 2);
+				cost = Math.pow(cost + Math.pow(blockedIndex - col - 1, 2), 0.5);
 				cell.setHCost((int) Math.round(cost)); //diagonal hypotenuse
-				if (cell.blocked || cell.selected || cell.locked)
+				if (cell.blocked || cell.goal || cell.marked)
 					cell.refresh();
 			}
 		}
-		container.removeView(cursorFirst);
-		container.removeView(cursorSecond);
+		algorithmView.removeView(cursorFirst);
+		algorithmView.removeView(cursorSecond);
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void showMapPanel() {
-		container.addView(dijkstraLayout);
+	public final void rewindStep76() {
+		algorithmView.addView(dijkstraLayout);
 		dijkstraLayout.setVisibility(View.VISIBLE);
-		container.removeView(aStarLabel);
+		algorithmView.removeView(aStarLabel);
 		step--;
 	}
 
 	@Override
-	public final void showAStarTitle() {
-		container.removeView(dijkstraLayout);
+	public final void stepHook133() {
+		algorithmView.removeView(dijkstraLayout);
 		aStarLabel.setText(wiki.algorithm.algorithms.R.string.AStarSearch);
-		container.addView(aStarLabel);
-		cursor = new int[] { 2, 2, 0 };
+		algorithmView.addView(aStarLabel);
+		current = new int[] { 2, 2, 0 };
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void showMapLayout() {
-		container.addView(dijkstraLayout);
+	public final void stepHook70() {
+		algorithmView.addView(dijkstraLayout);
 		dijkstraLayout.setVisibility(View.VISIBLE);
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void showAStarLayout() {
+	public final void stepHook87() {
 		clearHighlights();
-		container.addView(aStarLayout);
+		algorithmView.addView(aStarLayout);
 		aStarLayout.setVisibility(View.VISIBLE);
-		container.addView(dijkstraTag);
-		container.addView(aStarTag);
+		algorithmView.addView(dijkstraTag);
+		algorithmView.addView(aStarTag);
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void showCursors() {
-		container.addView(cursorFirst);
-		container.addView(cursorSecond);
+	public final void stepHook17() {
+		algorithmView.addView(cursorFirst);
+		algorithmView.addView(cursorSecond);
 		cursorFirst.setVisibility(View.VISIBLE);
 		cursorSecond.setVisibility(View.VISIBLE);
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void hideMapLayout() {
+	public final void rewindStep56() {
 		dijkstraLayout.setVisibility(View.GONE);
-		container.removeView(dijkstraLayout);
+		algorithmView.removeView(dijkstraLayout);
 		step--;
-		nextStep = 100;
+		previousStep = 100;
 	}
 
 	@Override
@@ -668,7 +668,7 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	@Override
 	public final void restoreNodeIcons() {
 		super.restoreNodeIcons();
-		if (showIcons) {
+		if (graphMode) {
 			for (ImageView icon : nodeIcons)
 				icon.setVisibility(View.VISIBLE);
 		} else {
@@ -678,235 +678,235 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	@Override
-	public final void updateHighlightsForward() {
+	public final void stepHook142() {
 		clearHighlights();
 		updateHighlights();
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void updateHighlightsBack() {
+	public final void rewindStep97() {
 		clearHighlights();
 		updateHighlights();
 		step--;
 	}
 
 	@Override
-	public final void advanceStep10() {
+	public final void stepHook27() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void advanceStep11() {
+	public final void stepHook60() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void selectCurrentStep13() {
-		grid[cursor[0]][cursor[1]].select();
+	public final void stepHook144() {
+		cells[current[0]][current[1]].markVisited();
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void expandNeighborsStep14() {
+	public final void stepHook1() {
 		expandNeighbors();
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void advanceStep15() {
+	public final void stepHook3() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void selectNextStep16() {
-		selectNextCandidate();
+	public final void stepHook5() {
+		onPickCandidate();
 	}
 
 	@Override
-	public final void selectCurrentStep17() {
-		grid[cursor[0]][cursor[1]].select();
+	public final void stepHook8() {
+		cells[current[0]][current[1]].markVisited();
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void expandNeighborsStep18() {
+	public final void stepHook11() {
 		expandNeighbors();
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void selectNextStep20() {
-		selectNextCandidate();
+	public final void stepHook20() {
+		onPickCandidate();
 	}
 
 	@Override
-	public final void selectCurrentStep21() {
-		grid[cursor[0]][cursor[1]].select();
+	public final void stepHook23() {
+		cells[current[0]][current[1]].markVisited();
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void advanceStep22() {
+	public final void stepHook26() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void continueSearchStep23() {
+	public final void stepHook29() {
 		slowStepping = true;
 		scheduleNextNode();
 	}
 
 	@Override
-	public final void advanceStep25() {
+	public final void stepHook35() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void runSearchStep27() {
-		cursor = new int[] { 2, 2, 0 };
+	public final void stepHook41() {
+		current = new int[] { 2, 2, 0 };
 		slowStepping = true;
 		scheduleRelax();
 	}
 
 	@Override
-	public final void advanceStep29() {
+	public final void stepHook47() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void advanceStep30() {
+	public final void stepHook53() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void advanceStep31() {
+	public final void stepHook56() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void advanceStep33() {
+	public final void stepHook61() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void runSearchStep34() {
-		cursor = new int[] { 2, 2, 0 };
+	public final void stepHook63() {
+		current = new int[] { 2, 2, 0 };
 		slowStepping = true;
 		scheduleRelax();
 	}
 
 	@Override
-	public final void advanceStep36() {
+	public final void stepHook68() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void advanceStep38() {
+	public final void stepHook74() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void runSearchStep39() {
-		cursor = new int[] { 2, 2, 0 };
+	public final void stepHook77() {
+		current = new int[] { 2, 2, 0 };
 		slowStepping = true;
 		scheduleRelax();
 	}
 
 	@Override
-	public final void advanceStep42() {
+	public final void stepHook91() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void advanceStep43() {
+	public final void stepHook94() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void finishSteps() {
+	public final void stepHook97() {
 		step++;
-		notifyStepsFinished();
+		startStudyStep();
 	}
 
 	@Override
-	public final void skipToNextStep() {
+	public final void stepHook67() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void continueToNextStep() {
+	public final void stepHook14() {
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void checkpointStep4() {
+	public final void stepHook80() {
 		saveCheckpoint(step);
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void checkpointStep24() {
+	public final void stepHook32() {
 		saveCheckpoint(step);
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void checkpointStep28() {
+	public final void stepHook44() {
 		saveCheckpoint(step);
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void checkpointStep35() {
+	public final void stepHook65() {
 		saveCheckpoint(step);
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void checkpointStep40() {
+	public final void stepHook83() {
 		saveCheckpoint(step);
 		step++;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void showDijkstraLabel() {
+	public final void stepHook50() {
 		// animating must be set before the search starts, or the run completes at once and skips
 		// checkpoint 4.
 		animating = true;
-		container.addView(dijkstraLabel);
+		algorithmView.addView(dijkstraLabel);
 		startAnimatedSearch();
 	}
 
 	public final void startAnimatedSearch() {
-		int[] start = cursor = new int[] { 2, 2, 0 };
-		grid[startCell[0]][startCell[1]].setCandidate(start);
+		int[] start = current = new int[] { 2, 2, 0 };
+		cells[cursor[0]][cursor[1]].setCandidate(start);
 		if (animating) {
 			Handler handler = new Handler(Looper.getMainLooper());
 			handler.postDelayed(new DelayedStep(this, (byte) 3), 100);
@@ -922,44 +922,44 @@ public class GraphSearchFragment extends GraphBaseFragment {
 		// Each call shifts the icons another 10 scaled units to the right. Only addNodeIcons puts
 		// them back at their base positions.
 		for (View icon : nodeIcons)
-			icon.setX(icon.getX() + scale() * 10.0f);
+			icon.setX(icon.getX() + scaleUnit() * 10.0f);
 	}
 
 	@Override
-	public final void placeStartNode() {
-		cursor = new int[] { 2, 2, 0 };
+	public final void rewindStep84() {
+		current = new int[] { 2, 2, 0 };
 		// add at index 1 needs at least one candidate already in the list.
 		candidates.add(1, new int[] { 3, 2, 1 });
-		grid[3][2].setCandidate(new int[] { 2, 2, 0 });
+		cells[3][2].setCandidate(new int[] { 2, 2, 0 });
 		step--;
 	}
 
 	@Override
-	public final void placeGoalNode() {
-		cursor = new int[] { 3, 2, 1 };
+	public final void rewindStep94() {
+		current = new int[] { 3, 2, 1 };
 		// Same rule as placeStartNode: the list must hold at least one candidate.
 		candidates.add(1, new int[] { 2, 3, 1 });
-		grid[2][3].setCandidate(new int[] { 2, 2, 0 });
+		cells[2][3].setCandidate(new int[] { 2, 2, 0 });
 		step--;
 	}
 
 	@Override
-	public final void removeLastNeighbor() {
-		grid[4][2].reset();
-		grid[4][2].prepare();
-		ListUtils.removeAt(candidates, 1);
+	public final void rewindStep88() {
+		cells[4][2].reset();
+		cells[4][2].prepare();
+		ListUtils.removeFromEnd(candidates, 1);
 		step--;
 	}
 
 	@Override
-	public final void releaseCursor() {
-		grid[cursor[0]][cursor[1]].reset();
+	public final void rewindStep78() {
+		cells[current[0]][current[1]].reset();
 		step--;
 	}
 
 	@Override
-	public final void resetGraph() {
-		for (GridCell[] gridRow : grid) {
+	public final void rewindStep102() {
+		for (GridCell[] gridRow : cells) {
 			for (GridCell cell : gridRow) {
 				cell.reset();
 				cell.prepare();
@@ -967,63 +967,63 @@ public class GraphSearchFragment extends GraphBaseFragment {
 		}
 
 		candidates.clear();
-		cursor = new int[] { 2, 2, 0 };
-		grid[2][2].select();
+		current = new int[] { 2, 2, 0 };
+		cells[2][2].markVisited();
 		expandNeighbors();
 
-		// Replays the first two rounds from (2, 2) without delays. The cursor ends selected but
+		// Replays the first two rounds from (2, 2) without delays. The current ends selected but
 		// not yet expanded, which is the state continueSearchStep23 resumes from by expanding it.
 		int[] next = findCheapestCandidate();
-		cursor = next;
-		grid[next[0]][next[1]].deselect();
-		grid[cursor[0]][cursor[1]].select();
+		current = next;
+		cells[next[0]][next[1]].markPath();
+		cells[current[0]][current[1]].markVisited();
 		expandNeighbors();
 
 		next = findCheapestCandidate();
-		cursor = next;
-		grid[next[0]][next[1]].deselect();
-		grid[cursor[0]][cursor[1]].select();
+		current = next;
+		cells[next[0]][next[1]].markPath();
+		cells[current[0]][current[1]].markVisited();
 
-		nextStep = 22;
+		previousStep = 22;
 		step = 23;
 	}
 
 	@Override
-	public final void rewindStep() {
+	public final void rewindStep75() {
 		clearCursorMarks();
 		resetCursorPosition();
 		step--;
 	}
 
 	@Override
-	public final void setPhaseHundred() {
+	public final void stepHook92() {
 		step = 100;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	@Override
-	public final void jumpToEnd() {
+	public final void rewindStep27() {
 		step = 100;
-		nextStep = 9;
+		previousStep = 9;
 	}
 
 	@Override
-	public final void returnToStepNine() {
-		nextStep = 8;
+	public final void rewindStep30() {
+		previousStep = 8;
 		step = 9;
 	}
 
 	@Override
-	public final void setPhaseTen() {
+	public final void stepHook73() {
 		step = 10;
-		notifyStateChanged();
+		scheduleNext();
 	}
 
 	// A* search, advanced one part at a time while slowStepping is set
 	public final void scheduleRelax() {
 		// Stage order is fixed: clear the candidate mark, deselect, select, expand, pick the
 		// cheapest, then test for the end.
-		grid[cursor[0]][cursor[1]].setCandidate(null);
+		cells[current[0]][current[1]].setCandidate(null);
 		if (slowStepping) {
 			Handler handler = new Handler(Looper.getMainLooper());
 			handler.postDelayed(new DelayedStep(this, (byte) 9), 200);
@@ -1036,7 +1036,7 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	public final void scheduleExpand() {
-		grid[cursor[0]][cursor[1]].deselect();
+		cells[current[0]][current[1]].markPath();
 		if (slowStepping) {
 			Handler handler = new Handler(Looper.getMainLooper());
 			handler.postDelayed(new DelayedStep(this, (byte) 10), 200);
@@ -1047,7 +1047,7 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	public final void scheduleStep() {
-		grid[cursor[0]][cursor[1]].select();
+		cells[current[0]][current[1]].markVisited();
 		if (slowStepping) {
 			Handler handler = new Handler(Looper.getMainLooper());
 			handler.postDelayed(new DelayedStep(this, (byte) 11), 200);
@@ -1070,8 +1070,8 @@ public class GraphSearchFragment extends GraphBaseFragment {
 
 	public final void scheduleSelect() {
 		int[] next = findCheapestCandidate();
-		cursor = next;
-		grid[next[0]][next[1]].deselect();
+		current = next;
+		cells[next[0]][next[1]].markPath();
 		if (slowStepping) {
 			Handler handler = new Handler(Looper.getMainLooper());
 			handler.postDelayed(new DelayedStep(this, (byte) 1), 200);
@@ -1082,29 +1082,29 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	public final void scheduleMark() {
-		GridCell mapCell = grid[cursor[0]][cursor[1]];
-		mapCell.select();
-		// The search ends only when select() leaves the cell marked selected. Otherwise another
+		GridCell mapCell = cells[current[0]][current[1]];
+		mapCell.markVisited();
+		// The search ends only when markVisited() leaves the cell marked selected. Otherwise another
 		// expansion round follows, either delayed or direct.
-		if (mapCell.selected) {
-			drawFoundPath();
+		if (mapCell.goal) {
+			showSlowPanel();
 			// On the custom graph, reaching a checkpoint step advances step twice. For example, 27
 			// becomes 28, checkpoint 28 is saved, and step ends at 29.
 			++step;
 			// on the custom graph some searches end on a checkpoint step
-			if (!defaultMap) {
+			if (!testMode) {
 				if (step == 24)
-					checkpointStep24();
+					stepHook32();
 				else if (step == 28)
-					checkpointStep28();
+					stepHook44();
 				else if (step == 35)
-					checkpointStep35();
+					stepHook65();
 				else if (step == 40)
-					checkpointStep40();
+					stepHook83();
 				else
-					notifyStateChanged();
+					scheduleNext();
 			} else
-				notifyStateChanged();
+				scheduleNext();
 			return;
 		}
 		if (slowStepping) {
@@ -1118,7 +1118,7 @@ public class GraphSearchFragment extends GraphBaseFragment {
 
 	// Dijkstra search, animated while animating is set
 	public final void scheduleStartStep() {
-		grid[startCell[0]][startCell[1]].deselect();
+		cells[cursor[0]][cursor[1]].markPath();
 		if (animating) {
 			Handler handler = new Handler(Looper.getMainLooper());
 			handler.postDelayed(new DelayedStep(this, (byte) 4), 100);
@@ -1129,7 +1129,7 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	public final void scheduleFinish() {
-		grid[startCell[0]][startCell[1]].select();
+		cells[cursor[0]][cursor[1]].markVisited();
 		if (animating) {
 			Handler handler = new Handler(Looper.getMainLooper());
 			handler.postDelayed(new DelayedStep(this, (byte) 5), 100);
@@ -1164,9 +1164,9 @@ public class GraphSearchFragment extends GraphBaseFragment {
 		// lowest candidate cost plus h, where h is set
 		for (int i = candidates2.size() - 1; i >= 0; --i) {
 			int[] candVal = (int[]) candidates2.get(i);
-			GridCell cell = grid[candVal[0]][candVal[1]];
+			GridCell cell = cells[candVal[0]][candVal[1]];
 			float hCost = candVal[2];
-			float newScore = hCost + (cell.h >= 0 ? cell.h : 0);
+			float newScore = hCost + (cell.heuristic >= 0 ? cell.heuristic : 0);
 			if (score > newScore) {
 				minIndex = i;
 				way = candVal;
@@ -1176,8 +1176,8 @@ public class GraphSearchFragment extends GraphBaseFragment {
 		// Candidates must not be empty here, since minIndex stays -1 when nothing was scored.
 		candidates2.remove(minIndex);
 
-		cursor = way;
-		grid[way[0]][way[1]].deselect();
+		current = way;
+		cells[way[0]][way[1]].markPath();
 
 		if (animating) {
 			Handler handler = new Handler(Looper.getMainLooper());
@@ -1189,16 +1189,16 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	public final void scheduleSelectNext() {
-		GridCell mapCell = grid[cursor[0]][cursor[1]];
-		mapCell.select();
-		if (mapCell.selected) {
-			drawFoundPath();
+		GridCell mapCell = cells[current[0]][current[1]];
+		mapCell.markVisited();
+		if (mapCell.goal) {
+			showSlowPanel();
 			// Only the animated run records checkpoint 4. For example, step 3 becomes 4, 4 is
 			// saved, and step ends at 5. The instant run from restoreDijkstraView leaves step
 			// alone.
 			if (animating) {
 				++step;
-				checkpointStep4();
+				stepHook80();
 			}
 			return;
 		}
@@ -1212,13 +1212,13 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	}
 
 	@Override
-	public final void relaxEdges() {
+	public final void relaxNeighborCosts() {
 		for (int i = 0; i < adjacency[currentNode.index].length; ++i) {
 			if (!adjacency[currentNode.index][i])
 				continue;
-			if (((GraphNode) nodes.get(i)).visited)
+			if (((CostNodeView) nodes.get(i)).used)
 				continue;
-			edges[currentNode.index][i].highlight();
+			edgeViews[currentNode.index][i].setDefault();
 			// the heuristic icons of both ends shift the edge cost
 			int targetBonus = i == 6 ? 0 : (Integer) nodeIcons[i - 1].getTag();
 			int index = currentNode.index;
@@ -1231,47 +1231,47 @@ public class GraphSearchFragment extends GraphBaseFragment {
 			} else {
 				sourceBonus = 0;
 			}
-			GraphNode current = currentNode;
+			CostNodeView current = currentNode;
 			// Edge cost is the parent's cost plus the edge weight plus the target's icon value
 			// minus the source's icon value. For example, cost 3, weight 4, target tag 1 and
 			// source tag 2 give 3 + 4 + 1 - 2 = 6. A node takes the new cost and parent only when
 			// this is strictly lower, so equal costs keep the first parent found.
-			int cost = current.cost + edges[current.index][i].weight + targetBonus - sourceBonus;
-			if (((GraphNode) nodes.get(i)).cost > cost) {
-				((GraphNode) nodes.get(i)).setCost(cost);
-				((GraphNode) nodes.get(i)).parent = currentNode.index;
+			int cost = current.cost + edgeViews[current.index][i].weight + targetBonus - sourceBonus;
+			if (((CostNodeView) nodes.get(i)).cost > cost) {
+				((CostNodeView) nodes.get(i)).setCost(cost);
+				((CostNodeView) nodes.get(i)).lastIndex = currentNode.index;
 			}
 		}
 	}
 
 	@Override
-	public final void markFinished() {
-		finished = true;
+	public final void onStop() {
+		mCalled = true;
 	}
 
 	@Override
-	public final void releaseCurrent() {
-		grid[cursor[0]][cursor[1]].deselect();
+	public final void rewindStep86() {
+		cells[current[0]][current[1]].markPath();
 		step--;
 	}
 
 	@Override
-	public final void releaseAll() {
-		grid[cursor[0]][cursor[1]].deselect();
+	public final void rewindStep96() {
+		cells[current[0]][current[1]].markPath();
 		step--;
 	}
 
 	@Override
-	public final void moveCursorAround() {
-		// The cursor must not be on the last row, last column or first column. The cell above it
+	public final void rewindStep80() {
+		// The current must not be on the last row, last column or first column. The cell above it
 		// is left untouched.
-		GridCell neighbor = grid[cursor[0] + 1][cursor[1]];
+		GridCell neighbor = cells[current[0] + 1][current[1]];
 		neighbor.reset();
 		neighbor.prepare();
-		neighbor = grid[cursor[0]][cursor[1] + 1];
+		neighbor = cells[current[0]][current[1] + 1];
 		neighbor.reset();
 		neighbor.prepare();
-		neighbor = grid[cursor[0]][cursor[1] - 1];
+		neighbor = cells[current[0]][current[1] - 1];
 		neighbor.reset();
 		neighbor.prepare();
 		candidates.clear();
@@ -1285,11 +1285,11 @@ public class GraphSearchFragment extends GraphBaseFragment {
 		resetPanels();
 		clearCursorMarks();
 
-		for (int row = 0; row < gridSize; ++row) {
-			for (int col = 0; col < gridSize; ++col) {
-				grid[row][col].clearMarks();
-				GridCell cell = grid[row][col];
-				cell.h = -1;
+		for (int row = 0; row < blockedIndex; ++row) {
+			for (int col = 0; col < blockedIndex; ++col) {
+				cells[row][col].clearMarks();
+				GridCell cell = cells[row][col];
+				cell.heuristic = -1;
 				TextView costLabel = cell.costLabel;
 				if (costLabel != null) {
 					costLabel.setText("0");
@@ -1298,13 +1298,13 @@ public class GraphSearchFragment extends GraphBaseFragment {
 			}
 		}
 
-		container.removeView(startFlag);
-		container.removeView(goalFlag);
-		startCell = cursor = getStartCell();
+		algorithmView.removeView(startFlag);
+		algorithmView.removeView(goalFlag);
+		cursor = current = getStartCell();
 		goalCell = new int[] { 6, 6, 0 };
 		// The default map draws new random walls on every reset, while the custom map always uses
 		// the fixed obstacles.
-		walls = defaultMap ? getRandomWalls() : getObstacles();
+		walls = testMode ? getRandomWalls() : getObstacles();
 
 		updateMarkers();
 		resetCursorPosition();
@@ -1318,17 +1318,17 @@ public class GraphSearchFragment extends GraphBaseFragment {
 	public final void resetViews() {
 		super.resetViews();
 		candidates.clear();
-		for (int row = 0; row < gridSize; ++row) {
-			for (int col = 0; col < gridSize; ++col) {
-				GridCell cell = grid[row][col];
-				if (!cell.blocked && !cell.locked && !cell.selected) {
+		for (int row = 0; row < blockedIndex; ++row) {
+			for (int col = 0; col < blockedIndex; ++col) {
+				GridCell cell = cells[row][col];
+				if (!cell.blocked && !cell.marked && !cell.goal) {
 					// On the default map, free cells are only prepared and keep their h.
-					if (defaultMap)
+					if (testMode)
 						cell.prepare();
 					else {
 						// On the custom map h goes back to -1, the unset value that selectNextNode
 						// treats as 0.
-						cell.h = -1;
+						cell.heuristic = -1;
 						TextView costLabel = cell.costLabel;
 						if (costLabel != null) {
 							costLabel.setText("0");
@@ -1338,20 +1338,20 @@ public class GraphSearchFragment extends GraphBaseFragment {
 				}
 			}
 		}
-		if (!defaultMap) {
+		if (!testMode) {
 			clearCursorMarks();
 			resetCursorPosition();
 		}
 
-		container.removeView(cursorFirst);
-		container.removeView(cursorSecond);
-		container.removeView(dijkstraLayout);
+		algorithmView.removeView(cursorFirst);
+		algorithmView.removeView(cursorSecond);
+		algorithmView.removeView(dijkstraLayout);
 
-		container.removeView(dijkstraLabel);
-		container.removeView(aStarLabel);
-		container.removeView(aStarLayout);
-		container.removeView(dijkstraTag);
-		container.removeView(aStarTag);
+		algorithmView.removeView(dijkstraLabel);
+		algorithmView.removeView(aStarLabel);
+		algorithmView.removeView(aStarLayout);
+		algorithmView.removeView(dijkstraTag);
+		algorithmView.removeView(aStarTag);
 
 		addNodeIcons();
 	}

@@ -16,6 +16,8 @@ public final class GridCell extends TextView {
     public boolean goal;
     public boolean candidate;
     public boolean visited;
+    /** On the found route. */
+    public boolean route;
     public int cost = 9999;
     public int heuristic = -1;
     public int[] previous;
@@ -31,6 +33,7 @@ public final class GridCell extends TextView {
     public final void reset() {
         candidate = false;
         visited = false;
+        route = false;
         cost = 9999;
         previous = null;
         setText("");
@@ -91,6 +94,7 @@ public final class GridCell extends TextView {
 
     /** On the found route. */
     public final void markRoute() {
+        route = true;
         setBackgroundColor(0xFFD62D1D);
     }
 

@@ -117,20 +117,20 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack1() {
-        markedStep = 2;
+    public final void rewindStep1() {
+        previousStep = 2;
         imageView.setImageResource(R.drawable.clusteringkmeansimg03);
         step = 101;
     }
 
     @Override
-    public final void stepForward1() {
+    public final void stepHook1() {
         step = 100;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward2() {
+    public final void stepHook2() {
         step++;
         startStudyStep();
     }
@@ -146,7 +146,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepForward3() {
+    public final void stepHook3() {
         step++;
         resumeAfterDelay();
     }
@@ -157,7 +157,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
 
         for (int i = 0; i < size; ++i) {
             float[] point = (float[]) points.get(i);
-            Context context = (Activity) this.hostContext;
+            Context context = (Activity) this.activity;
             float scale = this.getScreenScale();
             PointView pointView = new PointView(context);
             (pointView.paint = new Paint()).setColor(context.getColor(R.color.c22));
@@ -184,7 +184,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack2() {
+    public final void rewindStep5() {
         ArrayList pointViews = this.pointViews;
         for (int i = 0; i < pointViews.size(); i++) {
             algorithmView.removeView((View) pointViews.get(i));
@@ -222,7 +222,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepForward4() {
+    public final void stepHook5() {
         moveCentroidsStep();
         step = 17;
     }
@@ -234,20 +234,20 @@ public class KMeansFragment extends AlgorithmFragment2 {
 
         for (int i = 0; i < size; ++i) {
             float[] centroid = (float[]) centroids.get(i);
-            Resources resources = ((Activity) hostContext).getResources();
+            Resources resources = ((Activity) activity).getResources();
             // Colour resources are looked up by name, c1, c2 and so on. getIdentifier returns 0
             // when no resource with that name exists.
             int clusterColor = resources.getIdentifier(
                     "c" + (colorIndex + 1),
                     "color",
-                    ((Activity) hostContext).getPackageName()
+                    ((Activity) activity).getPackageName()
             );
 
             // Each cluster's secondary colour is the resource 22 places after its primary one: c1
             // pairs with c23, c5 with c27.
-            int secondaryColor = ((Activity) hostContext).getResources().getIdentifier("c" + (colorIndex + 23), "color", ((Activity) hostContext).getPackageName());
+            int secondaryColor = ((Activity) activity).getResources().getIdentifier("c" + (colorIndex + 23), "color", ((Activity) activity).getPackageName());
 
-            Activity activity = (Activity) this.hostContext;
+            Activity activity = (Activity) this.activity;
             float scale = this.getScreenScale();
             CentroidView centroidView = new CentroidView(activity);
             (centroidView.paint = new Paint()).setAntiAlias(true);
@@ -291,7 +291,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack3() {
+    public final void rewindStep7() {
         ArrayList centroidViews = this.centroidViews;
         for (int i = 0; i < centroidViews.size(); i++) {
             algorithmView.removeView((View) centroidViews.get(i));
@@ -303,6 +303,10 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
+    public final void stepHook7() {
+        assignPointsStep();
+    }
+
     public final void assignPointsStep() {
         assignPointsToClusters(false);
         updateCanvas();
@@ -311,7 +315,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepForward5() {
+    public final void stepHook8() {
         reassignClusters();
         step = 18;
         resumeAfterDelay();
@@ -328,13 +332,13 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack4() {
+    public final void rewindStep9() {
         clusterCanvas.clear();
         step--;
     }
 
     @Override
-    public final void stepForward6() {
+    public final void stepHook11() {
         moveCentroidsStep();
         step = 19;
     }
@@ -359,86 +363,86 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack5() {
+    public final void rewindStep11() {
         ArrayList pointViews = this.pointViews;
         for (int i = 0; i < pointViews.size(); i++) {
-            ((PointView) pointViews.get(i)).setColor(R.color.c0);
+            ((PointView) pointViews.get(i)).setColor(R.color.c22);
         }
         step--;
     }
 
     @Override
-    public final void stepForward7() {
+    public final void stepHook14() {
         reassignClusters();
         step = 20;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack6() {
+    public final void rewindStep13() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void stepForward8() {
+    public final void stepHook17() {
         imageView.setImageResource(R.drawable.clusteringkmeansimg03);
         step = 101;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack7() {
+    public final void rewindStep15() {
         reassignFromHistory();
         step--;
     }
 
     @Override
-    public final void stepForward9() {
+    public final void stepHook20() {
         moveCentroidsStep();
         step = 21;
     }
 
     @Override
-    public final void stepBack8() {
+    public final void rewindStep17() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void stepForward10() {
+    public final void stepHook23() {
         reassignClusters();
         step = 22;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack9() {
+    public final void rewindStep19() {
         reassignFromHistory();
         step--;
     }
 
     @Override
-    public final void stepForward11() {
+    public final void stepHook26() {
         moveCentroidsStep();
         step = 26;
     }
 
     @Override
-    public final void stepForward12() {
+    public final void stepHook27() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack10() {
+    public final void rewindStep21() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
     public final void onViewReady(View view) {
-        if (hasChanged) {
+        if (resultShown) {
             pendingIndex++;
             // Only the last finished centroid redraws the lines and resumes. Resuming on every
             // callback would advance several steps at once.
@@ -450,18 +454,22 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack11() {
-        markedStep = 101;
+    public final void rewindStep23() {
+        previousStep = 101;
         step--;
     }
 
     @Override
-    public final void stepBack12() {
+    public final void rewindStep25() {
         reassignFromHistory();
         step--;
     }
 
     @Override
+    public final void stepHook34() {
+        colorPointsStep();
+    }
+
     public final void colorPointsStep() {
         updatePointColors();
         step++;
@@ -469,30 +477,34 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack13() {
+    public final void rewindStep28() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void stepForward13() {
+    public final void stepHook38() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack14() {
-        markedStep = 13;
+    public final void rewindStep30() {
+        previousStep = 13;
         step = 14;
     }
 
     @Override
-    public final void stepBack15() {
+    public final void rewindStep31() {
         reassignFromHistory();
         step--;
     }
 
     @Override
+    public final void stepHook40() {
+        moveCentroidsStep();
+    }
+
     public final void moveCentroidsStep() {
         boolean testMode = this.testMode;
         ArrayList allCentroids = this.centroidViews;
@@ -541,26 +553,26 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepForward14() {
+    public final void stepHook41() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack16() {
-        markedStep = 1;
+    public final void rewindStep33() {
+        previousStep = 1;
         imageView.setImageResource(R.drawable.clusteringkmeansimg02);
         step = 2;
     }
 
     @Override
-    public final void stepBack17() {
+    public final void rewindStep34() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void stepForward15() {
+    public final void stepHook43() {
         reassignClusters();
         step = 3;
         // If no point changed cluster, the iterations have converged and the sequence goes to
@@ -573,37 +585,37 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepForward16() {
+    public final void stepHook44() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack18() {
+    public final void rewindStep36() {
         reassignFromHistory();
         step = 57;
     }
 
     @Override
-    public final void stepBack19() {
-        markedStep = 32;
+    public final void rewindStep37() {
+        previousStep = 32;
         step--;
     }
 
     @Override
-    public final void stepForward17() {
+    public final void stepHook47() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward18() {
+    public final void stepHook50() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward19() {
+    public final void stepHook53() {
         ArrayList allViews = this.pointViews;
         for (int j = 0; j < allViews.size(); j++) {
             algorithmView.removeView((View) allViews.get(j));
@@ -629,7 +641,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepForward20() {
+    public final void stepHook56() {
         this.centroids.clear();
         // Two fresh starting centroids replace the earlier ones. createCentroidViews then picks
         // the two-cluster colours, c1 and c9.
@@ -653,7 +665,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack20() {
+    public final void rewindStep49() {
         ArrayList pointViews = this.pointViews;
         for (int i = 0; i < pointViews.size(); i++) {
             algorithmView.removeView((View) pointViews.get(i));
@@ -690,61 +702,59 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepForward21() {
+    public final void stepHook59() {
         assignPointsStep();
         step = 33;
-        resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward22() {
+    public final void stepHook60() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack21() {
+    public final void rewindStep51() {
         clusterCanvas.clear();
         step--;
     }
 
     @Override
-    public final void stepForward23() {
+    public final void stepHook61() {
         colorPointsStep();
         step = 34;
-        resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack22() {
+    public final void rewindStep53() {
         imageView.setImageResource(R.drawable.clusteringkmeansimg04);
         step--;
     }
 
     @Override
-    public final void stepForward24() {
+    public final void stepHook63() {
         moveCentroidsStep();
         step = 35;
     }
 
     @Override
-    public final void stepBack23() {
+    public final void rewindStep55() {
         ArrayList pointViews = this.pointViews;
         for (int i = 0; i < pointViews.size(); i++) {
-            ((PointView) pointViews.get(i)).setColor(R.color.c0);
+            ((PointView) pointViews.get(i)).setColor(R.color.c22);
         }
         step--;
     }
 
     @Override
-    public final void stepForward25() {
+    public final void stepHook65() {
         reassignClusters();
         step = 36;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack24() {
+    public final void rewindStep56() {
         ArrayList centroidViews = this.centroidViews;
         for (int i = 0; i < centroidViews.size(); i++) {
             ((CentroidView) centroidViews.get(i)).setVisibility(View.GONE);
@@ -753,32 +763,32 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack25() {
+    public final void rewindStep57() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void stepForward26() {
+    public final void stepHook67() {
         imageView.setImageResource(R.drawable.clusteringkmeansimg02);
         step += 1;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward27() {
+    public final void stepHook68() {
         moveCentroidsStep();
         step = 37;
     }
 
     @Override
-    public final void stepBack26() {
+    public final void rewindStep59() {
         reassignFromHistory();
         step--;
     }
 
     @Override
-    public final void stepForward28() {
+    public final void stepHook70() {
         ArrayList centroidViews = this.centroidViews;
         for (int j = 0; j < centroidViews.size(); j++) {
             ((CentroidView) centroidViews.get(j)).setVisibility(View.VISIBLE);
@@ -788,201 +798,199 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepForward29() {
+    public final void stepHook71() {
         reassignClusters();
         step = 38;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack27() {
+    public final void rewindStep61() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void resumeDefault() {
+    public final void resumeStudy() {
         // Calling the superclass method bypasses the 400 delay used by this class's
         // resumeAfterDelay.
         super.resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward30() {
+    public final void stepHook73() {
         reassignClusters();
         step = 15;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward31() {
+    public final void stepHook74() {
         moveCentroidsStep();
         step = 39;
     }
 
     @Override
-    public final void stepBack28() {
+    public final void rewindStep63() {
         reassignFromHistory();
         step--;
     }
 
     @Override
-    public final void stepForward32() {
+    public final void stepHook76() {
         imageView.setImageResource(R.drawable.clusteringkmeansimg04);
         step = 3;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward33() {
+    public final void stepHook77() {
         reassignClusters();
         step = 40;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack29() {
+    public final void rewindStep65() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void stepForward34() {
+    public final void stepHook79() {
         moveCentroidsStep();
         step = 58;
-        resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward35() {
+    public final void stepHook80() {
         imageView.setImageResource(R.drawable.clusteringkmeansimg05);
         step += 1;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack30() {
+    public final void rewindStep67() {
         reassignFromHistory();
         step--;
     }
 
     @Override
     public final void resumeAfterDelay() {
-        resumeAfter(400);
+        postStepDelayed(400);
     }
 
     @Override
-    public final void stepForward36() {
+    public final void stepHook83() {
         moveCentroidsStep();
         step = 41;
     }
 
     @Override
-    public final void stepBack31() {
+    public final void rewindStep69() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void hideImage() {
+    public final void stepHook85() {
         imageView.setVisibility(View.GONE);
     }
 
     @Override
-    public final void stepForward37() {
+    public final void stepHook87() {
         reassignClusters();
         step = 42;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack32() {
+    public final void rewindStep71() {
         restorePreviousCentroids();
         step = 102;
     }
 
     @Override
-    public final void extraHook() {}
+    public final void stepHook89() {}
 
     @Override
-    public final void stepForward38() {
+    public final void stepHook91() {
         moveCentroidsStep();
         step = 43;
     }
 
     @Override
-    public final void stepForward39() {
+    public final void stepHook92() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack33() {
-        markedStep = 48;
+    public final void rewindStep73() {
+        previousStep = 48;
         step--;
     }
 
     @Override
-    public final void stepForward40() {
+    public final void stepHook94() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack34() {
+    public final void rewindStep74() {
         clusterCanvas.clear();
         step--;
     }
 
     @Override
-    public final void stepForward41() {
+    public final void stepHook97() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack35() {
+    public final void rewindStep76() {
         ArrayList pointViews = this.pointViews;
         for (int i = 0; i < pointViews.size(); i++) {
-            ((PointView) pointViews.get(i)).setColor(R.color.c0);
+            ((PointView) pointViews.get(i)).setColor(R.color.c22);
         }
         step--;
     }
 
     @Override
-    public final void stepForward42() {
+    public final void stepHook100() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack36() {
+    public final void rewindStep78() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void stepForward43() {
+    public final void stepHook103() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack37() {
-        markedStep = 14;
+    public final void rewindStep80() {
+        previousStep = 14;
         reassignFromHistory();
         step = 100;
     }
 
     @Override
-    public final void stepForward44() {
+    public final void stepHook105() {
         assignPointsStep();
         step = 12;
-        resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward45() {
+    public final void stepHook106() {
         ArrayList allViews = this.pointViews;
         for (int j = 0; j < allViews.size(); j++) {
             algorithmView.removeView((View) allViews.get(j));
@@ -1019,39 +1027,37 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack38() {
-        markedStep = 100;
+    public final void rewindStep82() {
+        previousStep = 100;
         step--;
     }
 
     @Override
-    public final void stepForward46() {
+    public final void stepHook109() {
         assignPointsStep();
         step = 49;
-        resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack39() {
+    public final void rewindStep84() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void stepForward47() {
+    public final void stepHook112() {
         colorPointsStep();
         step = 50;
-        resumeAfterDelay();
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // pointCount and clusterCount are bytes and only size the random data. Values above 127
         // would wrap negative, and then randomizeData adds nothing.
         this.pointCount = (byte) 80;
         this.clusterCount = (byte) 5;
-        Activity activity = (Activity) this.hostContext;
+        Activity activity = (Activity) this.activity;
         float scale = this.getScreenScale();
         ClusterCanvasView canvasView = new ClusterCanvasView(activity);
         Paint paint = canvasView.paint = new Paint();
@@ -1093,77 +1099,75 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack40() {
+    public final void rewindStep86() {
         reassignFromHistory();
         step--;
     }
 
     @Override
-    public final void stepForward48() {
+    public final void stepHook115() {
         step++;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack41() {
+    public final void rewindStep88() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void stepForward49() {
+    public final void stepHook118() {
         moveCentroidsStep();
         step = 51;
-        resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack42() {
+    public final void rewindStep90() {
         imageView.setImageResource(R.drawable.clusteringkmeansimg01);
         step--;
     }
 
     @Override
-    public final void stepForward50() {
+    public final void stepHook121() {
         reassignClusters();
         step = 52;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack43() {
+    public final void rewindStep92() {
         reassignFromHistory();
         step--;
     }
 
     @Override
-    public final void stepForward51() {
+    public final void stepHook124() {
         moveCentroidsStep();
         step = 53;
-        resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack44() {
+    public final void rewindStep94() {
         restorePreviousCentroids();
         step--;
     }
 
     @Override
-    public final void stepForward52() {
+    public final void stepHook126() {
         reassignClusters();
         step = 54;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack45() {
+    public final void rewindStep96() {
         reassignFromHistory();
         step--;
     }
 
     @Override
-    public final void stepBack46() {
+    public final void rewindStep97() {
         ImageView imageView = this.imageView;
         imageView.setVisibility(View.VISIBLE);
         ArrayList pointViews = this.pointViews;
@@ -1174,10 +1178,9 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepForward53() {
+    public final void stepHook128() {
         moveCentroidsStep();
         step = 55;
-        resumeAfterDelay();
     }
 
     @Override
@@ -1219,42 +1222,40 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepForward54() {
+    public final void stepHook130() {
         reassignClusters();
         step = 56;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward55() {
+    public final void stepHook132() {
         moveCentroidsStep();
         step = 57;
-        resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward56() {
+    public final void stepHook133() {
         colorPointsStep();
         step = 13;
-        resumeAfterDelay();
     }
 
     @Override
-    public final void stepForward57() {
+    public final void stepHook134() {
         reassignClusters();
         step = 102;
         resumeAfterDelay();
     }
 
     @Override
-    public final void stepBack47() {
-        markedStep = 21;
+    public final void rewindStep104() {
+        previousStep = 21;
         restorePreviousCentroids();
         step = 22;
     }
 
     @Override
-    public final void stepForward58() {
+    public final void stepHook136() {
         step++;
         resumeAfterDelay();
     }
@@ -1330,13 +1331,13 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepBack48() {
-        markedStep = 15;
+    public final void rewindStep106() {
+        previousStep = 15;
         step = 26;
     }
 
     @Override
-    public final void loadSampleData() {
+    public final void stepHook137() {
         points = createSamplePoints();
         centroids = createSampleCentroids();
 
@@ -1344,7 +1345,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepForward59() {
+    public final void stepHook139() {
         step++;
         resumeAfterDelay();
     }
@@ -1364,16 +1365,16 @@ public class KMeansFragment extends AlgorithmFragment2 {
 
     @Override
     public void onStop() {
-        this.stopped = true;
+        this.mCalled = true;
     }
 
     @Override
-    public final void reshuffleData() {
+    public final void stepHook140() {
         randomizeData();
     }
 
     @Override
-    public final void stepForward60() {
+    public final void stepHook142() {
         imageView.setVisibility(View.GONE);
 
         ArrayList allPoints = pointViews;
@@ -1413,7 +1414,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void showShuffleDialog() {
+    public final void stepHook143() {
         String[] options = {
                 "Cluster: 5, n: 40",
                 "Cluster: 3, n: 80",
@@ -1423,19 +1424,19 @@ public class KMeansFragment extends AlgorithmFragment2 {
                 "cancel"
         };
 
-        new AlertDialog.Builder(((Activity) hostContext))
+        new AlertDialog.Builder(((Activity) activity))
                 .setTitle("Shuffle")
                 .setItems(options, new ClickHandler(this, (byte) 0)).show();
     }
 
     @Override
-    public final void stepForward61() {
+    public final void stepHook144() {
         moveCentroidsStep();
         step = 14;
     }
 
     @Override
-    public final void stepForward62() {
+    public final void stepHook145() {
         step++;
         resumeAfterDelay();
     }

@@ -20,6 +20,6 @@ public final class LanguageChooser implements View.OnClickListener {
         for (int i = 0; i < names.length; i++) {
             names[i] = fragment.activity.getString(fragment.activity.getResources().getIdentifier(fragment.locales[i], "string", fragment.activity.getPackageName()));
         }
-        new AlertDialog.Builder(fragment.activity).setItems(names, null).show();
+        new AlertDialog.Builder(fragment.activity).setItems(names, new ClickHandler(this, (byte) 1)).show();
     }
 }

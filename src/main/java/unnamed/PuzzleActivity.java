@@ -14,9 +14,12 @@ import java.util.HashMap;
  * going back gives the same picture as going forward.
  */
 public class PuzzleActivity extends AlgorithmFragment2 {
+	// This screen's names for the base moves. Its tables show what they do: shiftView and
+	// shiftViewTaggedY move across (a name piece enters from x -48 to 12), shiftViewTaggedX moves
+	// up and down (layout "4" is layout "0" raised by 20).
 	public static void shiftView(View v, float dx) { shiftViewX(v, dx); }
-	public final void shiftViewTaggedX(View v, float dx) { shiftViewXTagged(v, dx); }
-	public final void shiftViewTaggedY(View v, float dy) { shiftViewYTagged(v, dy); }
+	public final void shiftViewTaggedX(View v, float dy) { shiftViewYTagged(v, dy); }
+	public final void shiftViewTaggedY(View v, float dx) { shiftViewXTagged(v, dx); }
 	/**
 	 * Hooks of this shape only advance and resume. Hooks that start a tagged shift without step++
 	 * leave the step unchanged, and onViewReady advances it.

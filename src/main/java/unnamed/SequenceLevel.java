@@ -11,25 +11,25 @@ public class SequenceLevel extends StepFragment {
     public int itemIdx;
     public int valIdx;
 
-    @Override public final void rewindStep29() {
+    @Override public final void rewindStep1() {
         cursor.setVisibility(View.GONE);
         step--;
     }
 
-    @Override public final void highlightCurrentItem() {
-        panels.get(itemIdx).select();
+    @Override public final void stepHook7() {
+        panels.get(itemIdx).setSelectedBackground();
         step++;
         onVisible();
     }
 
-    @Override public final void stepHook58() {
+    @Override public final void stepHook17() {
         cursor.setVisibility(View.VISIBLE);
         valIdx = 0;
         step++;
         onVisible();
     }
 
-    @Override public final void stepHook62() {
+    @Override public final void stepHook27() {
         step++;
         onVisible();
     }
@@ -48,14 +48,14 @@ public class SequenceLevel extends StepFragment {
         // At the first value there is no earlier cursor position, so only the highlight and step
         // are restored.
         if (valIdx == 0) {
-            highlightLine = 2;
+            previousStep = 2;
             step = 3;
             return;
         }
         if (valIdx == 1) {
-            highlightLine = 3;
+            previousStep = 3;
         } else {
-            highlightLine = 4;
+            previousStep = 4;
         }
         this.valIdx = valIdx - 1;
         View cursor = this.cursor;
@@ -63,18 +63,18 @@ public class SequenceLevel extends StepFragment {
         cursor.setX(cursor.getX() - getScreenScale() * 31.0F);
     }
 
-    @Override public final void stepHook46() {
+    @Override public final void stepHook34() {
         SearchPanelView item = panels.get(itemIdx);
-        if (item.value == targetNumber) {
-            item.markFound();
-            stopStepping();
+        if (item.number == searchNumber) {
+            item.setFoundBackground();
+            startStudyStep();
             return;
         }
-        item.markMissed();
+        item.setOffBackground();
         // All 64 panels checked without a match
         if (++itemIdx == 64) {
-            doneView.setVisibility(View.VISIBLE);
-            stopStepping();
+            notFoundView.setVisibility(View.VISIBLE);
+            startStudyStep();
             return;
         }
         // A miss restarts the per-item cycle at step 1 for the next panel.
@@ -82,26 +82,26 @@ public class SequenceLevel extends StepFragment {
         onVisible();
     }
 
-    @Override public final void stepHook64() {
+    @Override public final void stepHook50() {
         step++;
         onVisible();
     }
 
-    @Override public final void advanceAndStop() {
+    @Override public final void stepHook60() {
         step++;
-        stopStepping();
+        startStudyStep();
     }
 
-    @Override public final void stepHook136() {
+    @Override public final void stepHook67() {
         step++;
         onVisible();
     }
 
-    @Override public final void stepHook73() {
-        if (boxes.get(valIdx).number == 6) {
+    @Override public final void stepHook80() {
+        if (boxes.get(valIdx).value == 6) {
             // On a 6, step is set to 5 and stepHook102 advances it to 6.
             step = 5;
-            stepHook102();
+            stepHook115();
             return;
         }
         valIdx++;
@@ -109,7 +109,6 @@ public class SequenceLevel extends StepFragment {
         shiftViewXTagged(cursor, getScreenScale() * 31.0F);
     }
 
-    @Override
     public final void onVisible() {
         postStepDelayed(200);
     }
@@ -117,17 +116,17 @@ public class SequenceLevel extends StepFragment {
     @Override public final void rewindStep75() {
         step = 4;
         // Reverses stepHook102 by hiding the box it showed.
-        boxes.get(valIdx).hide();
+        boxes.get(valIdx).markNormal();
     }
 
-    @Override public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    @Override public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         itemIdx = 0;
     }
 
-    @Override public final void stepHook102() {
+    @Override public final void stepHook115() {
         showStepText(5);
-        boxes.get(valIdx).show();
+        boxes.get(valIdx).markActive();
         step++;
         onVisible();
     }
@@ -139,15 +138,15 @@ public class SequenceLevel extends StepFragment {
         cursor.setVisibility(View.GONE);
     }
 
-    @Override public final int[] getOrderedSteps() {
+    @Override public final int[] getBoxOrder() {
         return new int[]{3, 9, 8, 2, 1, 4, 6, 5, 7};
     }
 
-    @Override public final void onTeardown() {
-        called = true;
+    @Override public final void onStop() {
+        mCalled = true;
     }
 
-    @Override public final void stepHook141() {
+    @Override public final void stepHook142() {
         step++;
         onVisible();
     }

@@ -54,7 +54,7 @@ public class ShareScreen extends ScreenFragment {
     }
 
     public final void showReviewDialog() {
-        new AlertDialog.Builder(activity).setMessage(R.string.ReviewConfirmation).setPositiveButton(activity.getString(R.string.OK), null).setNegativeButton(activity.getString(R.string.Cancel), new DialogActionListener((byte) 1)).show();
+        new AlertDialog.Builder(activity).setMessage(R.string.ReviewConfirmation).setPositiveButton(activity.getString(R.string.OK), new ClickHandler(this, (byte) 2)).setNegativeButton(activity.getString(R.string.Cancel), new DialogActionListener((byte) 1)).show();
     }
 
     /** Without a store app the market: link is opened as the store's web page. */

@@ -25,13 +25,15 @@ import wiki.algorithm.algorithms.R;
  * same round.
  */
 public class StepFragment extends AlgorithmFragment2 {
-    public final ArrayList boxes = new ArrayList();
-    public final ArrayList panels = new ArrayList();
+    public final ArrayList<AnimatedBox> boxes = new ArrayList<>();
+    public final ArrayList<SearchPanelView> panels = new ArrayList<>();
     public int[] numbers;
     public int searchNumber;
     public TextView titleView;
     public TextView countView;
-    public IndicatorView indicator;
+    public RangeHighlightView cursor;
+    /** The host activity, as this screen names it. */
+    public MenuActivity host;
     public ImageView notFoundView;
 
     public int[] getBoxOrder() {
@@ -107,8 +109,9 @@ public class StepFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        host = activity;
         int[] order = getBoxOrder();
         for (int i = 0; i < 9; i++) {
             AnimatedBox box = new AnimatedBox((Activity) host, order[i]);
@@ -211,7 +214,7 @@ public class StepFragment extends AlgorithmFragment2 {
             countView.setVisibility(View.VISIBLE);
         }
 
-        IndicatorView indicator = new IndicatorView((Activity) host, getScreenScale(), Math.round(26 * getScreenScale()));
+        RangeHighlightView indicator = new RangeHighlightView((Activity) host, getScreenScale(), Math.round(26 * getScreenScale()));
         RelativeLayout.LayoutParams indicatorParams = new RelativeLayout.LayoutParams(Math.round(26 * getScreenScale()), Math.round(24 * getScreenScale()));
         indicator.setLayoutParams(indicatorParams);
         indicator.setX(14 * getScreenScale());
@@ -219,7 +222,7 @@ public class StepFragment extends AlgorithmFragment2 {
         indicator.setVisibility(View.GONE);
         algorithmView.addView(indicator);
 
-        this.indicator = indicator;
+        this.cursor = indicator;
     }
 
     @Override
@@ -236,7 +239,7 @@ public class StepFragment extends AlgorithmFragment2 {
         } else {
             for (int i = 0; i < boxes.size(); i++) {
                 AnimatedBox box = (AnimatedBox) boxes.get(i);
-                box.reset();
+                box.markNormal();
             }
         }
         notFoundView.setVisibility(View.GONE);
@@ -244,6 +247,6 @@ public class StepFragment extends AlgorithmFragment2 {
 
     @Override
     public void onStop() {
-        called = true;
+        mCalled = true;
     }
 }
