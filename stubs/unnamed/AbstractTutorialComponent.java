@@ -1,6 +1,7 @@
 /*
  * Stand-in declaration for a Play services / transport runtime type that only PackageSignatureVerifier's
- * or BackendRegistry's branches touch; no job reaches them.
+ * or BackendRegistry's branches touch; no job reaches them. Also Gson's number parsing and
+ * Objects.equals helpers that LazyNumber and Pair call.
  */
 package unnamed;
 
@@ -11,5 +12,13 @@ public final class AbstractTutorialComponent {
                 throw new NullPointerException("at index " + i);
             }
         }
+    }
+
+    public static java.math.BigDecimal parseBigNumber(String text) {
+        return new java.math.BigDecimal(text);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
     }
 }

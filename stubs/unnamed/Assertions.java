@@ -16,4 +16,8 @@ public final class Assertions {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
 }

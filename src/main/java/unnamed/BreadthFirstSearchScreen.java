@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 /**
  * Breadth-first search. Pending nodes and grid candidates are taken first-in first-out, so the
  * walk visits the graph level by level; a node is queued once, and its parent is the node that

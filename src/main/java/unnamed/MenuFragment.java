@@ -28,6 +28,7 @@ public class MenuFragment extends ScreenFragment {
         adapter.inflater = inflater;
         adapter.sections = new ArrayList(Arrays.asList(activity.sections));
         listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new ItemClickListener(this, (byte) 1));
         listView.setSelectionFromTop(savedPosition, savedScrollTop);
         return listView;
     }

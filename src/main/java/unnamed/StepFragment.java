@@ -66,7 +66,7 @@ public class StepFragment extends AlgorithmFragment2 {
     }
 
     @Override
-    public final void stepHook143() {
+    public void stepHook143() {
         Random rand = new Random();
         // With even odds this draws from 1..64 or from 1..99. The result is therefore 1..99 and
         // never 0, which onCreate relies on to mean "not stored yet".

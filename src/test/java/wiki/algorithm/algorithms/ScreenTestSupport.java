@@ -7,9 +7,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -18,13 +20,13 @@ import java.util.TreeSet;
 import org.robolectric.Robolectric;
 
 import unnamed.AlgorithmFragment2;
+import unnamed.DemoEntry;
 import unnamed.FragmentTx;
 import unnamed.ScreenFragment;
 
 /**
- * Opens an algorithm screen the way the menu does, for the screen tests: MenuActivity is started,
- * then the screen is committed exactly as ItemClickListener commits it for a menu entry (arguments
- * isTestMode, name and section; replace in fragment_container; on the back stack). Taps idle the
+ * Opens an algorithm screen for the screen tests: MenuActivity is started, then its menu entry is
+ * tapped, so ItemClickListener opens it with its arguments isTestMode, name and section. Taps idle the
  * main looper with the clock running, so delayed steps and animations finish.
  */
 public final class ScreenTestSupport {
@@ -80,8 +82,38 @@ public final class ScreenTestSupport {
         return open(activity, fragment, name, section, testMode);
     }
 
-    /** Opens fragment in a running MenuActivity, with ItemClickListener's arguments and commit. */
+    /**
+     * Opens the screen of menu entry name in a running MenuActivity by tapping that entry, as a
+     * user does; fragment names the screen class expected. A paid entry is tested as bought: this
+     * test code sets the purchase flag, or the entry would open its preview.
+     */
+    @SuppressWarnings("unchecked")
     public static <T extends ScreenFragment> T open(MenuActivity activity, T fragment, String name, String section, boolean testMode) {
+        if (!fragment.getClass().getName().startsWith("unnamed.")) {
+            return commit(activity, fragment, name, section, testMode);
+        }
+        ListView list = activity.menuFragment.listView;
+        for (int position = 0; position < list.getCount(); position++) {
+            Object item = list.getItemAtPosition(position);
+            if (item instanceof DemoEntry && ((DemoEntry) item).name.equals(name) && ((DemoEntry) item).section.equals(section)
+                    && ((DemoEntry) item).experiment == testMode) {
+                if (((DemoEntry) item).locked) {
+                    activity.purchased = true;
+                }
+                list.setSelection(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+                idle(500);
+                ArrayList added = activity.getSupportFragmentManager().added;
+                return (T) fragment.getClass().cast(added.get(added.size() - 1));
+            }
+        }
+        throw new AssertionError("no menu entry " + name + " in section " + section);
+    }
+
+    /** Commits a test's own subclass of a screen exactly as ItemClickListener commits a screen. */
+    public static <T extends ScreenFragment> T commit(MenuActivity activity, T fragment, String name, String section, boolean testMode) {
         FragmentTx transaction = new FragmentTx(activity.getSupportFragmentManager());
         Bundle state = new Bundle();
         state.putBoolean("isTestMode", testMode);
@@ -89,11 +121,7 @@ public final class ScreenTestSupport {
         state.putString("section", section);
         fragment.setArguments(state);
         transaction.addOperation(R.id.fragment_container, fragment, null, 2);
-        if (!transaction.allowBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
         transaction.addedToBackStack = true;
-        transaction.backStackName = null;
         transaction.commitInternal(false, true);
         idle(500);
         return fragment;

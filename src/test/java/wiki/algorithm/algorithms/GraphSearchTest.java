@@ -1,0 +1,150 @@
+package wiki.algorithm.algorithms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static wiki.algorithm.algorithms.ScreenTestSupport.idle;
+import static wiki.algorithm.algorithms.ScreenTestSupport.open;
+import static wiki.algorithm.algorithms.ScreenTestSupport.tap;
+
+import android.widget.Button;
+
+import java.util.ArrayDeque;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.BaseSearchFragment;
+import unnamed.BreadthFirstSearchScreen;
+import unnamed.DijkstraFragment;
+import unnamed.DijkstraScreen;
+import unnamed.GraphSearchFragment;
+import unnamed.TurnController;
+
+@RunWith(RobolectricTestRunner.class)
+public class GraphSearchTest {
+    /** Steps the study to its end, going Back once on the way; returns the number of steps. */
+    static int study(BaseSearchFragment screen) {
+        Button step = screen.view.findViewById(R.id.btnStepStudy);
+        int taps = 0;
+        while (step.isEnabled() && taps < 200) {
+            tap(screen, R.id.btnStepStudy);
+            taps++;
+            if (taps == 3) {
+                tap(screen, R.id.btnBackStudy);
+                assertEquals(3, screen.step);
+                tap(screen, R.id.btnStepStudy);
+            }
+        }
+        assertTrue(screen.activity.readStatusMap.containsKey(screen.arguments.getString("name") + "StudyRead"));
+        return taps;
+    }
+
+    static void autoTest(BaseSearchFragment screen) {
+        tap(screen, R.id.btnAutoTest, 300000);
+        assertTrue(screen.activity.readStatusMap.containsKey(screen.arguments.getString("name") + "TestRead"));
+    }
+
+    /** The number of moves from the start to the goal around the walls. */
+    static int distance(BaseSearchFragment screen) {
+        int[][] distance = new int[7][7];
+        for (int[] row : distance) Arrays.fill(row, -1);
+        ArrayDeque<int[]> queue = new ArrayDeque<>();
+        queue.add(screen.cursor);
+        distance[screen.cursor[0]][screen.cursor[1]] = 0;
+        while (!queue.isEmpty()) {
+            int[] cell = queue.poll();
+            for (int[] d : new int[][]{{0, 1}, {1, 0}, {0, -1}, {-1, 0}}) {
+                int x = cell[0] + d[0], y = cell[1] + d[1];
+                if (x < 0 || y < 0 || x > 6 || y > 6 || screen.walls[x][y] || distance[x][y] >= 0) continue;
+                distance[x][y] = distance[cell[0]][cell[1]] + 1;
+                queue.add(new int[]{x, y});
+            }
+        }
+        return distance[6][6];
+    }
+
+    @Test
+    public void depthFirstStudy() {
+        TurnController screen = open("DepthFirstSearch", "4", false);
+        study(screen);
+        // The walk went a, b, d, c, f, g, e: e was reached last, from g.
+        assertEquals(6, screen.nodes.get(4).lastIndex);
+    }
+
+    @Test
+    public void depthFirstTest() {
+        autoTest(open("DepthFirstSearch", "4", true));
+    }
+
+    @Test
+    public void breadthFirstStudy() {
+        BreadthFirstSearchScreen screen = open("BreadthFirstSearch", "4", false);
+        study(screen);
+        // Level by level: g is reached from e, one level below b.
+        assertEquals(4, screen.nodes.get(6).lastIndex);
+    }
+
+    @Test
+    public void breadthFirstTestOnTheGrid() {
+        BreadthFirstSearchScreen screen = open("BreadthFirstSearch", "4", true);
+        tap(screen, R.id.btnGridBoard);
+        autoTest(screen);
+    }
+
+    @Test
+    public void dijkstraStudy() {
+        DijkstraScreen screen = open("Dijkstra", "4", false);
+        assertEquals(56, study(screen));
+    }
+
+    @Test
+    public void dijkstraTestFindsTheShortestPath() {
+        DijkstraScreen screen = open("Dijkstra", "4", true);
+        autoTest(screen);
+        // 0-2-3-5-6 costs 2+2+6+4 = 14.
+        assertEquals(14, screen.nodes.get(6).cost);
+        assertEquals(5, screen.nodes.get(6).lastIndex);
+    }
+
+    @Test
+    public void bellmanFordStudy() {
+        DijkstraFragment screen = open("BellmanFord", "4", false);
+        study(screen);
+        assertEquals(14, screen.nodes.get(6).cost);
+    }
+
+    @Test
+    public void bellmanFordTestFindsTheShortestPath() {
+        DijkstraFragment screen = open("BellmanFord", "4", true);
+        autoTest(screen);
+        assertEquals(14, screen.nodes.get(6).cost);
+        assertEquals(7, screen.nodes.get(1).cost);
+    }
+
+    @Test
+    public void bellmanFordTestOnTheGrid() {
+        DijkstraFragment screen = open("BellmanFord", "4", true);
+        tap(screen, R.id.btnGridBoard);
+        autoTest(screen);
+        assertEquals(distance(screen), screen.cells[6][6].getCost());
+    }
+
+    @Test
+    public void aStarStudy() {
+        study(open("AStarSearch", "4", false));
+    }
+
+    @Test
+    public void aStarTestFindsTheShortestPath() {
+        GraphSearchFragment screen = open("AStarSearch", "4", true);
+        autoTest(screen);
+        // The route drawn back from the goal is as short as the walls allow.
+        int moves = 0;
+        for (int[] cell = screen.cells[6][6].previous; !screen.cells[cell[0]][cell[1]].marked; moves++) {
+            cell = screen.cells[cell[0]][cell[1]].previous;
+        }
+        assertEquals(distance(screen), moves + 1);
+    }
+}
