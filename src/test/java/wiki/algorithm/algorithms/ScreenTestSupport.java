@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import unnamed.AlgorithmFragment2;
 import unnamed.DemoEntry;
 import unnamed.FragmentTx;
+import unnamed.SampleAlgorithmFragment;
 import unnamed.ScreenFragment;
 
 /**
@@ -84,8 +85,8 @@ public final class ScreenTestSupport {
 
     /**
      * Opens the screen of menu entry name in a running MenuActivity by tapping that entry, as a
-     * user does; fragment names the screen class expected. A paid entry is tested as bought: this
-     * test code sets the purchase flag, or the entry would open its preview.
+     * user does; fragment names the screen class expected. A paid entry's screen is tested as bought:
+     * this test code sets the purchase flag; expecting SampleAlgorithmFragment opens its preview.
      */
     @SuppressWarnings("unchecked")
     public static <T extends ScreenFragment> T open(MenuActivity activity, T fragment, String name, String section, boolean testMode) {
@@ -97,7 +98,7 @@ public final class ScreenTestSupport {
             Object item = list.getItemAtPosition(position);
             if (item instanceof DemoEntry && ((DemoEntry) item).name.equals(name) && ((DemoEntry) item).section.equals(section)
                     && ((DemoEntry) item).experiment == testMode) {
-                if (((DemoEntry) item).locked) {
+                if (((DemoEntry) item).locked && !(fragment instanceof SampleAlgorithmFragment)) {
                     activity.purchased = true;
                 }
                 list.setSelection(position);
