@@ -1,11 +1,14 @@
 /*
  * Stand-in declaration for a Play services / transport runtime type that only PackageSignatureVerifier's
  * or BackendRegistry's branches touch; no job reaches them. Also Gson's number parsing and
- * Objects.equals helpers that LazyNumber and Pair call.
+ * Objects.equals helpers that LazyNumber, Pair and VersionedState call, and the null marker
+ * VersionedState stores in place of null; TutorialStepBase and ResourceComponent extend it.
  */
 package unnamed;
 
-public final class AbstractTutorialComponent {
+public class AbstractTutorialComponent {
+    public static final Object NULL_SENTINEL = new Object();
+
     public static void requireNonNullElements(int count, Object[] elements) {
         for (int i = 0; i < count; i++) {
             if (elements[i] == null) {
@@ -19,6 +22,10 @@ public final class AbstractTutorialComponent {
     }
 
     public static boolean objectsEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in declaration for the support library's DialogFragment as TaskRunner's kind 2 touches it:
- * its dialog and dismiss listener. The app shows no DialogFragment, so no job reaches it.
+ * its dialog, dismiss listener and (empty) onCancel hook. The app shows no DialogFragment, so no job reaches it.
  */
 package unnamed;
 
@@ -10,4 +10,7 @@ import android.content.DialogInterface;
 public class DialogScreen extends ScreenFragment {
     public Dialog dialog;
     public DialogInterface.OnDismissListener dismissListener;
+
+    public void onCancel(DialogInterface dialog) {
+    }
 }

@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final DialogHostFragment fragment;
+    public final DialogScreen fragment;
 
-    public DialogCancelListener(DialogHostFragment fragment) {
+    public DialogCancelListener(DialogScreen fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        DialogHostFragment fragment = this.fragment;
+        DialogScreen fragment = this.fragment;
         Dialog dialog = fragment.dialog;
         if (dialog != null) {
             fragment.onCancel(dialog);

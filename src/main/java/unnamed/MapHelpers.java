@@ -30,16 +30,16 @@ public abstract class MapHelpers extends AbstractTask {
                 Map map = new LinkedHashMap(capacityFor(pairs.size()));
                 int count = pairs.size();
                 for (int i = 0; i < count; i++) {
-                    KeyValuePair pair = (KeyValuePair) pairs.get(i);
+                    Pair pair = (Pair) pairs.get(i);
                     map.put(pair.first, pair.second);
                 }
                 return map;
             case 1:
-                KeyValuePair single = (KeyValuePair) pairs.get(0);
+                Pair single = (Pair) pairs.get(0);
                 return Collections.singletonMap(single.first, single.second);
             case 0:
                 break;
         }
-        return EmptyMap.INSTANCE;
+        return Collections.emptyMap();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.function.Supplier;
 
 /**
  * Computes the value at most once. The volatile field lets readers skip the lock once the value is

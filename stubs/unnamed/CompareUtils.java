@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Kotlin's Intrinsics.areEqual, which CacheKey calls.
+ */
+package unnamed;
+
+public final class CompareUtils {
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+}

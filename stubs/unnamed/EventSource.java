@@ -1,0 +1,7 @@
+/*
+ * Stand-in declaration for the event source a Subscription belongs to; no job reaches it.
+ */
+package unnamed;
+
+public class EventSource {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx's Lifecycle.Event, the events a RequestHandler is handed.
+ */
+package unnamed;
+
+public enum LifecycleEvent {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY
+}
