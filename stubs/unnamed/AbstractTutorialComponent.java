@@ -1,7 +1,7 @@
 /*
  * Stand-in declaration for a Play services / transport runtime type that only PackageSignatureVerifier's
  * or BackendRegistry's branches touch; no job reaches them. Also Gson's number parsing and
- * Objects.equals helpers that LazyNumber, Pair and VersionedState call, and the null marker
+ * Objects.equals helpers that LazyNumber and Pair call, and the null marker
  * VersionedState stores in place of null; TutorialStepBase and ResourceComponent extend it.
  */
 package unnamed;
@@ -22,10 +22,6 @@ public class AbstractTutorialComponent {
     }
 
     public static boolean objectsEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's Intrinsics.areEqual, which CacheKey calls.
+ * Stand-in for Kotlin's Intrinsics.areEqual, which CacheKey and VersionedState call.
  */
 package unnamed;
 

@@ -14,11 +14,6 @@ public final class ListUtils {
     }
 
     /** The element counted from the end: 1 is the last one. */
-    public static Object fromEnd(List list, int n) {
-        return list.get(list.size() - n);
-    }
-
-    /** The element counted from the end: 1 is the last one. */
     public static Object getFromEnd(List list, int n) {
         return list.get(list.size() - n);
     }

@@ -15,7 +15,7 @@ public abstract class TimedFuture {
         try {
             return future.get();
         } catch (Exception e) {
-            return new FailureValue(e);
+            return new FutureFailure(e);
         }
     }
 

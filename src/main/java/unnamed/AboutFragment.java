@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import wiki.algorithm.algorithms.MenuActivity;
 import wiki.algorithm.algorithms.R;
 
 /**
@@ -24,18 +23,17 @@ import wiki.algorithm.algorithms.R;
  * centred horizontally.
  */
 public class AboutFragment extends ScreenFragment {
-    public MenuActivity menuActivity;
     public float startOffset;
     public float cachedScale = 0.0F;
 
     public final ImageView createImage(String name, float x, float y, float width, float height) {
-        ImageView view = new ImageView(menuActivity, null);
+        ImageView view = new ImageView(activity, null);
         RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(Math.round(width), Math.round(height));
         view.setLayoutParams(param);
         view.setScaleType(ImageView.ScaleType.FIT_CENTER);
         view.setX(x);
         view.setY(y);
-        view.setImageResource(menuActivity.getResources().getIdentifier(name, "drawable", menuActivity.getPackageName()));
+        view.setImageResource(activity.getResources().getIdentifier(name, "drawable", activity.getPackageName()));
         return view;
     }
 
@@ -46,10 +44,10 @@ public class AboutFragment extends ScreenFragment {
     public final float getScreenWidth() {
         if (cachedScale == 0f) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            menuActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             Rect rect = new Rect();
-            menuActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-            cachedScale = menuActivity.screenHeight;
+            activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+            cachedScale = activity.screenHeight;
         }
         return cachedScale;
     }
@@ -64,27 +62,26 @@ public class AboutFragment extends ScreenFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         mCalled = true;
-        menuActivity = activity;
     }
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
         mCalled = true;
         // Centres the 320-unit column: width 720 and scale 2 give (720 − 640) × 0.5 = 40 px.
-        startOffset = (menuActivity.screenWidth - getScreenWidth() / 568.0f * 320.0f) * 0.5f;
-        ((TextView) menuActivity.findViewById(R.id.inquiryMenuText)).setText(menuActivity.getString(R.string.AboutDev));
-        ((Button) menuActivity.findViewById(R.id.sendButton)).setVisibility(View.GONE);
+        startOffset = (activity.screenWidth - getScreenWidth() / 568.0f * 320.0f) * 0.5f;
+        ((TextView) activity.findViewById(R.id.inquiryMenuText)).setText(activity.getString(R.string.AboutDev));
+        ((Button) activity.findViewById(R.id.sendButton)).setVisibility(View.GONE);
         ImageView image1 = createImage("othersabouttitle", 45.0f * getScale() + startOffset, 54.0f * getScale(), 227.0f * getScale(), 42.0f * getScale());
-        TextView textView = new TextView(menuActivity, null);
+        TextView textView = new TextView(activity, null);
         textView.setGravity(Gravity.CENTER);
         // The version text spans the screen less 10 units on each side and is not shifted by
         // startOffset.
-        RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(Math.round(menuActivity.screenWidth - getScale() * 20.0f), Math.round(30.0f * getScale()));
+        RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(Math.round(activity.screenWidth - getScale() * 20.0f), Math.round(30.0f * getScale()));
         textView.setLayoutParams(param);
         textView.setX(10.0f * getScale());
         textView.setY(114.0f * getScale());
         StringBuilder builder = new StringBuilder("Ver.");
-        Context context = menuActivity;
+        Context context = activity;
         PackageManager packageManager = context.getPackageManager();
         String versionName;
         try {
@@ -97,7 +94,7 @@ public class AboutFragment extends ScreenFragment {
         textView.setText(builder.append(versionName).toString());
         float textSize = 16.0f * getScale();
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        menuActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // The pixel size is divided by scaledDensity and applied in dip (unit 1), so it comes out
         // at textSize pixels when scaledDensity equals density.
         textView.setTextSize(1, textSize / displayMetrics.scaledDensity);
@@ -121,7 +118,7 @@ public class AboutFragment extends ScreenFragment {
             image8 = createImage("othersabouttranslators", 21.0f * getScale() + startOffset, 497.0f * getScale(), 278.0f * getScale(), 67.0f * getScale());
         }
         ImageView image9 = null;
-        ViewGroup viewGroup = (RelativeLayout) menuActivity.findViewById(R.id.inquiryScrollInnerView);
+        ViewGroup viewGroup = (RelativeLayout) activity.findViewById(R.id.inquiryScrollInnerView);
         if (Locale.getDefault().toString().contains("ja")) {
             image9 = createImage("othersaboutcopyright", 84.0f * getScale() + startOffset, 488.0f * getScale(), 144.0f * getScale(), 12.0f * getScale());
         } else if (Locale.getDefault().toString().contains("es")) {

@@ -33,7 +33,7 @@ public class AlgorithmFragment2
     /**
      * activity must be a MenuActivity, or this cast throws ClassCastException.
      */
-    public final float scaleUnit()
+    public final float getScreenScale()
     {
         return ((MenuActivity)activity).computeColumnWidth();
     }
@@ -125,11 +125,11 @@ public class AlgorithmFragment2
         localView.findViewById(R.id.headerView)
                 .setBackgroundResource(headerResId);
         float descHeightDp = (activity.screenHeight
-                - (activity.dpToPx(44) + scaleUnit() * 312.0F) - 57.0F * getDensity())
+                - (activity.dpToPx(44) + getScreenScale() * 312.0F) - 57.0F * getDensity())
                 / getDensity();
         // The size is capped at 22 dp. With scaleUnit 3 and density 2, 3 * 16 / 2 = 24, which is
         // capped to 22.
-        float descTextDp = Math.min(scaleUnit() * 16.0F / getDensity(), 22.0F);
+        float descTextDp = Math.min(getScreenScale() * 16.0F / getDensity(), 22.0F);
         ((TextView)localView.findViewById(R.id.descText)).setTextSize(1, descTextDp);
         // Each line is allowed its text size plus 6 dp. A 300 dp area at 22 dp text gives
         // floor(300 / 28) = 10 lines.
@@ -1335,14 +1335,14 @@ public class AlgorithmFragment2
         float minY = Math.min(startY, endY);
         float maxX = Math.max(startX, endX);
         float maxY = Math.max(startY, endY);
-        float padX = scaleUnit() * 20.0F;
-        float padY = scaleUnit() * 20.0F;
+        float padX = getScreenScale() * 20.0F;
+        float padY = getScreenScale() * 20.0F;
         Context context = (Activity)activity;
         float relStartY = startY - minY;
         float relEndX = endX - minX;
         float relEndY = endY - minY;
         RelativeLayout container = this.algorithmView;
-        float scale = scaleUnit();
+        float scale = getScreenScale();
         LineView lineView = new LineView(context);
         Paint paint = new Paint();
         lineView.paint = paint;
@@ -1390,24 +1390,24 @@ public class AlgorithmFragment2
         RelativeLayout.LayoutParams localLayoutParams;
         if ((width > 0.0F) && (height > 0.0F))
         {
-            int offsetX = Math.round(scaleUnit() * width);
-            int offsetY = Math.round(scaleUnit() * height);
+            int offsetX = Math.round(getScreenScale() * width);
+            int offsetY = Math.round(getScreenScale() * height);
             localLayoutParams = new RelativeLayout.LayoutParams(offsetX, offsetY);
         } else {
             // With an intrinsic width of 100 px, scaleUnit 3 and getScaledUnit 2, the view is
             // round(3 * 100 / 2) = 150 px wide.
             float intrinsicWidth = imageDrawable.getIntrinsicWidth();
-            int k = Math.round(scaleUnit() * intrinsicWidth / getScaledUnit());
+            int k = Math.round(getScreenScale() * intrinsicWidth / getScaledUnit());
             float intrinsicHeight = imageDrawable.getIntrinsicHeight();
-            int height_ = Math.round(scaleUnit() * intrinsicHeight / getScaledUnit());
+            int height_ = Math.round(getScreenScale() * intrinsicHeight / getScaledUnit());
             localLayoutParams = new RelativeLayout.LayoutParams(k, height_);
         }
 
         localImageView.setLayoutParams(localLayoutParams);
         localImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         algorithmView.addView(localImageView);
-        localImageView.setX(Math.round(scaleUnit() * x));
-        localImageView.setY(Math.round(scaleUnit() * y));
+        localImageView.setX(Math.round(getScreenScale() * x));
+        localImageView.setY(Math.round(getScreenScale() * y));
         return localImageView;
     }
 
@@ -1524,33 +1524,6 @@ public class AlgorithmFragment2
             localStringBuilder.append(",");
         }
         return localStringBuilder.toString();
-    }
-
-    // The names the screens call scaleUnit() by (table unit in pixels).
-    public final float getScreenScale()
-    {
-        return scaleUnit();
-    }
-
-    public final float getScale()
-    {
-        return scaleUnit();
-    }
-
-    // The names SecurityTutorialScreen calls shiftViewX, shiftViewY and setViewPosition by.
-    public static void shiftX(View view, float dx)
-    {
-        shiftViewX(view, dx);
-    }
-
-    public static void shiftY(View view, float dy)
-    {
-        shiftViewY(view, dy);
-    }
-
-    public static void moveTo(View view, float x, float y)
-    {
-        setViewPosition(view, x, y);
     }
 
 }

@@ -45,6 +45,7 @@ public final class AnimatedBoard extends ShuffleFragment {
         recordFrame(new int[]{start, cursor, minIndex});
     }
 
+    @Override
     public final void undo() {
         int[] counters = restoreFrame();
         start = counters[0];
@@ -153,27 +154,6 @@ public final class AnimatedBoard extends ShuffleFragment {
     @Override
     public final void stepHook115() {
         stepDownAll();
-    }
-
-    // Back at steps 2 to 5 undoes the step before.
-    @Override
-    public final void rewindStep90() {
-        undo();
-    }
-
-    @Override
-    public final void rewindStep1() {
-        undo();
-    }
-
-    @Override
-    public final void rewindStep23() {
-        undo();
-    }
-
-    @Override
-    public final void rewindStep53() {
-        undo();
     }
 
     // Test: 1 start a pass, 2 compare (loop), 3 swap (back to 1), 4 step down and end.

@@ -26,13 +26,13 @@ public final class AnimationStep implements Runnable {
 			// Any step without its own case lifts stepViews index 7 by 56 scaled units. This
 			// includes 11, which step 10 schedules.
 			default:
-				owner.shiftViewYTagged((View) owner.stepViews.get(7), owner.scaleUnit() * 56.0F);
+				owner.shiftViewYTagged((View) owner.stepViews.get(7), owner.getScreenScale() * 56.0F);
 				return;
 			case 9:
-				owner.shiftViewYTagged((View) owner.stepViews.get(7), owner.scaleUnit() * 84.0F);
+				owner.shiftViewYTagged((View) owner.stepViews.get(7), owner.getScreenScale() * 84.0F);
 				return;
 			case 7:
-				owner.shiftViewYTagged((View) owner.stepViews.get(7), owner.scaleUnit() * 140.0F);
+				owner.shiftViewYTagged((View) owner.stepViews.get(7), owner.getScreenScale() * 140.0F);
 				return;
 			// Steps 8, 10 and 6 swap which views are visible, then chain a follow-up step 400 ms
 			// later: 8 leads to 9, 10 to 11, and 6 to 7. A setVisibility value of 0 is
@@ -71,20 +71,20 @@ public final class AnimationStep implements Runnable {
 				return;
 			case 5:
 				stepViews = owner.stepViews;
-				owner.moveViewTo(stepViews.get(22), owner.scaleUnit() * 20.0F, owner.scaleUnit() * 184.0F);
-				owner.moveViewTo(stepViews.get(23), owner.scaleUnit() * 124.0F, owner.scaleUnit() * 184.0F);
+				owner.moveViewTo(stepViews.get(22), owner.getScreenScale() * 20.0F, owner.getScreenScale() * 184.0F);
+				owner.moveViewTo(stepViews.get(23), owner.getScreenScale() * 124.0F, owner.getScreenScale() * 184.0F);
 				return;
 			case 4:
 				stepViews = owner.stepViews;
-				owner.moveViewTo(stepViews.get(13), owner.scaleUnit() * 20.0F, owner.scaleUnit() * 133.0F);
-				owner.moveViewTo(stepViews.get(14), owner.scaleUnit() * 124.0F, owner.scaleUnit() * 133.0F);
+				owner.moveViewTo(stepViews.get(13), owner.getScreenScale() * 20.0F, owner.getScreenScale() * 133.0F);
+				owner.moveViewTo(stepViews.get(14), owner.getScreenScale() * 124.0F, owner.getScreenScale() * 133.0F);
 				return;
 			case 3:
 				// Step 3 sets owner.animDuration to 400 before issuing its two moves.
 				owner.animDuration = 400;
 				stepViews = owner.stepViews;
-				owner.moveViewTo(stepViews.get(5), owner.scaleUnit() * 20.0F, owner.scaleUnit() * 82.0F);
-				owner.moveViewTo(stepViews.get(6), owner.scaleUnit() * 124.0F, owner.scaleUnit() * 82.0F);
+				owner.moveViewTo(stepViews.get(5), owner.getScreenScale() * 20.0F, owner.getScreenScale() * 82.0F);
+				owner.moveViewTo(stepViews.get(6), owner.getScreenScale() * 124.0F, owner.getScreenScale() * 82.0F);
 				return;
 			case 2:
 				owner.rebuildStepViews();

@@ -43,13 +43,13 @@ public class ArrayAnimator extends ShuffleFragment
     {
         // The same 45-unit offset is used for the flat top-line positions in rewindStep1,
         // scheduleMoves and placeBox.
-        return Math.round(45.0F * this.scaleUnit());
+        return Math.round(45.0F * this.getScreenScale());
     }
 
     @Override
     public final int getTopMargin()
     {
-        return Math.round(11.0F * this.scaleUnit());
+        return Math.round(11.0F * this.getScreenScale());
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ArrayAnimator extends ShuffleFragment
         {
             box = (AnimatedBox)iterator.next();
             box.setX(this.computeSlotX(1, index / 4, index % 4));
-            box.setY(box.getY() - 70.0F * this.scaleUnit());
+            box.setY(box.getY() - 70.0F * this.getScreenScale());
         }
 
         --this.step;
@@ -89,7 +89,7 @@ public class ArrayAnimator extends ShuffleFragment
         AnimatedBox box = (AnimatedBox)level.get(0);
         box.markNormal();
         float x = this.computeSlotX(1, 0, 1);
-        float lift = 0.0F - 70.0F * this.scaleUnit();
+        float lift = 0.0F - 70.0F * this.getScreenScale();
         float y = box.getY();
         this.animateViewXY(box, x, y + lift, 1.0F);
         level = (ArrayList)this.levels.get(1);
@@ -104,7 +104,7 @@ public class ArrayAnimator extends ShuffleFragment
         AnimatedBox box = (AnimatedBox)level.get(1);
         box.markNormal();
         float x = this.computeSlotX(1, 0, 2);
-        float lift = 0.0F - 70.0F * this.scaleUnit();
+        float lift = 0.0F - 70.0F * this.getScreenScale();
         float y = box.getY();
         this.animateViewXY(box, x, y + lift, 1.0F);
         level = (ArrayList)this.levels.get(1);
@@ -119,7 +119,7 @@ public class ArrayAnimator extends ShuffleFragment
         AnimatedBox box = (AnimatedBox)level.get(3);
         box.markNormal();
         float x = this.computeSlotX(1, 0, 3);
-        float lift = 0.0F - 70.0F * this.scaleUnit();
+        float lift = 0.0F - 70.0F * this.getScreenScale();
         float y = box.getY();
         this.animateViewXY(box, x, y + lift, 1.0F);
         level = (ArrayList)this.levels.get(1);
@@ -268,7 +268,7 @@ public class ArrayAnimator extends ShuffleFragment
         float x = this.computeSlotX(2, 0, 1);
         box.setX(x);
         float currentY = box.getY();
-        float y = currentY + 70.0F * this.scaleUnit();
+        float y = currentY + 70.0F * this.getScreenScale();
         box.setY(y);
         --this.step;
     }
@@ -287,7 +287,7 @@ public class ArrayAnimator extends ShuffleFragment
         float x = this.computeSlotX(2, 1, 0);
         box.setX(x);
         float currentY = box.getY();
-        float y = currentY + 70.0F * this.scaleUnit();
+        float y = currentY + 70.0F * this.getScreenScale();
         box.setY(y);
         --this.step;
     }
@@ -343,7 +343,7 @@ public class ArrayAnimator extends ShuffleFragment
         float x = this.computeSlotX(2, 1, 1);
         box.setX(x);
         float currentY = box.getY();
-        float y = currentY + 70.0F * this.scaleUnit();
+        float y = currentY + 70.0F * this.getScreenScale();
         box.setY(y);
         --this.step;
     }
@@ -360,7 +360,7 @@ public class ArrayAnimator extends ShuffleFragment
         float x = this.computeSlotX(2, 0, 0);
         box.setX(x);
         float currentY = box.getY();
-        float y = currentY + 70.0F * this.scaleUnit();
+        float y = currentY + 70.0F * this.getScreenScale();
         box.setY(y);
         --this.step;
     }
@@ -410,9 +410,9 @@ public class ArrayAnimator extends ShuffleFragment
         for(index = 0; iterator.hasNext(); ++index)
         {
             box = (AnimatedBox)iterator.next();
-            x = this.getStepWidth() * (float)index + 45.0F * this.scaleUnit();
+            x = this.getStepWidth() * (float)index + 45.0F * this.getScreenScale();
             box.setX(x);
-            box.setY(box.getY() - 70.0F * this.scaleUnit());
+            box.setY(box.getY() - 70.0F * this.getScreenScale());
         }
 
         --this.step;
@@ -442,7 +442,7 @@ public class ArrayAnimator extends ShuffleFragment
             int position = index % 4;
             x = this.computeSlotX(1, boxIndex, position);
             float currentY = box.getY();
-            float y = 70.0F * this.scaleUnit() + currentY;
+            float y = 70.0F * this.getScreenScale() + currentY;
             this.animateViewXY(box, x, y, 1.0F);
             // Only the last box gets tag 20; onViewReady resumes when that one finishes.
             box.setTag((int)(index == this.views.size() - 1?20:30));
@@ -475,7 +475,7 @@ public class ArrayAnimator extends ShuffleFragment
             int position = index % 2;
             x = this.computeSlotX(2, boxIndex, position);
             float currentY = box.getY();
-            float y = 70.0F * this.scaleUnit() + currentY;
+            float y = 70.0F * this.getScreenScale() + currentY;
             this.animateViewXY(box, x, y, 1.0F);
             box.setTag((int)(index == this.views.size() - 1?20:30));
         }
@@ -513,7 +513,7 @@ public class ArrayAnimator extends ShuffleFragment
             // One box per frame, always in slot 0.
             x = this.computeSlotX(3, index, position);
             float currentY = box.getY();
-            y = 70.0F * this.scaleUnit() + currentY;
+            y = 70.0F * this.getScreenScale() + currentY;
             this.animateViewXY(box, x, y, 1.0F);
             box.setTag((int)(index == this.views.size() - 1?20:30));
         }
@@ -595,7 +595,7 @@ public class ArrayAnimator extends ShuffleFragment
             int position = index % 2;
             x = this.computeSlotX(2, boxIndex, position);
             box.setX(x);
-            box.setY(box.getY() - 70.0F * this.scaleUnit());
+            box.setY(box.getY() - 70.0F * this.getScreenScale());
         }
 
         --this.step;
@@ -735,23 +735,23 @@ public class ArrayAnimator extends ShuffleFragment
                     }
 
                     float innerWidth = width - 3.0F;
-                    layout.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(innerWidth * this.scaleUnit()), Math.round(70.0F * this.scaleUnit())));
-                    layout.setX(x * this.scaleUnit());
-                    layout.setY((float)(5 + (level - 1) * 70) * this.scaleUnit());
+                    layout.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(innerWidth * this.getScreenScale()), Math.round(70.0F * this.getScreenScale())));
+                    layout.setX(x * this.getScreenScale());
+                    layout.setY((float)(5 + (level - 1) * 70) * this.getScreenScale());
                 }
                 else
                 {
                     // Other rows leave a 5-unit gap, so a 140-wide frame is 135 wide.
-                    layout.setLayoutParams(new RelativeLayout.LayoutParams(Math.round((width - 5.0F) * this.scaleUnit()), Math.round(70.0F * this.scaleUnit())));
-                    layout.setX((width * (float)index + 12.5F) * this.scaleUnit());
-                    layout.setY((float)(5 + (level - 1) * 70) * this.scaleUnit());
+                    layout.setLayoutParams(new RelativeLayout.LayoutParams(Math.round((width - 5.0F) * this.getScreenScale()), Math.round(70.0F * this.getScreenScale())));
+                    layout.setX((width * (float)index + 12.5F) * this.getScreenScale());
+                    layout.setY((float)(5 + (level - 1) * 70) * this.getScreenScale());
                 }
 
                 // Full-width outline 60 tall, placed below a 10-unit band.
                 frame = new View((Activity)this.activity, null);
-                frame.setLayoutParams(new RelativeLayout.LayoutParams(-1, Math.round(60.0F * this.scaleUnit())));
+                frame.setLayoutParams(new RelativeLayout.LayoutParams(-1, Math.round(60.0F * this.getScreenScale())));
                 frame.setX(0.0F);
-                frame.setY(10.0F * this.scaleUnit());
+                frame.setY(10.0F * this.getScreenScale());
                 frame.setBackgroundResource(wiki.algorithm.algorithms.R.drawable.boxview_frame);
                 layout.addView(frame);
 
@@ -760,11 +760,11 @@ public class ArrayAnimator extends ShuffleFragment
                 if(level != 1)
                 {
                     frame = new View((Activity)this.activity, null);
-                    frame.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(5.0F * this.scaleUnit()), Math.round(10.0F * this.scaleUnit())));
+                    frame.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(5.0F * this.getScreenScale()), Math.round(10.0F * this.getScreenScale())));
                     float connectorX = (width - 5.0F) / 2.0F - 2.5F;
-                    x = connectorX * this.scaleUnit();
+                    x = connectorX * this.getScreenScale();
                     frame.setX(x);
-                    frame.setY(0.0F * this.scaleUnit());
+                    frame.setY(0.0F * this.getScreenScale());
                     frame.setBackgroundResource(wiki.algorithm.algorithms.R.color.c0);
                     layout.addView(frame);
                 }
@@ -912,7 +912,7 @@ public class ArrayAnimator extends ShuffleFragment
         AnimatedBox box = (AnimatedBox)level.get(2);
         box.markNormal();
         float x = this.computeSlotX(1, 0, 0);
-        float lift = 0.0F - 70.0F * this.scaleUnit();
+        float lift = 0.0F - 70.0F * this.getScreenScale();
         float y = box.getY();
         this.animateViewXY(box, x, y + lift, 1.0F);
         level = (ArrayList)this.levels.get(1);
@@ -962,7 +962,7 @@ public class ArrayAnimator extends ShuffleFragment
         ArrayList row = (ArrayList)this.layoutRows.get(rowIndex);
         RelativeLayout layout = (RelativeLayout)row.get(boxIndex);
         float layoutX = layout.getX();
-        return this.scaleUnit() * ((23.0F + padding) * (float)position + padding) + layoutX;
+        return this.getScreenScale() * ((23.0F + padding) * (float)position + padding) + layoutX;
     }
 
     // Merges the sorted runs [leftStart, leftEnd] and [rightStart, rightEnd] of the level below
@@ -1029,7 +1029,7 @@ public class ArrayAnimator extends ShuffleFragment
             {
                 int slot = this.stepTotal;
                 float offset = this.getStepWidth() * (float)slot;
-                float margin = 45.0F * this.scaleUnit();
+                float margin = 45.0F * this.getScreenScale();
                 x = offset + margin;
             }
             else
@@ -1081,7 +1081,7 @@ public class ArrayAnimator extends ShuffleFragment
         float x;
         if(level + 1 == 0)
         {
-            float margin = 45.0F * this.scaleUnit();
+            float margin = 45.0F * this.getScreenScale();
             x = this.getStepWidth() * (float)index + margin;
         }
         else
@@ -1092,7 +1092,7 @@ public class ArrayAnimator extends ShuffleFragment
         // Drops the box one row, the reverse of the lift made when merging upward.
         box.setX(x);
         float currentY = box.getY();
-        float drop = 70.0F * this.scaleUnit();
+        float drop = 70.0F * this.getScreenScale();
         float y = currentY + drop;
         box.setY(y);
     }

@@ -23,7 +23,6 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     public BlockView bluePiece, yellowPiece, redPiece, greenPiece;
     public ImageView pieceFrame1, pieceFrame2, pieceFrame3;
     public TextView indexLabel0, indexLabel1, indexLabel2, indexLabel3;
-    public Activity host;
 
     @Override
     public HashMap buildStepImageMap() {
@@ -47,11 +46,10 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        host = activity;
         super.onActivityCreated(savedInstanceState);
 
         // Label width 68.4 equals the piece width, so centered text sits over its piece.
-        indexLabel0 = new TextView((Activity) host, null);
+        indexLabel0 = new TextView((Activity) activity, null);
         indexLabel0.setGravity(Gravity.CENTER);
         indexLabel0.setVisibility(View.GONE);
         indexLabel0.setLayoutParams(new RelativeLayout.LayoutParams(
@@ -65,9 +63,9 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         // With scale 2 and density 3 this is 13.33 dip, or 40 px. Text therefore tracks
         // getScreenScale like the other sizes.
         indexLabel0.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
-        indexLabel0.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
 
-        indexLabel1 = new TextView((Activity) host, null);
+        indexLabel1 = new TextView((Activity) activity, null);
         indexLabel1.setGravity(Gravity.CENTER);
         indexLabel1.setVisibility(View.GONE);
         indexLabel1.setLayoutParams(new RelativeLayout.LayoutParams(
@@ -76,9 +74,9 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         indexLabel1.setY(105f * getScreenScale());
         indexLabel1.setText("a[1]");
         indexLabel1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
-        indexLabel1.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
 
-        indexLabel2 = new TextView((Activity) host, null);
+        indexLabel2 = new TextView((Activity) activity, null);
         indexLabel2.setGravity(Gravity.CENTER);
         indexLabel2.setVisibility(View.GONE);
         indexLabel2.setLayoutParams(new RelativeLayout.LayoutParams(
@@ -87,9 +85,9 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         indexLabel2.setY(105f * getScreenScale());
         indexLabel2.setText("a[2]");
         indexLabel2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
-        indexLabel2.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
 
-        indexLabel3 = new TextView((Activity) host, null);
+        indexLabel3 = new TextView((Activity) activity, null);
         indexLabel3.setGravity(Gravity.CENTER);
         indexLabel3.setVisibility(View.GONE);
         indexLabel3.setLayoutParams(new RelativeLayout.LayoutParams(
@@ -100,7 +98,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         indexLabel3.setY(105f * getScreenScale());
         indexLabel3.setText("a[3]");
         indexLabel3.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
-        indexLabel3.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel3.setTextColor(((Activity) activity).getColor(R.color.textColor));
 
         // Labels are added before the pieces, so the pieces draw above them wherever they overlap.
         algorithmView.addView(indexLabel0);
@@ -109,19 +107,19 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         algorithmView.addView(indexLabel3);
 
         // Slots are 73.7 apart: 42.1, 115.8 and 189.5.
-        bluePiece = new BlockView((Activity) host, "Blue", 68.4f, 27f);
+        bluePiece = new BlockView((Activity) activity, "Blue", 68.4f, 27f);
         bluePiece.setX(42.1f * getScreenScale());
         bluePiece.setY(136f * getScreenScale());
 
-        yellowPiece = new BlockView((Activity) host, "Yellow", 68.4f, 27f);
+        yellowPiece = new BlockView((Activity) activity, "Yellow", 68.4f, 27f);
         yellowPiece.setX(115.799995f * getScreenScale());
         yellowPiece.setY(136f * getScreenScale());
 
-        redPiece = new BlockView((Activity) host, "Red", 68.4f, 27f);
+        redPiece = new BlockView((Activity) activity, "Red", 68.4f, 27f);
         redPiece.setX(189.5f * getScreenScale());
         redPiece.setY(136f * getScreenScale());
 
-        greenPiece = new BlockView((Activity) host, "Green", 68.4f, 27f);
+        greenPiece = new BlockView((Activity) activity, "Green", 68.4f, 27f);
         // Green starts parked off the row at (70, 200) and stays hidden until stepHook93.
         greenPiece.setX(70f * getScreenScale());
         greenPiece.setY(200f * getScreenScale());
@@ -153,19 +151,19 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         algorithmView.removeView(redPiece);
 
         // New piece views replace the old ones, so nothing set on the old views carries over.
-        bluePiece = new BlockView((Activity) host, "Blue", 68.4f, 27f);
+        bluePiece = new BlockView((Activity) activity, "Blue", 68.4f, 27f);
         bluePiece.setX(42.1f * getScreenScale());
         bluePiece.setY(136f * getScreenScale());
         indexLabel0.setX(42.1f * getScreenScale());
         indexLabel0.setY(105f * getScreenScale());
 
-        yellowPiece = new BlockView((Activity) host, "Yellow", 68.4f, 27f);
+        yellowPiece = new BlockView((Activity) activity, "Yellow", 68.4f, 27f);
         yellowPiece.setX(115.799995f * getScreenScale());
         yellowPiece.setY(136f * getScreenScale());
         indexLabel1.setX(115.799995f * getScreenScale());
         indexLabel0.setY(105f * getScreenScale());
 
-        redPiece = new BlockView((Activity) host, "Red", 68.4f, 27f);
+        redPiece = new BlockView((Activity) activity, "Red", 68.4f, 27f);
         redPiece.setX(189.5f * getScreenScale());
         redPiece.setY(136f * getScreenScale());
         indexLabel2.setX(189.5f * getScreenScale());
@@ -190,15 +188,15 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         algorithmView.addView(bluePiece);
         algorithmView.addView(yellowPiece);
 
-        indexLabel0.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
         indexLabel0.setTypeface(null, Typeface.NORMAL);
         indexLabel0.setVisibility(View.GONE);
 
-        indexLabel1.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
         indexLabel1.setTypeface(null, Typeface.NORMAL);
         indexLabel1.setVisibility(View.GONE);
 
-        indexLabel2.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
         indexLabel2.setTypeface(null, Typeface.NORMAL);
         indexLabel2.setVisibility(View.GONE);
 
@@ -211,7 +209,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         // Highlight always pairs with the label turning c9 and bold. Clearing returns it to
         // textColor and normal.
         yellowPiece.highlight();
-        indexLabel1.setTextColor(((Activity) host).getColor(R.color.c9));
+        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.c9));
         indexLabel1.setTypeface(null, Typeface.BOLD);
         
         step--;
@@ -294,7 +292,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook27() {
         yellowPiece.clearHighlight();
-        indexLabel1.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
         indexLabel1.setTypeface(null, Typeface.NORMAL);
         step++;
         resumeAfterDelay();
@@ -322,7 +320,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void rewindStep53() {
         redPiece.clearHighlight();
-        indexLabel2.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
         indexLabel2.setTypeface(null, Typeface.NORMAL);
         loadStepImages(3);
         step--;
@@ -397,7 +395,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook80() {
         redPiece.highlight();
-        indexLabel2.setTextColor(((Activity) host).getColor(R.color.c9));
+        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.c9));
         indexLabel2.setTypeface(null, Typeface.BOLD);
 
         step++;
@@ -414,11 +412,11 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void rewindStep75() {
         redPiece.highlight();
-        indexLabel2.setTextColor(((Activity) host).getColor(R.color.c9));
+        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.c9));
         indexLabel2.setTypeface(null, Typeface.BOLD);
 
         bluePiece.clearHighlight();
-        indexLabel0.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
         indexLabel0.setTypeface(null, Typeface.NORMAL);
         step--;
     }
@@ -503,11 +501,11 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void rewindStep97() {
         bluePiece.highlight();
-        indexLabel0.setTextColor(((Activity) host).getColor(R.color.c9));
+        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.c9));
         indexLabel0.setTypeface(null, Typeface.BOLD);
 
         yellowPiece.clearHighlight();
-        indexLabel1.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
         indexLabel1.setTypeface(null, Typeface.NORMAL);
         step--;
     }
@@ -515,10 +513,10 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook115() {
         redPiece.clearHighlight();
-        indexLabel2.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
         indexLabel2.setTypeface(null, Typeface.NORMAL);
         bluePiece.highlight();
-        indexLabel0.setTextColor(((Activity) host).getColor(R.color.c9));
+        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.c9));
         indexLabel0.setTypeface(null, Typeface.BOLD);
         step++;
         resumeAfterDelay();
@@ -532,11 +530,11 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook142() {
         bluePiece.clearHighlight();
-        indexLabel0.setTextColor(((Activity) host).getColor(R.color.textColor));
+        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
         indexLabel0.setTypeface(null, Typeface.NORMAL);
 
         yellowPiece.highlight();
-        indexLabel1.setTextColor(((Activity) host).getColor(R.color.c9));
+        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.c9));
         indexLabel1.setTypeface(null, Typeface.BOLD);
         step++;
         resumeAfterDelay(); 

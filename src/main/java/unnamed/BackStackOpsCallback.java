@@ -33,7 +33,7 @@ public final class BackStackOpsCallback implements OperationGenerator {
 		} else {
 			// The last back-stack entry becomes backStackTop. Each fragment in its ops is flagged
 			// as removing before the ops are executed.
-			ArrayList ops = (manager.backStackTop = (FragmentTx) ListUtils.fromEnd(manager.backStack, 1)).ops;
+			ArrayList ops = (manager.backStackTop = (FragmentTx) ListUtils.getFromEnd(manager.backStack, 1)).ops;
 			Iterator opIterator = ops.iterator();
 
 			while (opIterator.hasNext()) {

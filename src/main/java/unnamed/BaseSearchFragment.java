@@ -22,10 +22,11 @@ import wiki.algorithm.algorithms.R;
  * 1 onSetCandidate, 2 onCellSelect, 3 onExpand, 4 onPickCandidate, 5 onCellCheck. In test mode two
  * buttons switch between the graph (ClickAction 0) and the grid (ClickAction 1).
  */
-public class BaseSearchFragment extends AlgorithmFragment2 {
-    public final ArrayList<CostNodeView> nodes = new ArrayList<>();
-    /** The upper triangle of the adjacency matrix, row by row. */
-    public final ArrayList<LineView> edges = new ArrayList<>();
+public abstract class BaseSearchFragment extends AlgorithmFragment2 {
+    /** The graph's nodes, by index. */
+    public final ArrayList<CostNodeView> m0 = new ArrayList<>();
+    /** The graph's edges: the upper triangle of the adjacency matrix, row by row. */
+    public final ArrayList<LineView> n0 = new ArrayList<>();
     /** The same edge at [i][j] and [j][i]; null where there is none. */
     public LineView[][] edgeViews;
     public boolean[][] adjacency;
@@ -181,14 +182,14 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
     /** Builds both boards on algorithmView. */
     public void onCreateViews() {
         Activity context = (Activity) activity;
-        float unit = scaleUnit();
+        float unit = getScreenScale();
         adjacency = getAdjacency();
         int[][] weights = getGraphWeights();
         float[][] positions = getNodePositions();
         int count = adjacency.length;
         float half = 20.0F * unit;
         edgeViews = new LineView[count][count];
-        edges.clear();
+        n0.clear();
         for (int i = 0; i < count; i++) {
             for (int j = i + 1; j < count; j++) {
                 if (!adjacency[i][j]) continue;
@@ -200,10 +201,10 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
                 edge.showWeight = showsCosts();
                 edgeViews[i][j] = edge;
                 edgeViews[j][i] = edge;
-                edges.add(edge);
+                n0.add(edge);
             }
         }
-        nodes.clear();
+        m0.clear();
         String[] suffixes = {"a", "b", "c", "d", "e", "f", "g", "h", "i"};
         for (int i = 0; i < count; i++) {
             CostNodeView node = new CostNodeView(context, null);
@@ -217,7 +218,7 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
             node.setX(positions[i][0] * unit);
             node.setY(positions[i][1] * unit);
             algorithmView.addView(node);
-            nodes.add(node);
+            m0.add(node);
         }
         cells = new GridCell[blockedIndex][blockedIndex];
         for (int x = 0; x < blockedIndex; x++) {
@@ -330,8 +331,8 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
     /** Puts both boards back to their state before the first step. */
     public void resetViews() {
         resetPanels();
-        for (CostNodeView node : nodes) node.reset();
-        for (LineView edge : edges) edge.setDefault();
+        for (CostNodeView node : m0) node.reset();
+        for (LineView edge : n0) edge.setDefault();
         currentNode = null;
         previousNode = null;
         cursor = getStartCell();
@@ -354,8 +355,8 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
         boolean graph = graphMode;
         startFlag.setVisibility(graph ? View.GONE : View.VISIBLE);
         goalFlag.setVisibility(startFlag.getVisibility());
-        for (CostNodeView node : nodes) node.setVisibility(graph ? View.VISIBLE : View.GONE);
-        for (LineView edge : edges) edge.setVisibility(graph ? View.VISIBLE : View.GONE);
+        for (CostNodeView node : m0) node.setVisibility(graph ? View.VISIBLE : View.GONE);
+        for (LineView edge : n0) edge.setVisibility(graph ? View.VISIBLE : View.GONE);
         for (GridCell[] row : cells) {
             for (GridCell cell : row) {
                 cell.setVisibility(graph ? View.GONE : View.VISIBLE);
@@ -365,13 +366,13 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
     }
 
     public final void showGraphBoard() {
-        for (CostNodeView node : nodes) node.setVisibility(View.VISIBLE);
-        for (LineView edge : edges) edge.setVisibility(View.VISIBLE);
+        for (CostNodeView node : m0) node.setVisibility(View.VISIBLE);
+        for (LineView edge : n0) edge.setVisibility(View.VISIBLE);
     }
 
     public final void hideGraphBoard() {
-        for (CostNodeView node : nodes) node.setVisibility(View.GONE);
-        for (LineView edge : edges) edge.setVisibility(View.GONE);
+        for (CostNodeView node : m0) node.setVisibility(View.GONE);
+        for (LineView edge : n0) edge.setVisibility(View.GONE);
     }
 
     /** ClickAction 0: search the graph. */
@@ -408,7 +409,8 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
 
     // Stepping
 
-    public void scheduleNext() {
+    /** Schedules the next step: 300 ms on the graph, 130 ms on the grid. */
+    public void d2() {
         if (graphMode) postStepDelayed(300);
         else postStepDelayed(130);
     }
@@ -441,84 +443,54 @@ public class BaseSearchFragment extends AlgorithmFragment2 {
     }
 
     /** Graph step 1: node 0 costs 0, every other node is unknown. */
-    public void onSearchStart() {
-        for (CostNodeView node : nodes) {
-            if (node.index == 0) node.setCost(0);
-            else node.clearCost();
-        }
-        currentNode = nodes.get(0);
-        step++;
-        scheduleNext();
-    }
+    public abstract void onSearchStart();
 
-    public void onNodeCheck() {
-        step++;
-        scheduleNext();
-    }
+    public abstract void onNodeCheck();
 
-    public void onQueueNeighbors() {
-        step++;
-        scheduleNext();
-    }
+    public abstract void onQueueNeighbors();
 
-    public void onRelax() {
-        step++;
-        scheduleNext();
-    }
+    public abstract void onRelax();
 
     public void onAdvance() {
         step = 2;
-        scheduleNext();
+        d2();
     }
 
-    public void onFinish() {
-        if (graphMode) showFastPanel();
-        else showSlowPanel();
-        startStudyStep();
-    }
+    /** The end of a test run: the found path or route, then the result. */
+    public abstract void onFinish();
 
     /** Grid step 1: the start costs 0. */
     public void onSetCandidate() {
         cells[cursor[0]][cursor[1]].setCost(0);
         step++;
-        scheduleNext();
+        d2();
     }
 
     public void onCellSelect() {
         step++;
-        scheduleNext();
+        d2();
     }
 
     public void onExpand() {
         step++;
-        scheduleNext();
+        d2();
     }
 
-    public void onPickCandidate() {
-        step++;
-        scheduleNext();
-    }
+    public abstract void onPickCandidate();
 
-    public void onCellCheck() {
-        step++;
-        scheduleNext();
-    }
+    public abstract void onCellCheck();
 
-    public void onGoalReached() {
-        if (graphMode) showFastPanel();
-        else showSlowPanel();
-        startStudyStep();
-    }
+    public abstract void onGoalReached();
 
     /** Graph result: the path from the last node back to node 0 along lastIndex. */
     public void showFastPanel() {
-        int k = nodes.size() - 1;
-        while (k > 0 && nodes.get(k).lastIndex >= 0) {
-            nodes.get(k).setTarget();
-            edgeViews[nodes.get(k).lastIndex][k].setPath();
-            k = nodes.get(k).lastIndex;
+        int k = m0.size() - 1;
+        while (k > 0 && m0.get(k).lastIndex >= 0) {
+            m0.get(k).setTarget();
+            edgeViews[m0.get(k).lastIndex][k].setPath();
+            k = m0.get(k).lastIndex;
         }
-        nodes.get(0).setTarget();
+        m0.get(0).setTarget();
     }
 
     /** Grid result: the route from the goal back to the start along each cell's predecessor. */

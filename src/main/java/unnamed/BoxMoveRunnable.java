@@ -18,6 +18,6 @@ public final class BoxMoveRunnable implements Runnable {
     @Override
     public final void run() {
         box.setTag(10);
-        animator.animateViewXY(box, x, box.getY() - 70.0f * animator.scaleUnit(), 1.0f);
+        animator.animateViewXY(box, x, box.getY() - 70.0f * animator.getScreenScale(), 1.0f);
     }
 }

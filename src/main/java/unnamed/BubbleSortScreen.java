@@ -42,6 +42,7 @@ public final class BubbleSortScreen extends ShuffleFragment {
         recordFrame(new int[]{cursor, lastIndex});
     }
 
+    @Override
     public final void undo() {
         int[] counters = restoreFrame();
         cursor = counters[0];
@@ -125,27 +126,6 @@ public final class BubbleSortScreen extends ShuffleFragment {
     public final void stepHook115() {
         step += 1;
         startStudyStep();
-    }
-
-    // Back at steps 2 to 5 undoes the step before.
-    @Override
-    public final void rewindStep90() {
-        undo();
-    }
-
-    @Override
-    public final void rewindStep1() {
-        undo();
-    }
-
-    @Override
-    public final void rewindStep23() {
-        undo();
-    }
-
-    @Override
-    public final void rewindStep53() {
-        undo();
     }
 
     // Test: 1 compare a pair, 2 swap or keep (back to 1), 3 end.

@@ -67,7 +67,7 @@ public class CompressionFragment extends AlgorithmFragment2 {
         ArrayList barLayout = this.stepViews;
         // Moves the first view up by 69 units times the screen scale, the same offset stepHook50
         // applies. It also shows the two views that onViewReady reveals at step 3.
-        AlgorithmFragment2.shiftViewY((View) barLayout.get(0), -69.0f * scaleUnit());
+        AlgorithmFragment2.shiftViewY((View) barLayout.get(0), -69.0f * getScreenScale());
         ((ImageView) barLayout.get(1)).setVisibility(View.VISIBLE);
         ((ImageView) barLayout.get(2)).setVisibility(View.VISIBLE);
         step--;
@@ -191,7 +191,7 @@ public class CompressionFragment extends AlgorithmFragment2 {
     public final void stepHook50() {
         rebuildStepViews();
         // Unlike the other forward hooks, this one leaves step unchanged and schedules no resume.
-        shiftViewYTagged((View) stepViews.get(0), -69.0f * scaleUnit());
+        shiftViewYTagged((View) stepViews.get(0), -69.0f * getScreenScale());
     }
 
     @Override

@@ -70,10 +70,6 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
     public byte subStep;
 
-    public final float scaleFactor() {
-        return scaleUnit();
-    }
-
 
     @Override
     public final boolean isTestLayout() {
@@ -104,8 +100,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             float[] startXY = startPositions[edge[0]];
             float[] endXY = startPositions[edge[1]];
 
-            LineView tile = drawLine(scaleFactor()*startXY[0], scaleFactor()*startXY[1],
-                    scaleFactor()*endXY[0], scaleFactor()*endXY[1]);
+            LineView tile = drawLine(getScreenScale()*startXY[0], getScreenScale()*startXY[1],
+                    getScreenScale()*endXY[0], getScreenScale()*endXY[1]);
             tiles.add(tile);
         }
 
@@ -118,10 +114,10 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             nodeView.index = i;
             nodeView.markNormal();
 
-            int size = Math.round(57*scaleFactor());
+            int size = Math.round(57*getScreenScale());
             nodeView.setLayoutParams(new RelativeLayout.LayoutParams(size, size));
-            nodeView.setX(tileLayout[i][0]*scaleFactor());
-            nodeView.setY(tileLayout[i][1]*scaleFactor());
+            nodeView.setX(tileLayout[i][0]*getScreenScale());
+            nodeView.setY(tileLayout[i][1]*getScreenScale());
 
             // Nodes 2 and 4 are added after all the others, so as the last children they are drawn
             // above the rest while they move.
@@ -150,8 +146,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
         // Parks node 8 back at the off-screen spot (-57, 10) used by row 5 of tileLayout.
         NodeView v = nodes.get(8);
-        v.setX(scaleFactor()*-57);
-        v.setY(scaleFactor()*10);
+        v.setX(getScreenScale()*-57);
+        v.setY(getScreenScale()*10);
         step--;
     }
 
@@ -163,7 +159,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
         // Lowers node 1 by the 77 that stepHook1 raised it, from y 10 (row 0) back to y 87 (row
         // 1).
-        shiftViewY(nodes.get(1), scaleFactor()*77);   // 1 down
+        shiftViewY(nodes.get(1), getScreenScale()*77);   // 1 down
         step--;
     }
 
@@ -171,7 +167,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void rewindStep82() {
 
         // Takes back the 180 shift to the right made in stepHook3.
-        shiftViewX(nodes.get(1), scaleFactor()*-180);
+        shiftViewX(nodes.get(1), getScreenScale()*-180);
         step--;
     }
 
@@ -194,8 +190,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void rewindStep23() {
 
         NodeView v = nodes.get(2);
-        v.setX(scaleFactor()*59);
-        v.setY(scaleFactor()*132);
+        v.setX(getScreenScale()*59);
+        v.setY(getScreenScale()*132);
 
         step--;
     }
@@ -204,9 +200,9 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void rewindStep26() {
 
         NodeView v = nodes.get(5);
-        v.setX(scaleFactor()*122);
-        v.setY(scaleFactor()*10);
-        ((LineView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.GONE);
+        v.setX(getScreenScale()*122);
+        v.setY(getScreenScale()*10);
+        ((LineView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.GONE);
 
         step--;
     }
@@ -218,7 +214,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         nodes.get(5).markNormal();
         // Takes back the shift of 179 from stepHook27, which carried node 5 from x -57 to the root
         // column at 122.
-        shiftViewX(nodes.get(5), scaleFactor()*-179);
+        shiftViewX(nodes.get(5), getScreenScale()*-179);
         step--;
     }
 
@@ -260,7 +256,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         for (LineView c : tiles) {
             c.markSecondary();
         }
-        ((LineView) ListUtils.fromEnd(tiles, 1)).markNormal();
+        ((LineView) ListUtils.getFromEnd(tiles, 1)).markNormal();
         tiles.get(1).markActive();
         nodes.get(5).markActive();
         nodes.get(6).markSecondary();
@@ -287,11 +283,11 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         // Nodes 2 and 4 are parked off screen, and the last line is left as it is.
         layoutNodesA();
 
-        setViewPosition(nodes.get(8), scaleFactor()*106, scaleFactor()*125);
-        nodes.get(2).setX(scaleFactor()*-57);
-        nodes.get(2).setY(scaleFactor()*10);
-        nodes.get(4).setX(scaleFactor()*-57);
-        nodes.get(4).setY(scaleFactor()*10);
+        setViewPosition(nodes.get(8), getScreenScale()*106, getScreenScale()*125);
+        nodes.get(2).setX(getScreenScale()*-57);
+        nodes.get(2).setY(getScreenScale()*10);
+        nodes.get(4).setX(getScreenScale()*-57);
+        nodes.get(4).setY(getScreenScale()*10);
         int t = 0;
         for (LineView c : tiles) {
             if (t < 5)
@@ -315,7 +311,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         for (LineView c : tiles) {
             c.markSecondary();
         }
-        ((LineView) ListUtils.fromEnd(tiles, 1)).markActive();
+        ((LineView) ListUtils.getFromEnd(tiles, 1)).markActive();
         // stepHook133 grayed node 6, which stepHook92 had left normal.
         nodes.get(6).markNormal();
 
@@ -326,8 +322,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void rewindStep53() {
 
         NodeView v = nodes.get(4);
-        v.setX(scaleFactor()*186);
-        v.setY(scaleFactor()*205);
+        v.setX(getScreenScale()*186);
+        v.setY(getScreenScale()*205);
 
         step--;
     }
@@ -337,12 +333,12 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
         NodeView v6 = nodes.get(6);
         v6.markNormal();
-        ((LineView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.VISIBLE);
+        ((LineView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.VISIBLE);
 
         // Shows the last line again and returns node 6 to (233, 227), undoing both changes made by
         // stepHook9.
-        v6.setX(233*scaleFactor());
-        v6.setY(227*scaleFactor());
+        v6.setX(233*getScreenScale());
+        v6.setY(227*getScreenScale());
 
         step--;
     }
@@ -457,7 +453,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         // Duration is the straight-line distance divided by scaleFactor, so a move takes as long
         // on any screen. At scale 1, a move of (30, 40) covers 50 and lasts round(50 / 0.28) =
         // 179.
-        animDuration = (int) Math.round(Math.pow(Math.pow(y - view.getY(), 2.0) + dx2, 0.5) / (scaleFactor() * 0.28F));
+        animDuration = (int) Math.round(Math.pow(Math.pow(y - view.getY(), 2.0) + dx2, 0.5) / (getScreenScale() * 0.28F));
         animateViewXY(view, x, y, 1.0F);
     }
 
@@ -510,13 +506,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
                         subStep = 1;
                         // Step 2: node 8 drops 60, then moves to (106, 125), the spot rewindStep75
                         // restores.
-                        shiftViewYTagged(nodes.get(8), scaleFactor()*60);
+                        shiftViewYTagged(nodes.get(8), getScreenScale()*60);
                         return;
                     }
 
                     case 1  : {
                         subStep = 2;
-                        moveViewTo(nodes.get(8), scaleFactor()*106, scaleFactor()*125);
+                        moveViewTo(nodes.get(8), getScreenScale()*106, getScreenScale()*125);
                         return;
                     }
 
@@ -531,13 +527,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
                         subStep = 1;
                         // Step 3: node 2 rises 60, then shifts 180 right. Step 4 does the same
                         // with node 4.
-                        shiftViewYTagged(nodes.get(2), scaleFactor()*-60);
+                        shiftViewYTagged(nodes.get(2), getScreenScale()*-60);
                         return;
                     }
 
                     case 1  : {
                         subStep = 2;
-                        shiftViewXTagged(nodes.get(2), scaleFactor()*180);
+                        shiftViewXTagged(nodes.get(2), getScreenScale()*180);
                         return;
                     }
 
@@ -550,13 +546,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
                     case 0  : {
                         subStep = 1;
-                        shiftViewYTagged(nodes.get(4), scaleFactor()*-60);
+                        shiftViewYTagged(nodes.get(4), getScreenScale()*-60);
                         return;
                     }
 
                     case 1  : {
                         subStep = 2;
-                        shiftViewXTagged(nodes.get(4), scaleFactor()*180);
+                        shiftViewXTagged(nodes.get(4), getScreenScale()*180);
                         return;
                     }
 
@@ -566,7 +562,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             // When step 8's animation ends, the last line is shown again before the step advances.
             if (index == 8) {
 
-                ((LineView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.VISIBLE);
+                ((LineView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.VISIBLE);
             }
 
             // swap steps go on only after both moving views are done
@@ -606,13 +602,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void stepHook1() {
 
         nodes.get(1).markActive();
-        shiftViewYTagged(nodes.get(1), scaleFactor()*-77);
+        shiftViewYTagged(nodes.get(1), getScreenScale()*-77);
     }
 
     @Override
     public final void stepHook3() {
 
-        shiftViewXTagged(nodes.get(1), scaleFactor()*180);
+        shiftViewXTagged(nodes.get(1), getScreenScale()*180);
     }
 
     @Override
@@ -627,13 +623,13 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void stepHook8() {
 
         nodes.get(6).markActive();
-        ((LineView) ListUtils.fromEnd(tiles, 1)).setVisibility(View.GONE);
+        ((LineView) ListUtils.getFromEnd(tiles, 1)).setVisibility(View.GONE);
 
         float   cx = nodes.get(6).getX();
         float   cy = nodes.get(6).getY();
         // animateViewTo takes an offset, so this is the target (122, 87), tree row 1, minus the
         // current position.
-        animateViewTo(nodes.get(6), scaleFactor()*122-cx, scaleFactor()*87-cy, 1);
+        animateViewTo(nodes.get(6), getScreenScale()*122-cx, getScreenScale()*87-cy, 1);
     }
 
     @Override
@@ -671,7 +667,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         nodes.get(8).setVisibility(View.VISIBLE);
         // From the parked x of -57, a shift of 179 lands node 8 at x 122, the root column of
         // tileLayout.
-        shiftViewXTagged(nodes.get(8), scaleFactor()*179);
+        shiftViewXTagged(nodes.get(8), getScreenScale()*179);
     }
 
     @Override
@@ -711,7 +707,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
         nodes.get(5).setVisibility(View.VISIBLE);
         nodes.get(5).markActive();
-        shiftViewXTagged(nodes.get(5), scaleFactor()*179);
+        shiftViewXTagged(nodes.get(5), getScreenScale()*179);
     }
 
     @Override
@@ -762,7 +758,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void stepHook50() {
 
         subStep = 0;
-        moveViewTo(nodes.get(2), scaleFactor()*122, scaleFactor()*70);
+        moveViewTo(nodes.get(2), getScreenScale()*122, getScreenScale()*70);
     }
 
 
@@ -772,7 +768,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         NodeView v = nodes.get(5);
         float   cx = v.getX();
         float   cy = v.getY();
-        animateViewTo(nodes.get(5), scaleFactor()*233-cx, scaleFactor()*227-cy, -1);
+        animateViewTo(nodes.get(5), getScreenScale()*233-cx, getScreenScale()*227-cy, -1);
     }
 
     /**
@@ -821,7 +817,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     public final void stepHook80() {
 
         subStep = 0;
-        moveViewTo(nodes.get(4), scaleFactor()*122, scaleFactor()*70);
+        moveViewTo(nodes.get(4), getScreenScale()*122, getScreenScale()*70);
     }
 
     @Override
@@ -838,7 +834,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             c.markSecondary();
         }
 
-        ((LineView) ListUtils.fromEnd(tiles, 1)).markActive();
+        ((LineView) ListUtils.getFromEnd(tiles, 1)).markActive();
 
         step++;
         resumeAfterDelay();
@@ -886,7 +882,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
     @Override
     public final void stepHook133() {
 
-        ((LineView) ListUtils.fromEnd(tiles, 1)).markNormal();
+        ((LineView) ListUtils.getFromEnd(tiles, 1)).markNormal();
         tiles.get(1).markActive();
 
         nodes.get(6).markSecondary();
@@ -924,8 +920,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
 
             // boardLayout needs at least nodes.size() rows, or this throws
             // ArrayIndexOutOfBoundsException.
-            v.setX(boardLayout[i][0] * scaleFactor());
-            v.setY(boardLayout[i][1] * scaleFactor());
+            v.setX(boardLayout[i][0] * getScreenScale());
+            v.setY(boardLayout[i][1] * getScreenScale());
             i++;
         }
     }
@@ -938,8 +934,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
             float px = tileLayout[i][0];
             float py = tileLayout[i][1];
 
-            v.setX(px*scaleFactor());
-            v.setY(py*scaleFactor());
+            v.setX(px*getScreenScale());
+            v.setY(py*getScreenScale());
             i++;
         }
     }

@@ -24,7 +24,7 @@ public final class DelayedStep2 implements Runnable {
     @Override
     public final void run() {
         ArrayList stepViews = this.target.stepViews;
-        float scale = this.target.scaleUnit();
+        float scale = this.target.getScreenScale();
         switch (this.code) {
             case 3:
                 // Step 45: the second of the two rows comes up, then the step ends.

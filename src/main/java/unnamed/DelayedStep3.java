@@ -25,7 +25,7 @@ public final class DelayedStep3 implements Runnable {
     @Override
     public final void run() {
         ArrayList<ImageView> stepViews = this.target.stepViews;
-        float scale = this.target.scaleUnit();
+        float scale = this.target.getScreenScale();
         switch (this.kind) {
             case 0:
                 // The third and fourth reports of step 40 come from these two moves.

@@ -21,8 +21,8 @@ public final class DelayedStepTask implements Runnable {
         }
         // The edge to the last box is already hidden and its undo recorded by onViewReady.
         AnimatedBox last = (AnimatedBox) ListUtils.getFromEnd(fragment.views, 1);
-        fragment.moveViewTo(last, fragment.nodePositions[0][0] - 11.5f * fragment.scaleUnit(),
-                fragment.nodePositions[0][1] - 29.5f * fragment.scaleUnit());
+        fragment.moveViewTo(last, fragment.nodePositions[0][0] - 11.5f * fragment.getScreenScale(),
+                fragment.nodePositions[0][1] - 29.5f * fragment.getScreenScale());
         last.setTag(60);
         AnimatedBox root = (AnimatedBox) fragment.views.get(0);
         fragment.views.set(0, last);

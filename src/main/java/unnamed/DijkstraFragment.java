@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 public class DijkstraFragment extends BaseSearchFragment {
@@ -32,13 +31,6 @@ public class DijkstraFragment extends BaseSearchFragment {
      * sentinels.
      */
     public int stepIndex = 0;
-    /** Short names for Base's nodes and edges lists, and for scheduleNext. */
-    public final ArrayList<CostNodeView> m0 = nodes;
-    public final ArrayList<LineView> n0 = edges;
-
-    public final void d2() {
-        scheduleNext();
-    }
 
     @Override
     public final void rewindStep49() {
@@ -230,6 +222,11 @@ public class DijkstraFragment extends BaseSearchFragment {
 
     @Override
     public final int[][] getGraphWeights() {
+        return weights();
+    }
+
+    /** The graph's edge weights; DijkstraScreen shows the same graph. */
+    public static int[][] weights() {
         // The weights are symmetric, with 0 meaning no connector, and Y5 marks exactly the
         // non-zero entries. Example: the route 0-2-3-5-6 costs 2+2+6+4 = 14, the cost y0 puts on
         // node 6.
@@ -1172,7 +1169,7 @@ public class DijkstraFragment extends BaseSearchFragment {
     }
 
     @Override
-    public final void scheduleNext() {
+    public final void d2() {
         if (graphMode) {
             postStepDelayed(300);
             return;

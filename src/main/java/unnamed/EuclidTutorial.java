@@ -91,7 +91,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
         // Rebuilds the finished state of step 31 without replaying its animation. View 7 (bar7,
         // loaded at y 18) is pushed down by 140 and lands at 158, the y bar8 has in table 35. Rows
         // 7, 8 and 9 become visible, and rows 0, 3, 4 and 5 are hidden.
-        View view = (ImageView) stepViews.get(7); view.setY(scaleUnit() * 140.0F + view.getY()); ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
+        View view = (ImageView) stepViews.get(7); view.setY(getScreenScale() * 140.0F + view.getY()); ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         previousStep = 33 - 1;
         step -= 1; }
 
@@ -116,7 +116,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
    */
   @Override
   public final void rewindStep19() { loadStepImages(35);
-        ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(6)).setVisibility(View.GONE); ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(7); view.setY(scaleUnit() * 84.0F + view.getY()); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
+        ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(6)).setVisibility(View.GONE); ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(7); view.setY(getScreenScale() * 84.0F + view.getY()); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
         step -= 1; }
 
         @Override
@@ -136,14 +136,14 @@ public class EuclidTutorial extends AlgorithmFragment2 {
    */
   @Override
   public final void rewindStep21() { loadStepImages(37);
-        ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(6)).setVisibility(View.GONE); ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(7); view.setY(scaleUnit() * 56.0F + view.getY()); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
+        ((ImageView) stepViews.get(0)).setVisibility(View.GONE); ((ImageView) stepViews.get(6)).setVisibility(View.GONE); ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(7); view.setY(getScreenScale() * 56.0F + view.getY()); ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(4)).setVisibility(View.GONE); ((ImageView) stepViews.get(5)).setVisibility(View.GONE); ((ImageView) stepViews.get(3)).setVisibility(View.GONE); ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
         step -= 1; }
 
   /**
    * animDuration is set to 400 before the move starts; rewindStep100 sets it back to 300.
    */
   @Override
-  public final void stepHook29() { rebuildStepViews(); animDuration = 400; moveViewTo((View) stepViews.get(27), scaleUnit() * 20.0F, scaleUnit() * 235.0F); }
+  public final void stepHook29() { rebuildStepViews(); animDuration = 400; moveViewTo((View) stepViews.get(27), getScreenScale() * 20.0F, getScreenScale() * 235.0F); }
 
         /**
          * Runs once per reported view and does nothing unless resultShown is set. pendingIndex
@@ -311,8 +311,8 @@ public class EuclidTutorial extends AlgorithmFragment2 {
    public final void stepHook50() { pendingIndex = 0;
         // pendingIndex is cleared before the two views start moving. Both move over 0.67, with
         // their targets scaled by getScreenScale().
-        animateViewXY((View) stepViews.get(0), scaleUnit() * 15.2f, scaleUnit() * 73.7f, 0.67f);
-        animateViewXY((View) stepViews.get(1), scaleUnit() * 19.5f, scaleUnit() * 135.5f, 0.67f); }
+        animateViewXY((View) stepViews.get(0), getScreenScale() * 15.2f, getScreenScale() * 73.7f, 0.67f);
+        animateViewXY((View) stepViews.get(1), getScreenScale() * 19.5f, getScreenScale() * 135.5f, 0.67f); }
 
         @Override
         public final void stepHook53() {
@@ -771,7 +771,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
      */
     @Override
     public final void rewindStep86() { step -= 1; loadStepImages(17);
-        ((ImageView) ListUtils.fromEnd(stepViews, 1)).setVisibility(View.GONE); }
+        ((ImageView) ListUtils.getFromEnd(stepViews, 1)).setVisibility(View.GONE); }
 
    @Override
    public final void stepHook115() {
@@ -787,7 +787,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
      */
     @Override
     public final void rewindStep92() { step -= 1; loadStepImages(19);
-        ((ImageView) ListUtils.fromEnd(stepViews, 1)).setVisibility(View.GONE); }
+        ((ImageView) ListUtils.getFromEnd(stepViews, 1)).setVisibility(View.GONE); }
 
     @Override
     public final void rewindStep94() { loadStepImages(19);
@@ -802,7 +802,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
     public final void rewindStep96() { if (stepViews.size() == 30) {
             ((ImageView) stepViews.get(25)).setVisibility(View.GONE);
         } else
-        ((ImageView) ListUtils.fromEnd(stepViews, 1)).setVisibility(View.GONE);
+        ((ImageView) ListUtils.getFromEnd(stepViews, 1)).setVisibility(View.GONE);
         step -= 1; }
 
     /**
@@ -832,7 +832,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
      */
     @Override
     public final void rewindStep104() { loadStepImages(23);
-        step -= 1; ((ImageView) stepViews.get(26)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(29)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(27); view.setX(scaleUnit() * 20.0F); view.setY(scaleUnit() * 235.0F); }
+        step -= 1; ((ImageView) stepViews.get(26)).setVisibility(View.VISIBLE); ((ImageView) stepViews.get(29)).setVisibility(View.VISIBLE); View view = (ImageView) stepViews.get(27); view.setX(getScreenScale() * 20.0F); view.setY(getScreenScale() * 235.0F); }
 
     @Override
     public final void rewindStep106() { loadStepImages(25);
@@ -852,7 +852,7 @@ public class EuclidTutorial extends AlgorithmFragment2 {
     */
    @Override
    public final void stepHook144() { pendingIndex = 0;
-        animateViewXY((View) stepViews.get(0), scaleUnit() * 15.1f, scaleUnit() * 34.5f, 0.67f);
-        animateViewXY((View) stepViews.get(1), scaleUnit() * 120.2f, scaleUnit() * 34.5f, 0.67f); }
+        animateViewXY((View) stepViews.get(0), getScreenScale() * 15.1f, getScreenScale() * 34.5f, 0.67f);
+        animateViewXY((View) stepViews.get(1), getScreenScale() * 120.2f, getScreenScale() * 34.5f, 0.67f); }
 
 }

@@ -61,9 +61,9 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		for (int i = 0; i < nodeIcons.length; ++i) {
 			float[] p = iconPositions[i];
 			ImageView icon = new ImageView((Activity) activity, null);
-			icon.setX(scaleUnit() * p[0]);
-			icon.setY(scaleUnit() * p[1]);
-			icon.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(scaleUnit() * 19.0f), Math.round(scaleUnit() * 19.0f)));
+			icon.setX(getScreenScale() * p[0]);
+			icon.setY(getScreenScale() * p[1]);
+			icon.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(getScreenScale() * 19.0f), Math.round(getScreenScale() * 19.0f)));
 			// the tag holds the heuristic cost shown by the icon
 			if (i == 0 || i == 1 || i == 2) {
 				icon.setImageResource(wiki.algorithm.algorithms.R.drawable.graphheuristiccost2);
@@ -173,16 +173,16 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	public final TextView createLabel(int string, float x, float width) {
 		TextView label = new TextView((Activity) activity, null);
 		label.setGravity(Gravity.CENTER);
-		label.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(width), Math.round(scaleUnit() * 32.0f)));
+		label.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(width), Math.round(getScreenScale() * 32.0f)));
 		label.setX(x);
-		label.setY(scaleUnit() * 9.0f);
+		label.setY(getScreenScale() * 9.0f);
 		label.setText(string);
 		// The language is read when the view is created in onCreate. Labels keep their size until
 		// they are rebuilt.
 		if ("ja".equals(Locale.getDefault().getLanguage())) {
-			label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleUnit() * 18.0f / getDensity());
+			label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getScreenScale() * 18.0f / getDensity());
 		} else {
-			label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleUnit() * 15.0f / getDensity());
+			label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getScreenScale() * 15.0f / getDensity());
 		}
 		label.setTextColor(((Activity) activity).getColor(wiki.algorithm.algorithms.R.color.white));
 		label.setBackgroundResource(wiki.algorithm.algorithms.R.drawable.astar_text_background);
@@ -193,14 +193,14 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	public final TextView createTitleText(int string, float x) {
 		TextView text = new TextView((Activity) activity, null);
 		text.setGravity(Gravity.CENTER);
-		text.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(scaleUnit() * 144.0f), Math.round(scaleUnit() * 32.0f)));
+		text.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(getScreenScale() * 144.0f), Math.round(getScreenScale() * 32.0f)));
 		text.setX(x);
-		text.setY(scaleUnit() * 68.0f);
+		text.setY(getScreenScale() * 68.0f);
 		text.setText(string);
 		if ("ja".equals(Locale.getDefault().getLanguage())) {
-			text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleUnit() * 18.0f / getDensity());
+			text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getScreenScale() * 18.0f / getDensity());
 		} else {
-			text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleUnit() * 14.0f / getDensity());
+			text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getScreenScale() * 14.0f / getDensity());
 		}
 		text.setTextColor(((Activity) activity).getColor(wiki.algorithm.algorithms.R.color.textColor));
 		text.setTypeface(null, Typeface.BOLD);
@@ -212,10 +212,10 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		// A name with no matching drawable resolves to id 0.
 		image.setImageResource(((Activity) activity).getResources()
 				.getIdentifier(name, "drawable", ((Activity) activity).getPackageName()));
-		image.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(scaleUnit() * width), Math.round(scaleUnit() * height)));
+		image.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(getScreenScale() * width), Math.round(getScreenScale() * height)));
 		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		image.setX(Math.round(scaleUnit() * x));
-		image.setY(Math.round(scaleUnit() * y));
+		image.setX(Math.round(getScreenScale() * x));
+		image.setY(Math.round(getScreenScale() * y));
 		// Views start hidden, so callers must set them visible. Layers added to a layout are
 		// placed relative to that layout.
 		image.setVisibility(View.GONE);
@@ -224,11 +224,11 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 
 	public final RelativeLayout createLayout(float x, float y, float width, float height) {
 		RelativeLayout layout = new RelativeLayout((Activity) activity, null);
-		int widthRounded = Math.round(scaleUnit() * width);
-		int heightRounded = Math.round(scaleUnit() * height);
+		int widthRounded = Math.round(getScreenScale() * width);
+		int heightRounded = Math.round(getScreenScale() * height);
 		layout.setLayoutParams(new RelativeLayout.LayoutParams(widthRounded, heightRounded));
-		layout.setX(Math.round(scaleUnit() * x));
-		layout.setY(Math.round(scaleUnit() * y));
+		layout.setX(Math.round(getScreenScale() * x));
+		layout.setY(Math.round(getScreenScale() * y));
 		layout.setVisibility(View.GONE);
 		return layout;
 	}
@@ -250,11 +250,11 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 			}
 		}
 
-		dijkstraLabel = createLabel(wiki.algorithm.algorithms.R.string.Dijkstra, scaleUnit() * 138.0f, scaleUnit() * 149.0f);
-		aStarLabel = createLabel(wiki.algorithm.algorithms.R.string.AStarSearch, scaleUnit() * 138.0f, scaleUnit() * 149.0f);
+		dijkstraLabel = createLabel(wiki.algorithm.algorithms.R.string.Dijkstra, getScreenScale() * 138.0f, getScreenScale() * 149.0f);
+		aStarLabel = createLabel(wiki.algorithm.algorithms.R.string.AStarSearch, getScreenScale() * 138.0f, getScreenScale() * 149.0f);
 
-		dijkstraTag = createTitleText(wiki.algorithm.algorithms.R.string.Dijkstra, scaleUnit() * 5.0f);
-		aStarTag = createTitleText(wiki.algorithm.algorithms.R.string.AStarSearch, scaleUnit() * 149.0f);
+		dijkstraTag = createTitleText(wiki.algorithm.algorithms.R.string.Dijkstra, getScreenScale() * 5.0f);
+		aStarTag = createTitleText(wiki.algorithm.algorithms.R.string.AStarSearch, getScreenScale() * 149.0f);
 
 		cursorFirst = createImageView("graphastarcursor1", 91.0f, 16.0f, 40.0f, 85.0f);
 		cursorSecond = createImageView("graphastarcursor2", 30.0f, 250.0f, 85.0f, 40.0f);
@@ -406,7 +406,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 			}
 		}
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -439,7 +439,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 			}
 		}
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -464,7 +464,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 			}
 		}
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -572,7 +572,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		clearCursorMarks();
 		resetCursorPosition();
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -593,7 +593,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		algorithmView.removeView(cursorFirst);
 		algorithmView.removeView(cursorSecond);
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -611,7 +611,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		algorithmView.addView(aStarLabel);
 		current = new int[] { 2, 2, 0 };
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -619,7 +619,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		algorithmView.addView(dijkstraLayout);
 		dijkstraLayout.setVisibility(View.VISIBLE);
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -630,7 +630,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		algorithmView.addView(dijkstraTag);
 		algorithmView.addView(aStarTag);
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -640,7 +640,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		cursorFirst.setVisibility(View.VISIBLE);
 		cursorSecond.setVisibility(View.VISIBLE);
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -682,7 +682,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		clearHighlights();
 		updateHighlights();
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -695,33 +695,33 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook27() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook60() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook144() {
 		cells[current[0]][current[1]].markVisited();
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook1() {
 		expandNeighbors();
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook3() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -733,14 +733,14 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	public final void stepHook8() {
 		cells[current[0]][current[1]].markVisited();
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook11() {
 		expandNeighbors();
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -752,13 +752,13 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	public final void stepHook23() {
 		cells[current[0]][current[1]].markVisited();
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook26() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -770,7 +770,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook35() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -783,25 +783,25 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook47() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook53() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook56() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook61() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -814,13 +814,13 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook68() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook74() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -833,13 +833,13 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook91() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook94() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -851,48 +851,48 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook67() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook14() {
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook80() {
 		saveCheckpoint(step);
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook32() {
 		saveCheckpoint(step);
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook44() {
 		saveCheckpoint(step);
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook65() {
 		saveCheckpoint(step);
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
 	public final void stepHook83() {
 		saveCheckpoint(step);
 		step++;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -922,7 +922,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		// Each call shifts the icons another 10 scaled units to the right. Only addNodeIcons puts
 		// them back at their base positions.
 		for (View icon : nodeIcons)
-			icon.setX(icon.getX() + scaleUnit() * 10.0f);
+			icon.setX(icon.getX() + getScreenScale() * 10.0f);
 	}
 
 	@Override
@@ -998,7 +998,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook92() {
 		step = 100;
-		scheduleNext();
+		d2();
 	}
 
 	@Override
@@ -1016,7 +1016,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook73() {
 		step = 10;
-		scheduleNext();
+		d2();
 	}
 
 	// A* search, advanced one part at a time while slowStepping is set
@@ -1102,9 +1102,9 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 				else if (step == 40)
 					stepHook83();
 				else
-					scheduleNext();
+					d2();
 			} else
-				scheduleNext();
+				d2();
 			return;
 		}
 		if (slowStepping) {
@@ -1216,7 +1216,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		for (int i = 0; i < adjacency[currentNode.index].length; ++i) {
 			if (!adjacency[currentNode.index][i])
 				continue;
-			if (((CostNodeView) nodes.get(i)).used)
+			if (((CostNodeView) m0.get(i)).used)
 				continue;
 			edgeViews[currentNode.index][i].setDefault();
 			// the heuristic icons of both ends shift the edge cost
@@ -1237,9 +1237,9 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 			// source tag 2 give 3 + 4 + 1 - 2 = 6. A node takes the new cost and parent only when
 			// this is strictly lower, so equal costs keep the first parent found.
 			int cost = current.cost + edgeViews[current.index][i].weight + targetBonus - sourceBonus;
-			if (((CostNodeView) nodes.get(i)).cost > cost) {
-				((CostNodeView) nodes.get(i)).setCost(cost);
-				((CostNodeView) nodes.get(i)).lastIndex = currentNode.index;
+			if (((CostNodeView) m0.get(i)).cost > cost) {
+				((CostNodeView) m0.get(i)).setCost(cost);
+				((CostNodeView) m0.get(i)).lastIndex = currentNode.index;
 			}
 		}
 	}

@@ -31,13 +31,13 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         if (cell.goal) {
             step = 6;
             if (stopped) {
-                scheduleNext();
+                d2();
             } else {
                 onGoalReached();
             }
         } else {
             step = 3;
-            scheduleNext();
+            d2();
         }
     }
 
@@ -79,7 +79,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     }
 
     @Override
-    public final void scheduleNext() {
+    public final void d2() {
         if (graphMode) postStepDelayed(300);
         else postStepDelayed(150);
     }
@@ -105,8 +105,8 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     }
 
     public void startSearch() {
-        for (int i = 0, len = nodes.size(); i < len; i++) {
-            CostNodeView node = nodes.get(i);
+        for (int i = 0, len = m0.size(); i < len; i++) {
+            CostNodeView node = m0.get(i);
             if (node.index == 0) {
                 node.setCost(0);
             } else {
@@ -114,9 +114,9 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
             }
         }
         // The search always starts from the first node in the list.
-        currentNode = nodes.get(0);
+        currentNode = m0.get(0);
         step++;
-        scheduleNext();
+        d2();
     }
 
     /**
@@ -135,11 +135,11 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         for (int i = 0, len = adjacency[currentNode.index].length; i < len; i++) {
             if (adjacency[currentNode.index][i]) {
                 // check to see if node at that index is not used
-                if (!nodes.get(i).used) {
+                if (!m0.get(i).used) {
                     hasUnvisitedNeighbor = true;
                     edgeViews[currentNode.index][i].setChoice();
-                    nodes.get(i).setChoice();
-                    CostNodeView neighbor = nodes.get(i);
+                    m0.get(i).setChoice();
+                    CostNodeView neighbor = m0.get(i);
                     pendingNodes.add(neighbor);
                 }
             }
@@ -155,7 +155,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
             onAdvance();
         } else {
             step++;
-            scheduleNext();
+            d2();
         }
     }
 
@@ -167,13 +167,13 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     public void relaxNeighborCosts() {
         for (int i = 0, len = adjacency[currentNode.index].length; i < len; i++) {
             if (adjacency[currentNode.index][i]) {
-                if (!nodes.get(i).used) {
+                if (!m0.get(i).used) {
                     edgeViews[currentNode.index][i].setDefault();
                     // if neighbor has higher cost
-                    if (nodes.get(i).cost > currentNode.cost + edgeViews[currentNode.index][i].weight) {
+                    if (m0.get(i).cost > currentNode.cost + edgeViews[currentNode.index][i].weight) {
                         int newCost = currentNode.cost + edgeViews[currentNode.index][i].weight;
-                        nodes.get(i).setCost(newCost);
-                        nodes.get(i).lastIndex = currentNode.index;
+                        m0.get(i).setCost(newCost);
+                        m0.get(i).lastIndex = currentNode.index;
                     }
                 }
             }
@@ -203,7 +203,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     public final void onAdvance() {
         advanceToNextNode();
         step = 2;
-        scheduleNext();
+        d2();
     }
 
     @Override
@@ -216,8 +216,8 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
             startStudyStep();
             return;
         }
-        for (int j = 0, length = nodes.size(); j < length; j++) {
-            CostNodeView node = nodes.get(j);
+        for (int j = 0, length = m0.size(); j < length; j++) {
+            CostNodeView node = m0.get(j);
             if (!node.used) {
                 areAllVisited = false;
                 break;
@@ -225,13 +225,13 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         }
         if (areAllVisited) {
             step = 6;
-            scheduleNext();
+            d2();
             if (!stopped) {
                 onFinish();
             }
         } else {
             step++;
-            scheduleNext();
+            d2();
         }
     }
 
@@ -239,7 +239,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     public final void onRelax() {
         relaxNeighborCosts();
         step++;
-        scheduleNext();
+        d2();
     }
 
     @Override
@@ -276,7 +276,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         // waiting for a tick.
         step++;
         // if candidates have been updated
-        if (candidatesChanged) scheduleNext();
+        if (candidatesChanged) d2();
             // if not updated, skip to the next step
         else onPickCandidate();
     }
@@ -286,21 +286,21 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         current = findCheapestCandidate();
         cells[current[0]][current[1]].markPath();
         step++;
-        scheduleNext();
+        d2();
     }
 
     @Override
     public final void onCellSelect() {
         cells[cursor[0]][cursor[1]].markVisited();
         step++;
-        scheduleNext();
+        d2();
     }
 
     @Override
     public final void onSetCandidate() {
         cells[cursor[0]][cursor[1]].setCandidate(current);
         step++;
-        scheduleNext();
+        d2();
     }
 
     public final void expandNeighbors() {

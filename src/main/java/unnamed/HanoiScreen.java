@@ -37,8 +37,6 @@ public class HanoiScreen extends AlgorithmFragment2 {
     public HanoiBlockView largeDisk;
     public TextView goalLabel;
     public boolean autoPlaying2;
-    /** The host activity under the name this screen's code uses (set in onActivityCreated). */
-    public Activity context;
     /**
      * moveState goes back to 0 once the landing callback has moved the disk between the lists.
      */
@@ -96,9 +94,9 @@ public class HanoiScreen extends AlgorithmFragment2 {
         // they refer to the new instances, not the removed ones.
         this.algorithmView.removeView(this.smallDisk);
         this.algorithmView.removeView(this.mediumDisk);
-        this.smallDisk = new HanoiBlockView((Activity)this.context, this.getScreenScale(), "01");
+        this.smallDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "01");
         this.smallDisk.setVisibility(View.GONE);
-        this.mediumDisk = new HanoiBlockView((Activity)this.context, this.getScreenScale(), "02");
+        this.mediumDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "02");
         this.mediumDisk.setVisibility(View.GONE);
         this.algorithmView.addView(this.smallDisk);
         this.algorithmView.addView(this.mediumDisk);
@@ -111,23 +109,22 @@ public class HanoiScreen extends AlgorithmFragment2 {
     @Override
     public final void onActivityCreated(Bundle bundle)
     {
-        this.context = this.activity;
         super.onActivityCreated(bundle);
-        this.smallDisk = new HanoiBlockView((Activity)this.context, this.getScreenScale(), "01");
+        this.smallDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "01");
         this.smallDisk.setVisibility(View.GONE);
-        this.mediumDisk = new HanoiBlockView((Activity)this.context, this.getScreenScale(), "02");
+        this.mediumDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "02");
         this.mediumDisk.setVisibility(View.GONE);
-        this.largeDisk = new HanoiBlockView((Activity)this.context, this.getScreenScale(), "03");
+        this.largeDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "03");
         this.largeDisk.setVisibility(View.GONE);
-        this.nDisk = new HanoiBlockView((Activity)this.context, this.getScreenScale(), "n");
+        this.nDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "n");
         this.nDisk.setVisibility(View.GONE);
-        this.nPlusOneDisk = new HanoiBlockView((Activity)this.context, this.getScreenScale(), "nplus1");
+        this.nPlusOneDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "nplus1");
         this.nPlusOneDisk.setVisibility(View.GONE);
-        this.omissionDisk = new HanoiBlockView((Activity)this.context, this.getScreenScale(), "omission");
+        this.omissionDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "omission");
         this.omissionDisk.setVisibility(View.GONE);
         // Created but not added to the layout here; rewindStep30 and stepHook142 add it to
         // mediumDisk.
-        this.pinnedDisk = new HanoiBlockView((Activity)this.context, this.getScreenScale(), "01");
+        this.pinnedDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "01");
         this.nDisk.setVisibility(View.GONE);
         // The pole images are placed 98 units apart, matching the disk x formula in arrangeDisks.
         this.addImageView("hanoipole", 6, 100);
@@ -143,7 +140,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
         this.algorithmView.addView(this.nDisk);
         this.algorithmView.addView(this.nPlusOneDisk);
         this.algorithmView.addView(this.omissionDisk);
-        this.goalLabel = new TextView((Activity)this.context, null);
+        this.goalLabel = new TextView((Activity)this.activity, null);
         this.goalLabel.setGravity(Gravity.CENTER);
         this.goalLabel.setVisibility(View.GONE);
         this.goalLabel.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(60 * this.getScreenScale()), Math.round(25 * this.getScreenScale())));
@@ -151,15 +148,15 @@ public class HanoiScreen extends AlgorithmFragment2 {
         this.goalLabel.setY(70 * this.getScreenScale());
         // getIdentifier returns 0 when no "goal" string exists, and getString(0) then throws
         // Resources.NotFoundException.
-        int identifier = ((Activity)this.context).getResources().getIdentifier("goal", "string", ((Activity)this.context).getPackageName());
-        this.goalLabel.setText((CharSequence)((Activity)this.context).getString(identifier));
+        int identifier = ((Activity)this.activity).getResources().getIdentifier("goal", "string", ((Activity)this.activity).getPackageName());
+        this.goalLabel.setText((CharSequence)((Activity)this.activity).getString(identifier));
         // Unit 1 is dip, and Android multiplies dip by density. Dividing by getDensity() first
         // makes the text come out at 20*scale pixels.
         this.goalLabel.setTextSize(1, (float)(20 * this.getScreenScale() / this.getDensity()));
-        this.goalLabel.setTextColor(((Activity)this.context).getColor(R.color.textColor));
+        this.goalLabel.setTextColor(((Activity)this.activity).getColor(R.color.textColor));
         this.goalLabel.setTypeface((Typeface)null, 1);
         this.algorithmView.addView(this.goalLabel);
-        this.ngLabel = new TextView((Activity)this.context, null);
+        this.ngLabel = new TextView((Activity)this.activity, null);
         this.ngLabel.setGravity(Gravity.CENTER);
         this.ngLabel.setVisibility(View.GONE);
         this.ngLabel.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(60 * this.getScreenScale()), Math.round(25 * this.getScreenScale())));
@@ -167,7 +164,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
         this.ngLabel.setY(70 * this.getScreenScale());
         this.ngLabel.setText("NG");
         this.ngLabel.setTextSize(1, (float)(20 * this.getScreenScale() / this.getDensity()));
-        this.ngLabel.setTextColor(((Activity)this.context).getColor(R.color.c9));
+        this.ngLabel.setTextColor(((Activity)this.activity).getColor(R.color.c9));
         this.ngLabel.setTypeface((Typeface)null, 1);
         this.algorithmView.addView(this.ngLabel);
         // The lists must exist before the first add and before arrangeDisks reads get(0..2).
@@ -760,7 +757,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
      * Places a letter label under a pole at the given x; y is fixed at 218*scale.
      */
     public final TextView createPoleLabel(String text, float x) {
-        TextView label = new TextView((Activity)context, null);
+        TextView label = new TextView((Activity)activity, null);
         label.setGravity(Gravity.CENTER);
         label.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(20 * getScreenScale()), Math.round(30 * getScreenScale())));
         label.setX(x);
@@ -769,7 +766,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
         // Dividing by density cancels the dip conversion, giving 20*scale pixels, as for the goal
         // and NG labels.
         label.setTextSize(1, (float)(20 * getScreenScale() / getDensity()));
-        label.setTextColor(((Activity)context).getColor(R.color.textColor));
+        label.setTextColor(((Activity)activity).getColor(R.color.textColor));
         label.setTypeface(null, Typeface.BOLD);
         return label;
     }

@@ -89,7 +89,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook1()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(2), getScreenScale()*93);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook8()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(2), getScreenScale()*93);
     }
 
     @Override
@@ -178,8 +178,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         rebuildStepViews();
         pendingIndex = 0;
-        animateViewX((View)stepViews.get(0), getScale()*-67);
-        animateViewX((View)stepViews.get(1), getScale()*66);
+        shiftViewXTagged((View)stepViews.get(0), getScreenScale()*-67);
+        shiftViewXTagged((View)stepViews.get(1), getScreenScale()*66);
     }
 
     /**
@@ -190,14 +190,14 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(33);
         step--;
-        shiftViewY((View)stepViews.get(5), getScale()*93);
+        shiftViewY((View)stepViews.get(5), getScreenScale()*93);
     }
 
     @Override
     public final void stepHook17()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(2), getScreenScale()*93);
     }
 
     @Override
@@ -212,8 +212,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         rebuildStepViews();
         pendingIndex = 0;
-        animateViewY((View)stepViews.get(2), getScale()*93);
-        animateViewY((View)stepViews.get(3), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(2), getScreenScale()*93);
+        shiftViewYTagged((View)stepViews.get(3), getScreenScale()*93);
     }
 
     @Override
@@ -252,10 +252,10 @@ public class HashPuzzleActivity extends AlgorithmFragment2
         // pendingIndex is not rebuilt here, so the four views keep the positions they already
         // have; each is moved -67, e.g. the mixer at x 117 ends at 50, as in entry 8.
         pendingIndex = 0;
-        animateViewX((View)stepViews.get(0), getScale()*-67);
-        animateViewX((View)stepViews.get(1), getScale()*-67);
-        animateViewX((View)stepViews.get(2), getScale()*-67);
-        animateViewX((View)stepViews.get(3), getScale()*-67);
+        shiftViewXTagged((View)stepViews.get(0), getScreenScale()*-67);
+        shiftViewXTagged((View)stepViews.get(1), getScreenScale()*-67);
+        shiftViewXTagged((View)stepViews.get(2), getScreenScale()*-67);
+        shiftViewXTagged((View)stepViews.get(3), getScreenScale()*-67);
     }
 
     @Override
@@ -332,17 +332,6 @@ public class HashPuzzleActivity extends AlgorithmFragment2
         return true;
     }
 
-    // The names this screen calls the tagged shifts by.
-    public final void animateViewX(View view, float offset)
-    {
-        shiftViewXTagged(view, offset);
-    }
-
-    public final void animateViewY(View view, float offset)
-    {
-        shiftViewYTagged(view, offset);
-    }
-
     /**
      * In entry 2 the data image (index 2) is at y -67 and moves to 26; the arrow (index 0),
      * flagged "1" there, is shown explicitly after the reload.
@@ -351,7 +340,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep23()
     {
         loadStepImages(2);
-        shiftViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewY((View)stepViews.get(2), getScreenScale()*93);
         ((ImageView)stepViews.get(0)).setVisibility(View.VISIBLE);
         step--;
     }
@@ -379,10 +368,10 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep26()
     {
         loadStepImages(3);
-        shiftViewX((View)stepViews.get(0), getScale()*-67);
-        shiftViewX((View)stepViews.get(1), getScale()*-67);
-        shiftViewX((View)stepViews.get(2), getScale()*-67);
-        shiftViewX((View)stepViews.get(3), getScale()*-67);
+        shiftViewX((View)stepViews.get(0), getScreenScale()*-67);
+        shiftViewX((View)stepViews.get(1), getScreenScale()*-67);
+        shiftViewX((View)stepViews.get(2), getScreenScale()*-67);
+        shiftViewX((View)stepViews.get(3), getScreenScale()*-67);
         ((ImageView)stepViews.get(4)).setVisibility(View.VISIBLE);
         ((ImageView)stepViews.get(5)).setVisibility(View.VISIBLE);
         step--;
@@ -411,7 +400,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(39);
         step--;
-        shiftViewY((View)stepViews.get(0), getScale()*-70);
+        shiftViewY((View)stepViews.get(0), getScreenScale()*-70);
     }
 
     /**
@@ -421,7 +410,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook38()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(5), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(5), getScreenScale()*93);
     }
 
     @Override
@@ -490,7 +479,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(44);
         step--;
-        shiftViewY((View)stepViews.get(0), getScale()*93);
+        shiftViewY((View)stepViews.get(0), getScreenScale()*93);
     }
 
     @Override
@@ -555,7 +544,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook61()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(5), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(5), getScreenScale()*93);
     }
 
     @Override
@@ -618,7 +607,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook77()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(0), getScale()*-70);
+        shiftViewYTagged((View)stepViews.get(0), getScreenScale()*-70);
     }
 
     @Override
@@ -676,7 +665,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void stepHook97()
     {
         rebuildStepViews();
-        animateViewY((View)stepViews.get(0), getScale()*93);
+        shiftViewYTagged((View)stepViews.get(0), getScreenScale()*93);
     }
 
     @Override
@@ -695,10 +684,10 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep78()
     {
         loadStepImages(11);
-        shiftViewX((View)stepViews.get(0), getScale()*67);
-        shiftViewX((View)stepViews.get(1), getScale()*67);
-        shiftViewX((View)stepViews.get(2), getScale()*67);
-        shiftViewX((View)stepViews.get(3), getScale()*67);
+        shiftViewX((View)stepViews.get(0), getScreenScale()*67);
+        shiftViewX((View)stepViews.get(1), getScreenScale()*67);
+        shiftViewX((View)stepViews.get(2), getScreenScale()*67);
+        shiftViewX((View)stepViews.get(3), getScreenScale()*67);
         step--;
     }
 
@@ -725,10 +714,10 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         rebuildStepViews();
         pendingIndex = 0;
-        animateViewX((View)stepViews.get(0), getScale()*67);
-        animateViewX((View)stepViews.get(1), getScale()*67);
-        animateViewX((View)stepViews.get(2), getScale()*67);
-        animateViewX((View)stepViews.get(3), getScale()*67);
+        shiftViewXTagged((View)stepViews.get(0), getScreenScale()*67);
+        shiftViewXTagged((View)stepViews.get(1), getScreenScale()*67);
+        shiftViewXTagged((View)stepViews.get(2), getScreenScale()*67);
+        shiftViewXTagged((View)stepViews.get(3), getScreenScale()*67);
     }
 
     /**
@@ -749,7 +738,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep82()
     {
         loadStepImages(14);
-        shiftViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewY((View)stepViews.get(2), getScreenScale()*93);
         ((ImageView)stepViews.get(0)).setVisibility(View.VISIBLE);
         step--;
     }
@@ -789,13 +778,13 @@ public class HashPuzzleActivity extends AlgorithmFragment2
         int i = 0;
         for(String s: new String[]{"MD4","MD5","SHA-0","SHA-1","SHA-2"}){
             TextView text = new TextView(activity,null);
-            text.setLayoutParams(new RelativeLayout.LayoutParams( Math.round(getScale() * 280), Math.round(getScale() * 40)));
+            text.setLayoutParams(new RelativeLayout.LayoutParams( Math.round(getScreenScale() * 280), Math.round(getScreenScale() * 40)));
             text.setText(s);
             // Labels start hidden; the step hooks show them later.
             text.setVisibility(View.GONE);
             // A DIP size is multiplied by the display density, so dividing by getDensity here
-            // leaves a final size of getScale() * 28 pixels.
-            text.setTextSize(TypedValue.COMPLEX_UNIT_DIP,getScale()*28/getDensity());
+            // leaves a final size of getScreenScale() * 28 pixels.
+            text.setTextSize(TypedValue.COMPLEX_UNIT_DIP,getScreenScale()*28/getDensity());
             // SHA-2 gets color c9 so it stands out from the other four labels.
             if(s.equals("SHA-2")){
                 text.setTextColor(activity.getResources().getColor(R.color.c9));
@@ -806,8 +795,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
 
             // Added to algorithmView before setX and setY set its position within that view.
             algorithmView.addView(text);
-            text.setX(getScale()*10);
-            text.setY(getScale()*(i*51+25));
+            text.setX(getScreenScale()*10);
+            text.setY(getScreenScale()*(i*51+25));
             textViews.add(text);
             i++;
         }
@@ -831,7 +820,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     public final void rewindStep88()
     {
         loadStepImages(17);
-        shiftViewY((View)stepViews.get(2), getScale()*93);
+        shiftViewY((View)stepViews.get(2), getScreenScale()*93);
         ((ImageView)stepViews.get(0)).setVisibility(View.VISIBLE);
         step--;
     }
@@ -853,8 +842,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(19);
         step--;
-        shiftViewX((View)stepViews.get(0), getScale()*-67);
-        shiftViewX((View)stepViews.get(1), getScale()*66);
+        shiftViewX((View)stepViews.get(0), getScreenScale()*-67);
+        shiftViewX((View)stepViews.get(1), getScreenScale()*66);
     }
 
     /**
@@ -865,8 +854,8 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(20);
         step--;
-        shiftViewY((View)stepViews.get(2), getScale()*93);
-        shiftViewY((View)stepViews.get(3), getScale()*93);
+        shiftViewY((View)stepViews.get(2), getScreenScale()*93);
+        shiftViewY((View)stepViews.get(3), getScreenScale()*93);
     }
 
     @Override
@@ -940,7 +929,7 @@ public class HashPuzzleActivity extends AlgorithmFragment2
     {
         loadStepImages(26);
         step--;
-        shiftViewY((View)stepViews.get(5), getScale()*93);
+        shiftViewY((View)stepViews.get(5), getScreenScale()*93);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class HeapSortFragment extends ShuffleFragment {
             // A fresh mirror row is built for every reset and shown only in test mode.
             AnimatedBox b = new AnimatedBox((Activity) activity, numbers[index]);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
-            params.setMargins(getBoxSpacing() * index + getLeftMargin(), getTopMargin(), 0, 0);
+            params.setMargins(getStepWidth() * index + getLeftMargin(), getTopMargin(), 0, 0);
             b.setLayoutParams(params);
             if (!testMode) {
                 b.setVisibility(View.GONE);
@@ -417,7 +417,7 @@ public class HeapSortFragment extends ShuffleFragment {
                 // Undoes the cursor++ done when the insertion settled, and puts that box back in
                 // its array slot.
                 curView = (AnimatedBox) views.get(--cursor);
-                curView.setX(getBoxSpacing() * cursor + getLeftMargin());
+                curView.setX(getStepWidth() * cursor + getLeftMargin());
                 ((AnimatedBox) views.get(cursor)).setY(getTopMargin());
                 if (cursor > 0) ((View) edgeViews.get(cursor - 1)).setVisibility(View.GONE);
                 ((AnimatedBox) views.get(cursor)).markInactive();
@@ -448,7 +448,7 @@ public class HeapSortFragment extends ShuffleFragment {
                 previousStep = 25;
             } else if (s == "addHeap") {
                 final AnimatedBox curView1 = (AnimatedBox) views.get(--cursor);
-                curView1.setX(getBoxSpacing() * cursor + getLeftMargin());
+                curView1.setX(getStepWidth() * cursor + getLeftMargin());
                 curView1.setY(getTopMargin());
                 // A step above 10 means the sort phase (steps 20 and up), and anything else is the
                 // insertion demo at step 2. The marks and the restored step follow this.
@@ -523,16 +523,16 @@ public class HeapSortFragment extends ShuffleFragment {
         nodePositions = new float[7][];
         // Set 7 positions, as in the image
         // Level 1
-        nodePositions[0] = new float[]{getBoxSpacing() * 3 + getLeftMargin() + 11.5f * getScreenScale(), 115 * getScreenScale()};
+        nodePositions[0] = new float[]{getStepWidth() * 3 + getLeftMargin() + 11.5f * getScreenScale(), 115 * getScreenScale()};
         // Level 2
-        nodePositions[1] = new float[]{getLeftMargin() + 1.5f * getBoxSpacing() + 11.5f * getScreenScale(), 175 * getScreenScale()};
-        nodePositions[2] = new float[]{getLeftMargin() + 4.5f * getBoxSpacing() + 11.5f * getScreenScale(), 175 * getScreenScale()};
+        nodePositions[1] = new float[]{getLeftMargin() + 1.5f * getStepWidth() + 11.5f * getScreenScale(), 175 * getScreenScale()};
+        nodePositions[2] = new float[]{getLeftMargin() + 4.5f * getStepWidth() + 11.5f * getScreenScale(), 175 * getScreenScale()};
 
         // Level 3
         nodePositions[3] = new float[]{getLeftMargin() + 11.5f * getScreenScale(), 235 * getScreenScale()};
-        nodePositions[4] = new float[]{getLeftMargin() + (getBoxSpacing() << 1) + 11.5f * getScreenScale(), 235 * getScreenScale()};
-        nodePositions[5] = new float[]{getLeftMargin() + (getBoxSpacing() << 2) + 11.5f * getScreenScale(), 235 * getScreenScale()};
-        nodePositions[6] = new float[]{getBoxSpacing() * 6 + getLeftMargin() + 11.5f * getScreenScale(), 235 * getScreenScale()};
+        nodePositions[4] = new float[]{getLeftMargin() + (getStepWidth() << 1) + 11.5f * getScreenScale(), 235 * getScreenScale()};
+        nodePositions[5] = new float[]{getLeftMargin() + (getStepWidth() << 2) + 11.5f * getScreenScale(), 235 * getScreenScale()};
+        nodePositions[6] = new float[]{getStepWidth() * 6 + getLeftMargin() + 11.5f * getScreenScale(), 235 * getScreenScale()};
     }
 
     // Initialize positions of edges and put edgeViews in ArrayList structure
@@ -713,8 +713,8 @@ public class HeapSortFragment extends ShuffleFragment {
     @Override
     public final void stepHook92() {
         pendingIndex = 0;
-        moveViewTo((View) indexImages.get(1), getBoxSpacing() + getLeftMargin(), getTopMargin());
-        moveViewTo((View) indexImages.get(2), getLeftMargin() + (getBoxSpacing() << 1), getTopMargin());
+        moveViewTo((View) indexImages.get(1), getStepWidth() + getLeftMargin(), getTopMargin());
+        moveViewTo((View) indexImages.get(2), getLeftMargin() + (getStepWidth() << 1), getTopMargin());
         ((ImageView) indexImages.get(1)).setTag(110);
         ((ImageView) indexImages.get(2)).setTag(110);
     }
@@ -725,7 +725,7 @@ public class HeapSortFragment extends ShuffleFragment {
         // Leaf index images move to their array slots: image i goes to i box spacings from the
         // left margin.
         for (int i = 3; i < 5; i++) {
-            moveViewTo((View) indexImages.get(i), getBoxSpacing() * i + getLeftMargin(), getTopMargin());
+            moveViewTo((View) indexImages.get(i), getStepWidth() * i + getLeftMargin(), getTopMargin());
             ((ImageView) indexImages.get(i)).setTag(120);
         }
     }
@@ -734,7 +734,7 @@ public class HeapSortFragment extends ShuffleFragment {
     public final void stepHook105() {
         pendingIndex = 0;
         for (int i = 5; i < 7; i++) {
-            moveViewTo((View) indexImages.get(i), getBoxSpacing() * i + getLeftMargin(), getTopMargin());
+            moveViewTo((View) indexImages.get(i), getStepWidth() * i + getLeftMargin(), getTopMargin());
             ((ImageView) indexImages.get(i)).setTag(130);
         }
     }
@@ -786,7 +786,7 @@ public class HeapSortFragment extends ShuffleFragment {
         for (int i = 0; i < 7; i++) {
             AnimatedBox b = new AnimatedBox((Activity) activity, numbers[i]);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
-            params.setMargins(getBoxSpacing() * i + getLeftMargin(), getTopMargin(), 0, 0);
+            params.setMargins(getStepWidth() * i + getLeftMargin(), getTopMargin(), 0, 0);
             b.setLayoutParams(params);
             algorithmView.addView(b);
             mirrorNodes.add(b);
@@ -809,7 +809,7 @@ public class HeapSortFragment extends ShuffleFragment {
             // is pushed first, matching the order in which the sort removes maxima.
             AnimatedBox b = new AnimatedBox((Activity) activity, 7 - i);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
-            params.setMargins((6 - i) * getBoxSpacing() + getLeftMargin(), getTopMargin(), 0, 0);
+            params.setMargins((6 - i) * getStepWidth() + getLeftMargin(), getTopMargin(), 0, 0);
             b.markInactive();
             b.setLayoutParams(params);
             algorithmView.addView(b);
@@ -825,7 +825,7 @@ public class HeapSortFragment extends ShuffleFragment {
         for (int i = 0; i < 7; i++) {
             AnimatedBox b = new AnimatedBox((Activity) activity, numbers[i]);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
-            params.setMargins(getBoxSpacing() * i + getLeftMargin(), getTopMargin(), 0, 0);
+            params.setMargins(getStepWidth() * i + getLeftMargin(), getTopMargin(), 0, 0);
             b.markInactive();
             b.setLayoutParams(params);
             b.setVisibility(View.GONE);
@@ -1047,7 +1047,7 @@ public class HeapSortFragment extends ShuffleFragment {
         ((AnimatedBox) views.get(0)).markActive();
         ((AnimatedBox) mirrorNodes.get(0)).markActive();
         // The root box slides to array slot lastIndex; 7 views gives slot 6.
-        moveViewTo((View) views.get(0), getBoxSpacing() * lastIndex + getLeftMargin(), getTopMargin());
+        moveViewTo((View) views.get(0), getStepWidth() * lastIndex + getLeftMargin(), getTopMargin());
         ((AnimatedBox) views.get(0)).setTag(140);
         // A single node has no partner to swap with.
         if (views.size() > 1) {
@@ -1078,7 +1078,7 @@ public class HeapSortFragment extends ShuffleFragment {
         }
         insertMode = false;
         final int lastIndex = views.size() - 1;
-        final float origXLast = getBoxSpacing() * lastIndex + getLeftMargin();
+        final float origXLast = getStepWidth() * lastIndex + getLeftMargin();
         ((AnimatedBox) views.get(0)).markActive();
         ((AnimatedBox) mirrorNodes.get(0)).markActive();
         // heap's max moves to the end of the array
@@ -1098,7 +1098,7 @@ public class HeapSortFragment extends ShuffleFragment {
         // heap's max moves to the end of the array
         ((AnimatedBox) views.get(0)).markActive();
         ((AnimatedBox) mirrorNodes.get(0)).markActive();
-        moveViewTo((View) views.get(0), getBoxSpacing() * (views.size() - 1) + getLeftMargin(), getTopMargin());
+        moveViewTo((View) views.get(0), getStepWidth() * (views.size() - 1) + getLeftMargin(), getTopMargin());
         ((AnimatedBox) views.get(0)).setTag(50);
         if (views.size() > 1) {
             animateNodeSwap(0, views.size() - 1);
@@ -1112,7 +1112,7 @@ public class HeapSortFragment extends ShuffleFragment {
         ((ArrayList) history.get(history.size() - 1)).add(new String[]{"removeHeapAnimation"});
         ((AnimatedBox) views.get(0)).markActive();
         ((AnimatedBox) mirrorNodes.get(0)).markActive();
-        moveViewTo((View) views.get(0), getBoxSpacing() * (views.size() - 1) + getLeftMargin(), getTopMargin());
+        moveViewTo((View) views.get(0), getStepWidth() * (views.size() - 1) + getLeftMargin(), getTopMargin());
         ((AnimatedBox) views.get(0)).setTag(50);
         if (views.size() > 1) {
             animateNodeSwap(0, views.size() - 1);

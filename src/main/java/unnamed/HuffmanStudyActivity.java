@@ -584,7 +584,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             this.leafTotal += i - j;
             final ChartView node1 = (ChartView) this.nodes.get(j);
             this.leafTotal += node1.rowCount;
-            final float move = this.scaleUnit() * sum;
+            final float move = this.getScreenScale() * sum;
             this.shiftViewYTagged(node1, move);
             final ArrayList subviews = ChartView.flattenLeaves(node1.values);
             for (final Object view : subviews) {
@@ -595,7 +595,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
                 final ChartView node2 = (ChartView) this.nodes.get(k);
                 // Each node in between moves up by exactly node j's height, 46 units per row, into
                 // the space j leaves.
-                final float move1 = this.scaleUnit() * (node1.rowCount * -46);
+                final float move1 = this.getScreenScale() * (node1.rowCount * -46);
                 this.shiftViewYTagged(node2, move1);
                 final ArrayList subviews2 = ChartView.flattenLeaves(node2.values);
                 for (final Object view2 : subviews2) {
@@ -937,7 +937,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
     @Override
     public final void rewindStep43() {
         this.loadStepImages(44);
-        AlgorithmFragment2.shiftViewY((View) this.stepViews.get(0), this.scaleUnit() * -75.0f);
+        AlgorithmFragment2.shiftViewY((View) this.stepViews.get(0), this.getScreenScale() * -75.0f);
         this.step--;
     
 	}
@@ -945,7 +945,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
     @Override
     public final void rewindStep45() {
         this.loadStepImages(94);
-        AlgorithmFragment2.shiftViewX((View) this.stepViews.get(0), this.scaleUnit() * 46.0f);
+        AlgorithmFragment2.shiftViewX((View) this.stepViews.get(0), this.getScreenScale() * 46.0f);
         this.step--;
     
 	}
@@ -1023,10 +1023,10 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             final float moveY2 = 22.0f;
             final float x1 = textValue.getX();
             final float y1 = textValue.getY();
-            this.animateTextX(textValue, moveX2 * this.scaleUnit() + x1, moveY * this.scaleUnit() + y1);
+            this.animateTextX(textValue, moveX2 * this.getScreenScale() + x1, moveY * this.getScreenScale() + y1);
             final float x2 = textPercent.getX();
             final float y2 = textPercent.getY();
-            this.animateTextX(textPercent, moveX3 * this.scaleUnit() + x2, moveY2 * this.scaleUnit() + y2);
+            this.animateTextX(textPercent, moveX3 * this.getScreenScale() + x2, moveY2 * this.getScreenScale() + y2);
         }
     
 	}
@@ -1351,7 +1351,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     @Override
     public final void stepHook80(){
-        this.shiftViewYTagged((View) this.stepViews.get(0), this.scaleUnit() * -118.0f);
+        this.shiftViewYTagged((View) this.stepViews.get(0), this.getScreenScale() * -118.0f);
     
 	}
 
@@ -1494,7 +1494,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
     @Override
     public final void rewindStep73() {
         this.loadStepImages(54);
-        AlgorithmFragment2.shiftViewX((View) this.stepViews.get(0), this.scaleUnit() * 46.0f);
+        AlgorithmFragment2.shiftViewX((View) this.stepViews.get(0), this.getScreenScale() * 46.0f);
         this.step--;
     
 	}
@@ -1781,7 +1781,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
     @Override
     public final void stepHook97(){
         this.rebuildStepViews();
-        this.shiftViewYTagged((View) this.stepViews.get(0), this.scaleUnit() * -75.0f);
+        this.shiftViewYTagged((View) this.stepViews.get(0), this.getScreenScale() * -75.0f);
     
 	}
 
@@ -1910,7 +1910,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     @Override
     public final void stepHook110(){
-        this.shiftViewXTagged((View) this.stepViews.get(0), this.scaleUnit() * 46.0f);
+        this.shiftViewXTagged((View) this.stepViews.get(0), this.getScreenScale() * 46.0f);
     
 	}
 
@@ -1938,7 +1938,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     @Override
     public final void stepHook112(){
-        this.shiftViewYTagged((View) this.stepViews.get(1), this.scaleUnit() * 60.0f);
+        this.shiftViewYTagged((View) this.stepViews.get(1), this.getScreenScale() * 60.0f);
     
 	}
 
@@ -2224,7 +2224,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
 
     @Override
     public final void stepHook134(){
-        this.shiftViewXTagged((View) this.stepViews.get(0), this.scaleUnit() * 46.0f);
+        this.shiftViewXTagged((View) this.stepViews.get(0), this.getScreenScale() * 46.0f);
     
 	}
 
@@ -2344,10 +2344,10 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
         for (int i = 0; i < 6; ++i) {
             final String variant = letters[i];
             final Activity ctx = (Activity)this.activity;
-            final float posX = this.scaleUnit() * 200.0f;
-            final float posY = this.scaleUnit() * (8 + i * 46);
+            final float posX = this.getScreenScale() * 200.0f;
+            final float posY = this.getScreenScale() * (8 + i * 46);
             final int leafCount = this.randomSplits[i];
-            final float scale = this.scaleUnit();
+            final float scale = this.getScreenScale();
             final StudyModeItemView siv = new StudyModeItemView((Context)ctx);
             siv.context = (Context)ctx;
             siv.variant = variant;
@@ -2399,8 +2399,8 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             charLabel.setTypeface(null, 1);
             siv.addView((View)charLabel);
             final Activity ctx2 = (Activity)this.activity;
-            final float posY2 = this.scaleUnit() * (8 + i * 46);
-            final float scale2 = this.scaleUnit();
+            final float posY2 = this.getScreenScale() * (8 + i * 46);
+            final float scale2 = this.getScreenScale();
             final ChartView cv = new ChartView((Context)ctx2);
             cv.linePaint = new Paint();
             cv.nodeViews = new ArrayList();

@@ -22,7 +22,7 @@ public final class IndexedTask implements Runnable {
             // in movedCount.
             case 0 -> {
                 AnimatedBoard animatedBoard = (AnimatedBoard) target;
-                animatedBoard.shiftViewYTagged((View) animatedBoard.views.get(index), animatedBoard.scaleUnit() * 40.0f);
+                animatedBoard.shiftViewYTagged((View) animatedBoard.views.get(index), animatedBoard.getScreenScale() * 40.0f);
                 ((AnimatedBox) animatedBoard.views.get(index)).setTag(20);
                 animatedBoard.movedCount++;
             }

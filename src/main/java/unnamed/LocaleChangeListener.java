@@ -27,33 +27,33 @@ public final class LocaleChangeListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         SettingScreen settingScreen = owner;
-        settingScreen.menuActivity.getClass();
+        settingScreen.activity.getClass();
         // Choosing the current locale does nothing: nothing is saved and nothing is refreshed.
-        if (!MenuActivity.toLocale(localeTag).equals(owner.menuActivity.currentLocale)) {
+        if (!MenuActivity.toLocale(localeTag).equals(owner.activity.currentLocale)) {
             // Persists the tag under "locale" in "DataSave"; apply writes asynchronously.
-            SharedPreferences.Editor edit = ((Activity) owner.menuActivity).getSharedPreferences("DataSave", 0).edit();
+            SharedPreferences.Editor edit = ((Activity) owner.activity).getSharedPreferences("DataSave", 0).edit();
             edit.putString("locale", localeTag);
             edit.apply();
-            MenuActivity menuActivity = owner.menuActivity;
+            MenuActivity menuActivity = owner.activity;
             String str = localeTag;
             menuActivity.getClass();
             menuActivity.currentLocale = MenuActivity.toLocale(str);
             // The default locale and resource configuration are updated before the setText calls,
             // so the strings resolve in the new language.
-            Locale.setDefault(owner.menuActivity.currentLocale);
+            Locale.setDefault(owner.activity.currentLocale);
             Configuration configuration = new Configuration();
-            configuration.locale = owner.menuActivity.currentLocale;
-            owner.menuActivity.getBaseContext().getResources().updateConfiguration(configuration, null);
+            configuration.locale = owner.activity.currentLocale;
+            owner.activity.getBaseContext().getResources().updateConfiguration(configuration, null);
             owner.notShowUnreadText.setText(R.string.SettingNotShowUnreadButtons);
             owner.markAllReadText.setText(R.string.MarkAllAsRead);
             owner.markAllUnreadText.setText(R.string.MarkAllAsUnread);
             // The locale tag doubles as a string resource name. A tag without such a resource
             // gives id 0, and getString then throws.
-            int identifier = ((Activity) owner.menuActivity).getResources().getIdentifier(localeTag, "string", ((Activity) owner.menuActivity).getPackageName());
-            owner.languageText.setText(owner.menuActivity.getString(identifier));
-            ((TextView) ((Activity) owner.menuActivity).findViewById(R.id.sampleMenuText)).setText(((Activity) owner.menuActivity).getString(R.string.Setting));
-            owner.subheadingIcon1.setImageResource(((Activity) owner.menuActivity).getResources().getIdentifier("otherssettingssubheding1", "drawable", ((Activity) owner.menuActivity).getPackageName()));
-            owner.subheadingIcon2.setImageResource(((Activity) owner.menuActivity).getResources().getIdentifier("otherssettingssubheding2", "drawable", ((Activity) owner.menuActivity).getPackageName()));
+            int identifier = ((Activity) owner.activity).getResources().getIdentifier(localeTag, "string", ((Activity) owner.activity).getPackageName());
+            owner.languageText.setText(owner.activity.getString(identifier));
+            ((TextView) ((Activity) owner.activity).findViewById(R.id.sampleMenuText)).setText(((Activity) owner.activity).getString(R.string.Setting));
+            owner.subheadingIcon1.setImageResource(((Activity) owner.activity).getResources().getIdentifier("otherssettingssubheding1", "drawable", ((Activity) owner.activity).getPackageName()));
+            owner.subheadingIcon2.setImageResource(((Activity) owner.activity).getResources().getIdentifier("otherssettingssubheding2", "drawable", ((Activity) owner.activity).getPackageName()));
         }
     }
 }

@@ -217,9 +217,9 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
         // stepViews must hold at least one view here. On an empty list get(0) throws
         // IndexOutOfBoundsException before any animation starts.
         View v = (View) stepViews.get(0);
-        // Both offsets are multiplied by screenScale(). The same -5,35 target is used again in
+        // Both offsets are multiplied by getScreenScale(). The same -5,35 target is used again in
         // stepHook61.
-        animateViewXY(v, scaleUnit() * -5.0F, scaleUnit() * 35.0F, 0.5F);
+        animateViewXY(v, getScreenScale() * -5.0F, getScreenScale() * 35.0F, 0.5F);
     }
 
     /**
@@ -378,9 +378,9 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
     @Override
     public final void stepHook60() {
         View v = (View) stepViews.get(0);
-        // The target 14,32, times screenScale(), matches the position listed for
+        // The target 14,32, times getScreenScale(), matches the position listed for
         // mathprimalitytestbnum3599s in keys "8" to "17".
-        animateViewXY(v, scaleUnit() * 14.0F, scaleUnit() * 32.0F, 0.5F);
+        animateViewXY(v, getScreenScale() * 14.0F, getScreenScale() * 32.0F, 0.5F);
     }
 
     @Override
@@ -396,7 +396,7 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
     @Override
     public final void stepHook61() {
         View v = (View) stepViews.get(0);
-        animateViewXY(v, scaleUnit() * -5.0F, scaleUnit() * 35.0F, 0.5F);
+        animateViewXY(v, getScreenScale() * -5.0F, getScreenScale() * 35.0F, 0.5F);
     }
 
     /**
@@ -681,13 +681,13 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
     }
 
     /**
-     * Moves the first view to 0,31 times screenScale(). It neither advances step nor resumes, and
+     * Moves the first view to 0,31 times getScreenScale(). It neither advances step nor resumes, and
      * it needs a non-empty stepViews.
      */
     @Override
     public final void stepHook103() {
         View v = (View) stepViews.get(0);
-        animateViewXY(v, scaleUnit() * 0.0F, scaleUnit() * 31.0F, 0.5F);
+        animateViewXY(v, getScreenScale() * 0.0F, getScreenScale() * 31.0F, 0.5F);
     }
 
     @Override
@@ -932,13 +932,13 @@ public class PrimalityTestActivity extends AlgorithmFragment2 {
     }
 
     /**
-     * Moves the first view to 2,31 times screenScale(). It neither advances step nor resumes, and
+     * Moves the first view to 2,31 times getScreenScale(). It neither advances step nor resumes, and
      * it needs a non-empty stepViews.
      */
     @Override
     public final void stepHook139() {
         View v = (View) stepViews.get(0);
-        animateViewXY(v, scaleUnit() * 2.0F, scaleUnit() * 31.0F, 0.5F);
+        animateViewXY(v, getScreenScale() * 2.0F, getScreenScale() * 31.0F, 0.5F);
     }
 
     @Override

@@ -166,20 +166,15 @@ public class PuzzleScreen extends AlgorithmFragment2 {
         mCalled = true;
     }
 
-    // The name this screen calls rebuildStepViews by.
-    public final void resetViews() {
-        rebuildStepViews();
-    }
-
     /**
      * Unlike most hooks, this one leaves stepIndex unchanged.
      */
     @Override
     public final void stepHook1() {
-        resetViews();
+        rebuildStepViews();
         // rewindStep82 repeats this move on layout 14, taking view 0 from y 113 to 23, where
         // layout 15 draws it.
-        shiftViewYTagged((View) stepViews.get(0), -getScale() * 90);
+        shiftViewYTagged((View) stepViews.get(0), -getScreenScale() * 90);
     }
 
     /**
@@ -187,7 +182,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
      */
     @Override
     public final void stepHook3() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -203,7 +198,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook5() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -222,7 +217,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook8() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -235,7 +230,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook11() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -245,8 +240,8 @@ public class PuzzleScreen extends AlgorithmFragment2 {
         loadStepImages(30);
         // These are stepHook56's moves, applied with the untagged shifts. On layout 30, views 8
         // and 9 go from y 204 and 224 to 23 and 43, and views 0 and 4 are hidden.
-        shiftViewY((View) stepViews.get(8), -getScale() * 181);
-        shiftViewY((View) stepViews.get(9), -getScale() * 181);
+        shiftViewY((View) stepViews.get(8), -getScreenScale() * 181);
+        shiftViewY((View) stepViews.get(9), -getScreenScale() * 181);
         ((ImageView) stepViews.get(0)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
         step--;
@@ -291,14 +286,14 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook20() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook23() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -314,11 +309,11 @@ public class PuzzleScreen extends AlgorithmFragment2 {
      */
     @Override
     public final void stepHook26() {
-        resetViews();
+        rebuildStepViews();
         // On layout 22 this takes securitykey2 from x 10 to 50 and securitydigitkey from 226 to
         // 183. rewindStep100 repeats it.
-        shiftViewXTagged((View) stepViews.get(4), +getScale() * 40);
-        shiftViewXTagged((View) stepViews.get(5), -getScale() * 43);
+        shiftViewXTagged((View) stepViews.get(4), +getScreenScale() * 40);
+        shiftViewXTagged((View) stepViews.get(5), -getScreenScale() * 43);
 
     }
 
@@ -330,7 +325,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook27() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -343,40 +338,40 @@ public class PuzzleScreen extends AlgorithmFragment2 {
         View first = (View) stepViews.get(0);
         // On layout 22 the y values 23 and 204 trade places: 23 + 181 = 204 and 204 - 181 = 23.
         // rewindStep102 reproduces this.
-        float firstOffset = +getScale() * 181;
+        float firstOffset = +getScreenScale() * 181;
         first.setTag(10);
         animateViewStep(first, 1, firstOffset);
         View second = (View) stepViews.get(1);
-        float secondOffset = -getScale() * 181;
+        float secondOffset = -getScreenScale() * 181;
         second.setTag(11);
         animateViewStep(second, -1, secondOffset);
         View third = (View) stepViews.get(2);
-        float thirdOffset = +getScale() * 181;
+        float thirdOffset = +getScreenScale() * 181;
         third.setTag(10);
         animateViewStep(third, 1, thirdOffset);
         View fourth = (View) stepViews.get(3);
-        float fourthOffset = -getScale() * 181;
+        float fourthOffset = -getScreenScale() * 181;
         fourth.setTag(11);
         animateViewStep(fourth, -1, fourthOffset);
     }
 
     @Override
     public final void stepHook32() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook35() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook38() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -395,21 +390,21 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook47() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook50() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook53() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -425,8 +420,8 @@ public class PuzzleScreen extends AlgorithmFragment2 {
         // The counter is reset as in stepHook29. The moves and hides below match what rewindStep11
         // applies directly.
         pendingIndex = 0;
-        shiftViewYTagged((View) stepViews.get(8), -getScale() * 181);
-        shiftViewYTagged((View) stepViews.get(9), -getScale() * 181);
+        shiftViewYTagged((View) stepViews.get(8), -getScreenScale() * 181);
+        shiftViewYTagged((View) stepViews.get(9), -getScreenScale() * 181);
         ((ImageView) stepViews.get(0)).setVisibility(View.GONE);
         ((ImageView) stepViews.get(4)).setVisibility(View.GONE);
     }
@@ -445,14 +440,14 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook60() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook61() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -472,14 +467,14 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook67() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
 
     @Override
     public final void stepHook70() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -492,7 +487,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook80() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -525,7 +520,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
     public final void rewindStep82() {
         loadStepImages(14);
         // This restores stepHook1's end state with the untagged shift.
-        shiftViewY((View) stepViews.get(0), -getScale() * 90);
+        shiftViewY((View) stepViews.get(0), -getScreenScale() * 90);
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE);
         step--;
@@ -572,7 +567,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
         loadStepImages(5);
         // View 1 of layout 5 moves from y 113 up 85 to 28, where layout 6 draws it. stepHook115
         // makes the same move.
-        shiftViewY((View) stepViews.get(1), -getScale() * 85);
+        shiftViewY((View) stepViews.get(1), -getScreenScale() * 85);
         step--;
     }
 
@@ -584,16 +579,16 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook115() {
-        resetViews();
-        shiftViewYTagged((View) stepViews.get(1), -getScale() * 85);
+        rebuildStepViews();
+        shiftViewYTagged((View) stepViews.get(1), -getScreenScale() * 85);
     }
 
     @Override
     public final void rewindStep100() {
         loadStepImages(22);
         // These are stepHook26's x offsets, followed by showing layout 22's flagged rows.
-        shiftViewX((View) stepViews.get(4), getScale() * 40);
-        shiftViewX((View) stepViews.get(5), -getScale() * 43);
+        shiftViewX((View) stepViews.get(4), getScreenScale() * 40);
+        shiftViewX((View) stepViews.get(5), -getScreenScale() * 43);
         ((ImageView) stepViews.get(6)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
@@ -604,23 +599,23 @@ public class PuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void rewindStep102() {
         loadStepImages(22);
-        shiftViewX((View) stepViews.get(4), getScale() * 40);
-        shiftViewX((View) stepViews.get(5), -getScale() * 43);
+        shiftViewX((View) stepViews.get(4), getScreenScale() * 40);
+        shiftViewX((View) stepViews.get(5), -getScreenScale() * 43);
         ((ImageView) stepViews.get(6)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(7)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(8)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         // On top of rewindStep100's state, this applies stepHook29's 181 swap.
-        shiftViewY((View) stepViews.get(0), getScale() * 181);
-        shiftViewY((View) stepViews.get(1), -getScale() * 181);
-        shiftViewY((View) stepViews.get(2), getScale() * 181);
-        shiftViewY((View) stepViews.get(3), -getScale() * 181);
+        shiftViewY((View) stepViews.get(0), getScreenScale() * 181);
+        shiftViewY((View) stepViews.get(1), -getScreenScale() * 181);
+        shiftViewY((View) stepViews.get(2), getScreenScale() * 181);
+        shiftViewY((View) stepViews.get(3), -getScreenScale() * 181);
         step--;
     }
 
     @Override
     public final void stepHook133() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }
@@ -639,7 +634,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook142() {
-        resetViews();
+        rebuildStepViews();
         step++;
         resumeAfterDelay();
     }

@@ -57,10 +57,6 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
 
     // Lifecycle
 
-    public final float screenScale() {
-        return scaleUnit();
-    }
-
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
@@ -91,9 +87,9 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         for (int idx = 0; idx < 3; idx++) {
             final BlockView view = new BlockView(((Activity) activity), colors[idx]);
 
-            view.setX(screenScale() * (112f));
+            view.setX(getScreenScale() * (112f));
             // Index 0 sits lowest at y 207, and each later block is 33 higher: index 2 is at 141.
-            view.setY(screenScale() * (207f - 33 * idx));
+            view.setY(getScreenScale() * (207f - 33 * idx));
 
             view.setVisibility(View.GONE); blockViews.add(view);
         }
@@ -104,8 +100,8 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         for (int idx = 0; idx < 5; idx++) {
             final BlockView view = new BlockView((Activity) activity, colors[idx]);
 
-            view.setX(screenScale() * (112f));
-            view.setY(screenScale() * (207f - 33 * idx));
+            view.setX(getScreenScale() * (112f));
+            view.setY(getScreenScale() * (207f - 33 * idx));
 
             view.setVisibility(View.GONE); blockViews.add(view);
         }
@@ -116,7 +112,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         super.onActivityCreated(savedInstanceState);
 
         // Animation speed and character rest positions
-        scale = 0.3f * screenScale();
+        scale = 0.3f * getScreenScale();
         positions = new float[][] {
                 { 98f,  196f },
                 { 102f, 160f },
@@ -201,7 +197,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         if (testMode) blocks.get(2).setVisibility(View.VISIBLE);
         else blocks.get(2).setVisibility(View.GONE);
 
-        dataLine.setY(64f * screenScale());
+        dataLine.setY(64f * getScreenScale());
 
         pendingTurn = false; phase = 0;
     }
@@ -230,7 +226,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
 
             if (indexInitial < 10) {
                 final float current = characterViews.get(indexInitial).getY();
-                final float target = positions[indexInitial][1] * screenScale();
+                final float target = positions[indexInitial][1] * getScreenScale();
                 final float translation = target - current;
 
                 int resourceIdentifier = ((Activity) activity).getResources().getIdentifier(prefix + (indexInitial << 1 | 0x1) + backwards, "drawable", ((Activity) activity).getPackageName());
@@ -254,7 +250,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
 
                 // Walks the character right to x 300. The new tag index + 10 marks its second
                 // report, which hides it.
-                final float translation = (300f * screenScale()) - view.getX();
+                final float translation = (300f * getScreenScale()) - view.getX();
                 animDuration = Math.round(translation / scale);
 
                 int resourceIdentifier = ((Activity) activity).getResources().getIdentifier(prefix + (index << 1 | 0x1) + forward, "drawable", ((Activity) activity).getPackageName());
@@ -281,7 +277,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
                 pendingTurn = false;
 
                 // The block lands at the next free slot: queueCount 2 gives y 207 - 66 = 141.
-                final float target = (207f - 33 * queueCount) * screenScale();
+                final float target = (207f - 33 * queueCount) * getScreenScale();
                 final float translation = target - blocks.get(queueCount).getY();
 
                 animDuration = Math.round(translation / scale);
@@ -294,8 +290,8 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
             if (phase > 0) {
                 if (phase == 1) {
                     // Push block to back
-                    phase = 2; animDuration = Math.round((190f * screenScale()) / scale);
-                    shiftViewXTagged(blocks.get(0), 190f * screenScale());
+                    phase = 2; animDuration = Math.round((190f * getScreenScale()) / scale);
+                    shiftViewXTagged(blocks.get(0), 190f * getScreenScale());
                     blocks.get(0).setTag(101);
 
                     // The remaining blocks shift with a fixed 200 ms duration.
@@ -303,7 +299,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
 
                     // Shift others down
                     for (int idx = 1; idx < blocks.size(); idx++) {
-                        shiftViewYTagged(blocks.get(idx), 33f * screenScale());
+                        shiftViewYTagged(blocks.get(idx), 33f * getScreenScale());
                         blocks.get(idx).setTag(102);
                     }
                     return;
@@ -340,7 +336,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         ImageView view = characterViews.get(stepCount);
 
         final float start = view.getY();
-        final float end = 220f * screenScale();
+        final float end = 220f * getScreenScale();
         final float translation = end - start;
 
         // The character moves up, so the translation is negative; abs keeps the duration positive.
@@ -354,7 +350,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         view.setVisibility(View.VISIBLE);
 
         final float start = view.getX();
-        final float end = 129f * screenScale();
+        final float end = 129f * getScreenScale();
         final float translation = end - start;
 
         animDuration = Math.round(translation / scale);
@@ -373,13 +369,13 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         }
 
         // Starts off to the left. Sliding 188 lands it at x -76 + 188 = 112, the stack column.
-        blockViews.get(queueCount).setX(-76f * screenScale());
-        blockViews.get(queueCount).setY(26f * screenScale());
+        blockViews.get(queueCount).setX(-76f * getScreenScale());
+        blockViews.get(queueCount).setY(26f * getScreenScale());
 
         blockViews.get(queueCount).setVisibility(View.VISIBLE);
 
-        pendingTurn = true; animDuration = Math.round((188f * screenScale()) / scale);
-        shiftViewXTagged(blockViews.get(queueCount), 188f * screenScale());
+        pendingTurn = true; animDuration = Math.round((188f * getScreenScale()) / scale);
+        shiftViewXTagged(blockViews.get(queueCount), 188f * getScreenScale());
     }
 
     /**
@@ -388,8 +384,8 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
     public final void retractBlock() {
         queueCount--;
 
-        blockViews.get(queueCount).setX(-76f * screenScale());
-        blockViews.get(queueCount).setY(26f * screenScale());
+        blockViews.get(queueCount).setX(-76f * getScreenScale());
+        blockViews.get(queueCount).setY(26f * getScreenScale());
     }
 
     public final void rotateBlocks() {
@@ -398,19 +394,19 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         ArrayList<BlockView> blocks = blockViews;
 
         // Inverse of a dequeue: the block rotated to the back returns to the front.
-        BlockView element = (BlockView) ListUtils.fromEnd(blocks, 1); blocks.remove(blocks.size() - 1); blocks.add(0, element);
+        BlockView element = (BlockView) ListUtils.getFromEnd(blocks, 1); blocks.remove(blocks.size() - 1); blocks.add(0, element);
         blocks.get(0).setVisibility(View.VISIBLE);
 
         for (int idx = 1; idx < blocks.size(); idx++) {
-            shiftViewY(blocks.get(idx), -33f * screenScale());
+            shiftViewY(blocks.get(idx), -33f * getScreenScale());
         }
 
-        final float target = screenScale() * 207f;
+        final float target = getScreenScale() * 207f;
         final float current = blocks.get(0).getY();
 
         // The block was pushed 190 right to x 302, so this returns it to x 112 and the bottom slot
         // at y 207.
-        shiftViewX(blocks.get(0), -190f * screenScale());
+        shiftViewX(blocks.get(0), -190f * getScreenScale());
         shiftViewY(blocks.get(0), target - current);
     }
 
@@ -424,7 +420,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         }
 
         // Drops the front block to y 250. From 207 that is 43 dp, so round(43 / 0.3) = 143 ms.
-        phase = 1; final float target = 250f * screenScale();
+        phase = 1; final float target = 250f * getScreenScale();
 
         final float current = blockViews.get(0).getY();
         animDuration = Math.round((target - current) / scale);
@@ -438,7 +434,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         // Bring characters back in, facing front, at their rest positions
         for(idx = 0; idx < characterViews.size(); idx++) {
             final float current = characterViews.get(idx).getX();
-            final float target = 129f * screenScale();
+            final float target = 129f * getScreenScale();
             final float translation = target - current;
 
             shiftViewX(characterViews.get(idx), translation);
@@ -449,7 +445,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
 
             final float offset = positions[idx][1];
             final float curr = characterViews.get(idx).getY();
-            final float targ = offset * screenScale();
+            final float targ = offset * getScreenScale();
             final float transl = targ - curr;
 
             shiftViewY(characterViews.get(idx), transl);
@@ -469,7 +465,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
     @Override
     public final void rewindStep90() {
         // Reverses the 16 dp drop of the data line made in stepHook67.
-        shiftViewY(dataLine, screenScale() * (-16f));
+        shiftViewY(dataLine, getScreenScale() * (-16f));
 
         // Reset views
         resetViews();
@@ -490,7 +486,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
     @Override
     public final void rewindStep23() {
         // Reverses the 16 dp lift made in stepHook50.
-        shiftViewY(dataLine, screenScale() * 16f);
+        shiftViewY(dataLine, getScreenScale() * 16f);
 
         ArrayList<BlockView> blocks = blockViews;
 
@@ -568,7 +564,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         animDuration = 100;
 
         // Tag 100 makes onViewReady skip the data line without counting it toward the 10 reports.
-        shiftViewYTagged(dataLine, 16f * screenScale()); dataLine.setTag(100);
+        shiftViewYTagged(dataLine, 16f * getScreenScale()); dataLine.setTag(100);
 
         ArrayList<BlockView> blocks = blockViews;
 
@@ -594,7 +590,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
     public final void stepHook50()
     {
         animDuration = 100;
-        shiftViewYTagged(dataLine, -16 * screenScale());
+        shiftViewYTagged(dataLine, -16 * getScreenScale());
 
         ArrayList<BlockView> blocks = blockViews;
         blocks.get(0).setVisibility(View.VISIBLE);
@@ -708,8 +704,8 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         // Reset characters to their start position
         for (ImageView characterSee : characterViews) {
             // Matches the spawn point passed to addImageView: (-41, 6) scaled.
-            characterSee.setX(-41f * screenScale());
-            characterSee.setY(6f * screenScale());
+            characterSee.setX(-41f * getScreenScale());
+            characterSee.setY(6f * getScreenScale());
             characterSee.setVisibility(View.GONE);
 
             // idx * 2 + 1 yields the same odd numbers as idx << 1 | 1.
@@ -722,9 +718,9 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         idx = 0;
 
         for (View blocksSee : blockViews) {
-            blocksSee.setX(screenScale() * (112f));
+            blocksSee.setX(getScreenScale() * (112f));
             // Same stack layout as populate*Blocks, with index 0 at the bottom.
-            blocksSee.setY(screenScale() * (207f - 33 * idx));
+            blocksSee.setY(getScreenScale() * (207f - 33 * idx));
             blocksSee.setVisibility(View.GONE);
 
             idx += 1;

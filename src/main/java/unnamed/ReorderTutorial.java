@@ -46,7 +46,7 @@ public class ReorderTutorial extends ShuffleFragment {
     public final void stepHook3() {
         // Stores cursor before it is overwritten below, so undoing moveDown can restore it.
         history.add(new String[]{"moveDown", Integer.toString(currentIndex), Integer.toString(cursor)});
-        shiftViewYTagged((AnimatedBox) views.get(currentIndex), getScale() * 60.0F);
+        shiftViewYTagged((AnimatedBox) views.get(currentIndex), getScreenScale() * 60.0F);
         cursor = currentIndex;
         step += 1;
     }
@@ -82,8 +82,8 @@ public class ReorderTutorial extends ShuffleFragment {
      */
     @Override
     public final void swapViews(int first, int second) {
-        ((AnimatedBox) views.get(first)).setX(((AnimatedBox) views.get(first)).getX() + getBoxSpacing());
-        ((AnimatedBox) views.get(second)).setX(((AnimatedBox) views.get(second)).getX() - getBoxSpacing());
+        ((AnimatedBox) views.get(first)).setX(((AnimatedBox) views.get(first)).getX() + getStepWidth());
+        ((AnimatedBox) views.get(second)).setX(((AnimatedBox) views.get(second)).getX() - getStepWidth());
         AnimatedBox tmp = (AnimatedBox) views.get(first);
         views.set(first, (AnimatedBox) views.get(second));
         views.set(second, tmp);
@@ -117,7 +117,7 @@ public class ReorderTutorial extends ShuffleFragment {
 
     @Override
     public final void stepHook80() {
-        shiftViewYTagged((AnimatedBox) views.get(currentIndex), getScale() * 60.0F);
+        shiftViewYTagged((AnimatedBox) views.get(currentIndex), getScreenScale() * 60.0F);
         cursor = currentIndex;
         step += 1;
     }
@@ -172,24 +172,24 @@ public class ReorderTutorial extends ShuffleFragment {
      * other.
      */
     public final void lowerItem(int index) {
-        ((AnimatedBox) views.get(index)).setY(((AnimatedBox) views.get(index)).getY() - getScale() * 60.0F);
+        ((AnimatedBox) views.get(index)).setY(((AnimatedBox) views.get(index)).getY() - getScreenScale() * 60.0F);
     }
 
     public final void dropItem(int index) {
-        ((AnimatedBox) views.get(index)).setY(((AnimatedBox) views.get(index)).getY() + getScale() * 60.0F);
+        ((AnimatedBox) views.get(index)).setY(((AnimatedBox) views.get(index)).getY() + getScreenScale() * 60.0F);
     }
 
     public final void raiseItem(AnimatedBox box) {
-        shiftViewYTagged(box, (-1 * getScale()) * 60.0F);
+        shiftViewYTagged(box, (-1 * getScreenScale()) * 60.0F);
         box.setTag(30);
     }
 
     public final void swapItems(AnimatedBox box1, AnimatedBox box2) {
         // Acts on slots cursor-1 and cursor whatever boxes are passed, so callers must pass
         // exactly those two. Tags 20 and 40 tell onViewReady which box finished.
-        shiftViewXTagged(box2, -1 * getBoxSpacing());
+        shiftViewXTagged(box2, -1 * getStepWidth());
         box2.setTag(20);
-        shiftViewXTagged(box1, getBoxSpacing());
+        shiftViewXTagged(box1, getStepWidth());
         box1.setTag(40);
         AnimatedBox tmp = (AnimatedBox) views.get(cursor - 1);
         views.set(cursor - 1, (AnimatedBox) views.get(cursor));
@@ -317,7 +317,7 @@ public class ReorderTutorial extends ShuffleFragment {
 
     @Override
     public final void stepHook34() {
-        shiftViewYTagged((AnimatedBox) views.get(currentIndex), getScale() * 60.0F);
+        shiftViewYTagged((AnimatedBox) views.get(currentIndex), getScreenScale() * 60.0F);
         cursor = currentIndex;
         step += 1;
     }
@@ -338,7 +338,7 @@ public class ReorderTutorial extends ShuffleFragment {
     @Override
     public final void stepHook70() {
         round += 1;
-        shiftViewYTagged((AnimatedBox) views.get(currentIndex), getScale() * 60.0F);
+        shiftViewYTagged((AnimatedBox) views.get(currentIndex), getScreenScale() * 60.0F);
         cursor = currentIndex;
         step += 1;
     }

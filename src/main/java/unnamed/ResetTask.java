@@ -22,7 +22,7 @@ public final class ResetTask implements Runnable {
     @Override
     public final void run() {
         ArrayList<ImageView> stepViews = this.target.stepViews;
-        float scale = this.target.scaleUnit();
+        float scale = this.target.getScreenScale();
         this.target.pendingIndex = 0;
         switch (this.kind) {
             case 0:

@@ -9,14 +9,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import wiki.algorithm.algorithms.MenuActivity;
 import wiki.algorithm.algorithms.R;
 
 /**
  * Intro screen for one algorithm, driven by the "name", "section" and "isTestMode" arguments.
  */
 public class SampleAlgorithmFragment extends ScreenFragment {
-    public MenuActivity menuActivity;
     public boolean testMode;
     public Button buyButton;
     public final ButtonSlot prevSlot = new ButtonSlot(this);
@@ -51,8 +49,8 @@ public class SampleAlgorithmFragment extends ScreenFragment {
      * getString throw Resources.NotFoundException.
      */
     public final String getLocalizedName() {
-        int identifier = menuActivity.getResources().getIdentifier(arguments.getString("name"), "string", menuActivity.getPackageName());
-        return menuActivity.getString(identifier);
+        int identifier = activity.getResources().getIdentifier(arguments.getString("name"), "string", activity.getPackageName());
+        return activity.getString(identifier);
     }
 
     public final void refreshTitle() {
@@ -66,9 +64,8 @@ public class SampleAlgorithmFragment extends ScreenFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         mCalled = true;
-        menuActivity = activity;
         testMode = arguments.getBoolean("isTestMode");
-        menuActivity.initBillingSession(nextSlot, homeSlot, prevSlot);
+        activity.initBillingSession(nextSlot, homeSlot, prevSlot);
         refreshTitle();
     }
 
@@ -81,10 +78,10 @@ public class SampleAlgorithmFragment extends ScreenFragment {
         buyButton.setTransformationMethod(null);
         buyButton.setText("Now Loading...");
         buyButton.setEnabled(false);
-        buyButton.setPadding(0, 0, 0, menuActivity.dpToPx(3));
+        buyButton.setPadding(0, 0, 0, activity.dpToPx(3));
         // Width in dp picks the text size: 720 px at density 2 is 360 dp, so 18 is used. Below 350
         // dp it is 16.
-        if (menuActivity.screenWidth / menuActivity.getDensity() < 350.0f) {
+        if (activity.screenWidth / activity.getDensity() < 350.0f) {
             buyButton.setTextSize(1, 16.0f);
         } else {
             buyButton.setTextSize(1, 18.0f);
@@ -95,20 +92,20 @@ public class SampleAlgorithmFragment extends ScreenFragment {
         ((TextView) inflate.findViewById(R.id.sampleMenuText)).setText(getLocalizedName());
         // The header drawable is the section number modulo 10 as two digits: section "13" gives
         // "headerbar03". A non-numeric section throws NumberFormatException.
-        int identifier = menuActivity.getResources().getIdentifier(String.format("headerbar%1$02d", Integer.parseInt(arguments.getString("section")) % 10), "drawable", menuActivity.getPackageName());
+        int identifier = activity.getResources().getIdentifier(String.format("headerbar%1$02d", Integer.parseInt(arguments.getString("section")) % 10), "drawable", activity.getPackageName());
         inflate.findViewById(R.id.sampleHeaderView).setBackgroundResource(identifier);
         // The drawable name is the mapped base plus "test" or "study", e.g. "Heap" in study mode
         // gives "lockedimgdataheapstudy".
-        int identifier2 = menuActivity.getResources().getIdentifier((String) getDrawableNames().get(arguments.getString("name")) + (testMode ? "test" : "study"), "drawable", menuActivity.getPackageName());
+        int identifier2 = activity.getResources().getIdentifier((String) getDrawableNames().get(arguments.getString("name")) + (testMode ? "test" : "study"), "drawable", activity.getPackageName());
         ((ImageView) inflate.findViewById(R.id.sampleAlgorithmImageView)).setImageResource(identifier2);
-        ((TextView) inflate.findViewById(R.id.descText)).setText(menuActivity.getResources().getIdentifier(arguments.getString("name") + "Description", "string", menuActivity.getPackageName()));
+        ((TextView) inflate.findViewById(R.id.descText)).setText(activity.getResources().getIdentifier(arguments.getString("name") + "Description", "string", activity.getPackageName()));
         if (testMode) {
             ((Button) inflate.findViewById(R.id.sampleBtnNavRight)).setBackgroundResource(R.drawable.btn_nav_test);
         }
         TextView textView = (TextView) inflate.findViewById(R.id.descText);
-        float size = menuActivity.computeColumnWidth() * 16.0f;
+        float size = activity.computeColumnWidth() * 16.0f;
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        menuActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Unit 1 is dip. The size is layout scale times 16, divided by scaledDensity and capped at
         // 22, e.g. scale 1.5 and scaledDensity 2 give 12.
         textView.setTextSize(1, Math.min(size / displayMetrics.scaledDensity, 22.0f));

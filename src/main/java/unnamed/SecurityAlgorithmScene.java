@@ -254,7 +254,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(43);
         this.step -= 1;
-        ((ImageView) ListUtils.fromEnd(this.stepViews, 4)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 4)).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         // Indexing from the end needs at least two views in stepViews.
         loadStepImages(43);
         this.step -= 1;
-        ((ImageView) ListUtils.fromEnd(this.stepViews, 3)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 3)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 2)).setVisibility(View.VISIBLE);
     }
 
@@ -304,7 +304,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         // No reload here. Item 1 shifts 85 units left, opposite to the +85 shift in stepHook109.
         float screenScale = (-85.0f) * getScreenScale();
-        shiftViewX((View) ListUtils.fromEnd(this.stepViews, 1), screenScale);
+        shiftViewX((View) ListUtils.getFromEnd(this.stepViews, 1), screenScale);
         this.step -= 1;
     }
 
@@ -340,7 +340,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
         loadStepImages(43);
         this.step -= 1;
-        ((ImageView) ListUtils.fromEnd(this.stepViews, 3)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 3)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 2)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 2)).setImageResource(R.drawable.securitydatatext);
         ((ImageView) this.stepViews.get(2)).setImageResource(R.drawable.securitycharacterx03);
@@ -366,7 +366,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         // then given securitycode01, so the list needs at least five views.
         loadStepImages(49);
         this.step -= 1;
-        View view = (View) ListUtils.fromEnd(this.stepViews, 3);
+        View view = (View) ListUtils.getFromEnd(this.stepViews, 3);
         float screenScale = (-65.0f) * getScreenScale();
         shiftViewX(view, screenScale);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 5)).setImageResource(R.drawable.securitycode01);
@@ -422,7 +422,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         loadStepImages(49);
         this.step -= 1;
         ((ImageView) this.stepViews.get(this.stepViews.size() - 5)).setImageResource(R.drawable.securitycode01);
-        ((ImageView) ListUtils.fromEnd(this.stepViews, 2)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 2)).setVisibility(View.VISIBLE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 1)).setVisibility(View.VISIBLE);
     }
 
@@ -582,7 +582,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook97()
        {
-        ((ImageView) ListUtils.fromEnd(this.stepViews, 4)).setVisibility(View.VISIBLE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 4)).setVisibility(View.VISIBLE);
         this.step += 1;
         resumeAfterDelay();
     }
@@ -590,7 +590,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook100()
        {
-        ((ImageView) ListUtils.fromEnd(this.stepViews, 4)).setVisibility(View.GONE);
+        ((ImageView) ListUtils.getFromEnd(this.stepViews, 4)).setVisibility(View.GONE);
         ((ImageView) this.stepViews.get(this.stepViews.size() - 3)).setVisibility(View.VISIBLE);
         // No step change here. DelayedStep2 code 3 is posted for 400 ms later and kept in
         // handlers.
@@ -626,13 +626,13 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     public final void stepHook106()
        {
         // Opposite offsets to stepHook109: -85 units here, +85 there.
-        shiftViewXTagged((View) ListUtils.fromEnd(this.stepViews, 1), -85.0f * getScreenScale());
+        shiftViewXTagged((View) ListUtils.getFromEnd(this.stepViews, 1), -85.0f * getScreenScale());
     }
 
     @Override
     public final void stepHook109()
        {
-        shiftViewXTagged((View) ListUtils.fromEnd(this.stepViews, 1), 85.0f * getScreenScale());
+        shiftViewXTagged((View) ListUtils.getFromEnd(this.stepViews, 1), 85.0f * getScreenScale());
     }
 
     @Override
@@ -640,7 +640,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
        {
 
         rebuildStepViews();
-        View view = (View) ListUtils.fromEnd(this.stepViews, 3);
+        View view = (View) ListUtils.getFromEnd(this.stepViews, 3);
         shiftViewXTagged(view, -65.0f * getScreenScale());
     }
 
@@ -660,7 +660,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
     public final void stepHook118()
        {
         this.pendingIndex = 0;
-        View view = (View) ListUtils.fromEnd(this.stepViews, 3);
+        View view = (View) ListUtils.getFromEnd(this.stepViews, 3);
         // +65 here against the -65 in stepHook112.
         shiftViewXTagged(view, 65.0f * getScreenScale());
     }
@@ -1027,12 +1027,12 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
                         // Step 47 keeps no count. It sets the two images and advances on the first
                         // callback.
                         if (this.step == 47) {
-                            ImageView imageView = (ImageView) ListUtils.fromEnd(this.stepViews, 2);
+                            ImageView imageView = (ImageView) ListUtils.getFromEnd(this.stepViews, 2);
                             imageView.setImageResource(R.drawable.securitydatatext);
                             ((ImageView) this.stepViews.get(2)).setImageResource(R.drawable.securitycharacterx03);
                         }
                         if (this.step == 49) {
-                            ImageView imageView2 = (ImageView) ListUtils.fromEnd(this.stepViews, 5);
+                            ImageView imageView2 = (ImageView) ListUtils.getFromEnd(this.stepViews, 5);
                             imageView2.setImageResource(R.drawable.securitycode01);
                         }
                         // On step 50 the first callback posts DelayedStep2 code 8 for 400 ms later
@@ -1047,7 +1047,7 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
                             this.handlers.add(handler4);
                             return;
                             } else {
-                                ImageView imageView3 = (ImageView) ListUtils.fromEnd(this.stepViews, 1);
+                                ImageView imageView3 = (ImageView) ListUtils.getFromEnd(this.stepViews, 1);
                                 imageView3.setVisibility(View.VISIBLE);
                             }
                         }

@@ -11,23 +11,6 @@ import java.util.HashMap;
 
 public class SecurityAnimFragment extends AlgorithmFragment2 {
 
-    // The base's names under this screen's own: the same step-view and handler lists, the table
-    // unit and the tagged shifts.
-    public final ArrayList<ImageView> mStepViews = stepViews;
-    public final ArrayList mDelayedAnimation = handlers;
-
-    public final float emulatedScale() {
-        return scaleUnit();
-    }
-
-    public final void animateViewX(View view, float dx) {
-        shiftViewXTagged(view, dx);
-    }
-
-    public final void animateViewY(View view, float dy) {
-        shiftViewYTagged(view, dy);
-    }
-
     @Override
     public final void onStop() {
         mCalled = true;
@@ -226,10 +209,10 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
                 if(++pendingIndex != 6)
                     return;
 
-                mStepViews.get(0).setVisibility(View.VISIBLE);
-                mStepViews.get(1).setVisibility(View.VISIBLE);
-                mStepViews.get(2).setVisibility(View.VISIBLE);
-                mStepViews.get(3).setVisibility(View.VISIBLE);
+                stepViews.get(0).setVisibility(View.VISIBLE);
+                stepViews.get(1).setVisibility(View.VISIBLE);
+                stepViews.get(2).setVisibility(View.VISIBLE);
+                stepViews.get(3).setVisibility(View.VISIBLE);
                 break;
         }
 
@@ -246,13 +229,13 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
                 if(++pendingIndex != 2)
                     return;
 
-                mStepViews.get(6).setVisibility(View.VISIBLE);
-                mStepViews.get(7).setVisibility(View.VISIBLE);
+                stepViews.get(6).setVisibility(View.VISIBLE);
+                stepViews.get(7).setVisibility(View.VISIBLE);
                 break;
 
             case 15:
-                mStepViews.get(8).setVisibility(View.VISIBLE);
-                mStepViews.get(9).setVisibility(View.VISIBLE);
+                stepViews.get(8).setVisibility(View.VISIBLE);
+                stepViews.get(9).setVisibility(View.VISIBLE);
                 break;
         }
 
@@ -265,26 +248,26 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
                 {
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new AnimationStep2(this, (byte) 2), 200);
-                    mDelayedAnimation.add(handler);
+                    handlers.add(handler);
                 }
                 // Steps 18 and 21 return without mStep++ or resumeAfterDelay; what follows is left
                 // to the AnimationStep2 posted 200 ms later.
                 return;
 
             case 19:
-                mStepViews.get(5).setVisibility(View.VISIBLE);
+                stepViews.get(5).setVisibility(View.VISIBLE);
                 break;
 
             case 21:
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new AnimationStep2(this, (byte) 3), 200);
-                mDelayedAnimation.add(handler);
+                handlers.add(handler);
                 return;
 
             case 99:
                 handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new AnimationStep2(this, (byte) 4), 200);
-                mDelayedAnimation.add(handler);
+                handlers.add(handler);
                 // Unlike 18 and 21, step 99 posts AnimationStep2 and still falls through to
                 // mStep++ and resumeAfterDelay.
                 break;
@@ -300,15 +283,15 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
         // mCounter is zeroed before starting the two animations onViewReady counts.
         pendingIndex = 0;
 
-        View view = mStepViews.get(5);
-        // Offsets are layout units times emulatedScale(). From layout "14", securitykey3 goes from
+        View view = stepViews.get(5);
+        // Offsets are layout units times getScreenScale(). From layout "14", securitykey3 goes from
         // (50, 134) to (25, 70) and securitydatakey from y 66 to 3, the places layout "15" gives
         // them.
-        float x = view.getX() - emulatedScale() * 25.0F, y = view.getY() - emulatedScale() * 64.0F;
+        float x = view.getX() - getScreenScale() * 25.0F, y = view.getY() - getScreenScale() * 64.0F;
         animateViewXY(view, x, y, 1);
 
-        view = mStepViews.get(4);
-        animateViewY(view, emulatedScale() * -63.0F);
+        view = stepViews.get(4);
+        shiftViewYTagged(view, getScreenScale() * -63.0F);
     }
 
     @Override
@@ -322,10 +305,10 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
     public final void stepHook3() {
         rebuildStepViews();
 
-        View view = mStepViews.get(3);
+        View view = stepViews.get(3);
         // View 3 of layout "15", securitykey4 at (195, 137), ends at (207, 74), its place in
         // layout "17".
-        float x = view.getX() + emulatedScale() * 12.0F, y = view.getY() - emulatedScale() * 63.0F;
+        float x = view.getX() + getScreenScale() * 12.0F, y = view.getY() - getScreenScale() * 63.0F;
         animateViewXY(view, x, y, 1);
     }
 
@@ -348,21 +331,21 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
         rebuildStepViews();
         pendingIndex = 0;
 
-        View view = mStepViews.get(3);
+        View view = stepViews.get(3);
         // Both securitydatakey views of layout "18" drop 131, from y 3 to 134.
-        animateViewY(view, emulatedScale() * 131.0F);
+        shiftViewYTagged(view, getScreenScale() * 131.0F);
 
-        view = mStepViews.get(4);
-        animateViewY(view, emulatedScale() * 131.0F);
+        view = stepViews.get(4);
+        shiftViewYTagged(view, getScreenScale() * 131.0F);
     }
 
     @Override
     public final void stepHook14() {
         rebuildStepViews();
 
-        View view = mStepViews.get(3);
+        View view = stepViews.get(3);
         // securitykey2 at (50, 139) in layout "19" moves to (53, 73), its place in layout "21".
-        float x = view.getX() + emulatedScale() * 3.0F, y = view.getY() - emulatedScale() * 66.0F;
+        float x = view.getX() + getScreenScale() * 3.0F, y = view.getY() - getScreenScale() * 66.0F;
         animateViewXY(view, x, y, 1);
     }
 
@@ -371,25 +354,25 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
         rebuildStepViews();
         pendingIndex = 0;
 
-        View view = mStepViews.get(4);
+        View view = stepViews.get(4);
         // Moves views 4 to 9 of layout "2" 70 right, giving the x values of layout "22";
         // onViewReady waits for all six at step 2.
-        animateViewX(view, emulatedScale() * 70.0F);
+        shiftViewXTagged(view, getScreenScale() * 70.0F);
 
-        view = mStepViews.get(5);
-        animateViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(5);
+        shiftViewXTagged(view, getScreenScale() * 70.0F);
 
-        view = mStepViews.get(6);
-        animateViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(6);
+        shiftViewXTagged(view, getScreenScale() * 70.0F);
 
-        view = mStepViews.get(7);
-        animateViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(7);
+        shiftViewXTagged(view, getScreenScale() * 70.0F);
 
-        view = mStepViews.get(8);
-        animateViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(8);
+        shiftViewXTagged(view, getScreenScale() * 70.0F);
 
-        view = mStepViews.get(9);
-        animateViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(9);
+        shiftViewXTagged(view, getScreenScale() * 70.0F);
     }
 
     @Override
@@ -402,9 +385,9 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
     public final void stepHook23() {
         rebuildStepViews();
 
-        View view = mStepViews.get(3);
+        View view = stepViews.get(3);
         // Takes view 3 of layout "21", securitydatatext at y 134, up to y 3.
-        animateViewY(view, emulatedScale() * -131.0F);
+        shiftViewYTagged(view, getScreenScale() * -131.0F);
     }
 
     @Override
@@ -497,13 +480,13 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
         loadStepImages(11);
         step--;
 
-        View view = mStepViews.get(4);
+        View view = stepViews.get(4);
         // Reloads layout "11" and applies the stepHook133 moves at once, so the views sit where
         // that animation ended.
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * -125.0F);
+        AlgorithmFragment2.shiftViewX(view, getScreenScale() * -125.0F);
 
-        view = mStepViews.get(3);
-        AlgorithmFragment2.shiftViewY(view, emulatedScale() * -68.0F);
+        view = stepViews.get(3);
+        AlgorithmFragment2.shiftViewY(view, getScreenScale() * -68.0F);
     }
 
     @Override
@@ -521,15 +504,15 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
 
         // Applies the stepHook1 moves at once to layout "14" and shows views 6 and 7, as
         // onViewReady does at step 14.
-        View view = mStepViews.get(5);
-        float x = view.getX() - emulatedScale() * 25.0F, y = view.getY() - emulatedScale() * 64.0F;
+        View view = stepViews.get(5);
+        float x = view.getX() - getScreenScale() * 25.0F, y = view.getY() - getScreenScale() * 64.0F;
         view.setX(x); view.setY(y);
 
-        view = mStepViews.get(4);
-        AlgorithmFragment2.shiftViewY(view, emulatedScale() * -63.0F);
+        view = stepViews.get(4);
+        AlgorithmFragment2.shiftViewY(view, getScreenScale() * -63.0F);
 
-        mStepViews.get(6).setVisibility(View.VISIBLE);
-        mStepViews.get(7).setVisibility(View.VISIBLE);
+        stepViews.get(6).setVisibility(View.VISIBLE);
+        stepViews.get(7).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -547,12 +530,12 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
 
         // Applies the stepHook3 move at once to layout "15" and shows views 8 and 9, as
         // onViewReady does at step 15.
-        View view = mStepViews.get(3);
-        float x = view.getX() + emulatedScale() * 12.0F, y = view.getY() - emulatedScale() * 63.0F;
+        View view = stepViews.get(3);
+        float x = view.getX() + getScreenScale() * 12.0F, y = view.getY() - getScreenScale() * 63.0F;
         view.setX(x); view.setY(y);
 
-        mStepViews.get(8).setVisibility(View.VISIBLE);
-        mStepViews.get(9).setVisibility(View.VISIBLE);
+        stepViews.get(8).setVisibility(View.VISIBLE);
+        stepViews.get(9).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -580,30 +563,30 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
 
         // Applies the stepHook11 drop at once, then hides the moved securitydatakey views and
         // shows the two securitykey2 rows marked "1".
-        View view = mStepViews.get(3);
-        AlgorithmFragment2.shiftViewY(view, emulatedScale() * 131.0F);
+        View view = stepViews.get(3);
+        AlgorithmFragment2.shiftViewY(view, getScreenScale() * 131.0F);
 
-        view = mStepViews.get(4);
-        AlgorithmFragment2.shiftViewY(view, emulatedScale() * 131.0F);
+        view = stepViews.get(4);
+        AlgorithmFragment2.shiftViewY(view, getScreenScale() * 131.0F);
 
-        mStepViews.get(3).setVisibility(View.GONE);
-        mStepViews.get(4).setVisibility(View.GONE);
+        stepViews.get(3).setVisibility(View.GONE);
+        stepViews.get(4).setVisibility(View.GONE);
 
-        mStepViews.get(5).setVisibility(View.VISIBLE);
-        mStepViews.get(6).setVisibility(View.VISIBLE);
+        stepViews.get(5).setVisibility(View.VISIBLE);
+        stepViews.get(6).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void stepHook133() {
         pendingIndex = 0;
 
-        View view = mStepViews.get(4);
+        View view = stepViews.get(4);
         // From layout "11": securitykey3 goes from x 175 to 50 and securitydatakey from y 134 to
         // 66, matching layout "14".
-        animateViewX(view, emulatedScale() * -125.0F);
+        shiftViewXTagged(view, getScreenScale() * -125.0F);
 
-        view = mStepViews.get(3);
-        animateViewY(view, emulatedScale() * -68.0F);
+        view = stepViews.get(3);
+        shiftViewYTagged(view, getScreenScale() * -68.0F);
     }
 
     @Override
@@ -621,11 +604,11 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
 
         // Applies the stepHook14 move at once to layout "19" and shows view 5, as onViewReady does
         // at step 19.
-        View view = mStepViews.get(3);
-        float x = view.getX() + emulatedScale() * 3.0F, y = view.getY() - emulatedScale() * 66.0F;
+        View view = stepViews.get(3);
+        float x = view.getX() + getScreenScale() * 3.0F, y = view.getY() - getScreenScale() * 66.0F;
         view.setX(x); view.setY(y);
 
-        mStepViews.get(5).setVisibility(View.VISIBLE);
+        stepViews.get(5).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -640,28 +623,28 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
 
         // Applies the stepHook17 shift at once to layout "2", then shows views 0 to 3, as
         // onViewReady does at step 2.
-        View view = mStepViews.get(4);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        View view = stepViews.get(4);
+        AlgorithmFragment2.shiftViewX(view, getScreenScale() * 70.0F);
 
-        view = mStepViews.get(5);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(5);
+        AlgorithmFragment2.shiftViewX(view, getScreenScale() * 70.0F);
 
-        view = mStepViews.get(6);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(6);
+        AlgorithmFragment2.shiftViewX(view, getScreenScale() * 70.0F);
 
-        view = mStepViews.get(7);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(7);
+        AlgorithmFragment2.shiftViewX(view, getScreenScale() * 70.0F);
 
-        view = mStepViews.get(8);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(8);
+        AlgorithmFragment2.shiftViewX(view, getScreenScale() * 70.0F);
 
-        view = mStepViews.get(9);
-        AlgorithmFragment2.shiftViewX(view, emulatedScale() * 70.0F);
+        view = stepViews.get(9);
+        AlgorithmFragment2.shiftViewX(view, getScreenScale() * 70.0F);
 
-        mStepViews.get(0).setVisibility(View.VISIBLE);
-        mStepViews.get(1).setVisibility(View.VISIBLE);
-        mStepViews.get(2).setVisibility(View.VISIBLE);
-        mStepViews.get(3).setVisibility(View.VISIBLE);
+        stepViews.get(0).setVisibility(View.VISIBLE);
+        stepViews.get(1).setVisibility(View.VISIBLE);
+        stepViews.get(2).setVisibility(View.VISIBLE);
+        stepViews.get(3).setVisibility(View.VISIBLE);
 
         step--;
     }
@@ -672,20 +655,20 @@ public class SecurityAnimFragment extends AlgorithmFragment2 {
         step--;
 
         // Applies the stepHook23 move at once to layout "21".
-        View view = mStepViews.get(3);
-        AlgorithmFragment2.shiftViewY(view, emulatedScale() * -131.0F);
+        View view = stepViews.get(3);
+        AlgorithmFragment2.shiftViewY(view, getScreenScale() * -131.0F);
 
-        mStepViews.get(4).setVisibility(View.VISIBLE);
-        mStepViews.get(5).setVisibility(View.VISIBLE);
+        stepViews.get(4).setVisibility(View.VISIBLE);
+        stepViews.get(5).setVisibility(View.VISIBLE);
 
-        view = mStepViews.get(11);
-        float x = view.getX() + emulatedScale() * 2.0F, y = view.getY() - emulatedScale() * 66.0F;
+        view = stepViews.get(11);
+        float x = view.getX() + getScreenScale() * 2.0F, y = view.getY() - getScreenScale() * 66.0F;
         view.setX(x); view.setY(y);
 
-        mStepViews.get(6).setVisibility(View.VISIBLE);
-        mStepViews.get(7).setVisibility(View.VISIBLE);
-        mStepViews.get(8).setVisibility(View.VISIBLE);
-        mStepViews.get(9).setVisibility(View.VISIBLE);
+        stepViews.get(6).setVisibility(View.VISIBLE);
+        stepViews.get(7).setVisibility(View.VISIBLE);
+        stepViews.get(8).setVisibility(View.VISIBLE);
+        stepViews.get(9).setVisibility(View.VISIBLE);
     }
 
     @Override

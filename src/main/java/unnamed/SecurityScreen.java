@@ -16,9 +16,6 @@ import java.util.HashMap;
  */
 public class SecurityScreen extends AlgorithmFragment2 {
 
-    // The base's handler list under this screen's name for it.
-    public final ArrayList pendingHandlers = handlers;
-
     // Images per step: name, x, y and optional extra values.
     @Override
     public final HashMap buildStepImageMap() {
@@ -666,7 +663,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         // step.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 9), 400);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     // Some steps only advance after pendingIndex reaches a threshold.
@@ -697,7 +694,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 12), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         if (step == 34) {
@@ -708,7 +705,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 13), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         // Three stages: calls 1 posts nothing, call 2 posts the delayed runnable once (the ==
@@ -719,7 +716,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             if (pendingIndex == 2) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new DelayedStep3(this, (byte) 0), 400);
-                pendingHandlers.add(handler);
+                handlers.add(handler);
             }
             if (pendingIndex < 4) return;
         }
@@ -731,7 +728,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 1), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         if (step == 53) {
@@ -739,7 +736,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             rebuildStepViews();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 2), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         // Increments `step` itself and returns, so the step++ at the end is skipped; advancing
@@ -749,7 +746,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             step++;
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 3), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         if (step == 62) {
@@ -760,7 +757,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
             step++;
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedStep3(this, (byte) 4), 400);
-            pendingHandlers.add(handler);
+            handlers.add(handler);
             return;
         }
         if (step == 65) {
@@ -849,7 +846,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         Handler handler = new Handler(Looper.getMainLooper());
         // Waits 700 ms instead of the 400 ms used elsewhere.
         handler.postDelayed(new DelayedStep3(this, (byte) 10), 700);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     @Override
@@ -865,7 +862,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         step++;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 11), 700);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     @Override
@@ -1056,7 +1053,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         rebuildStepViews();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 5), 400);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     @Override
@@ -1157,7 +1154,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         rebuildStepViews();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 6), 400);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     @Override
@@ -1223,7 +1220,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         rebuildStepViews();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 7), 400);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     @Override
@@ -1294,7 +1291,7 @@ public class SecurityScreen extends AlgorithmFragment2 {
         step++;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DelayedStep3(this, (byte) 8), 400);
-        pendingHandlers.add(handler);
+        handlers.add(handler);
     }
 
     // === Rewind Hooks ===

@@ -130,7 +130,7 @@ public class SecurityStepsFragment extends AlgorithmFragment2 {
             // stepping back. Keep the indexes matched to the entries with a fourth field in sets
             // 33 and 35.
             if (step == 33) ((ImageView)stepViews.get(11)).setVisibility(View.VISIBLE);
-            if (step == 35) ((ImageView)ListUtils.fromEnd(stepViews, 1)).setVisibility(View.VISIBLE);
+            if (step == 35) ((ImageView)ListUtils.getFromEnd(stepViews, 1)).setVisibility(View.VISIBLE);
             step++;
             resumeAfterDelay();
 

@@ -10,11 +10,6 @@ import java.util.HashMap;
 
 public class SecurityStoryScene extends AlgorithmFragment2 {
 
-    // The base's resumeAfterDelay under this screen's name for it.
-    public final void nextStep() {
-        resumeAfterDelay();
-    }
-
     @Override
     public final void rewindStep1() {
         loadStepImages(0);
@@ -27,7 +22,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook1() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -51,7 +46,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook4() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -68,7 +63,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook6() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -84,7 +79,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook8() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -153,7 +148,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook26() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -174,7 +169,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook29() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     /** Counts taps in the current step; some steps wait for several taps or run a delayed action before advancing. */
@@ -304,7 +299,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         }
         // Any tap not consumed by a step rule above advances exactly one step.
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -330,7 +325,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook32() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -352,14 +347,14 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook35() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook38() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -373,7 +368,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook41() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -389,14 +384,14 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook44() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook47() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -409,7 +404,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook50() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -422,7 +417,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook53() {
         ((ImageView) stepViews.get(10)).setVisibility(View.VISIBLE);
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -436,7 +431,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook56() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -452,20 +447,20 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook59() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook60() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook61() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -478,7 +473,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook63() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -492,7 +487,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook65() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -516,7 +511,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(10)).setVisibility(View.VISIBLE);
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -537,7 +532,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook71() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -567,7 +562,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook80() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -584,7 +579,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook83() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -613,7 +608,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook92() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -859,7 +854,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook94() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -873,7 +868,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook97() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -902,7 +897,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook100() {
         ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -919,7 +914,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(3)).setVisibility(View.VISIBLE);
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -944,7 +939,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
         ((ImageView) stepViews.get(4)).setVisibility(View.VISIBLE);
         ((ImageView) stepViews.get(5)).setVisibility(View.VISIBLE);
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -956,7 +951,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook109() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1007,7 +1002,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook115() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1019,7 +1014,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook118() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1054,7 +1049,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook124() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1067,7 +1062,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook126() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1086,7 +1081,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook128() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1104,7 +1099,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook130() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1130,7 +1125,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     @Override
     public final void stepHook134() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1153,7 +1148,7 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook139() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1182,12 +1177,12 @@ public class SecurityStoryScene extends AlgorithmFragment2 {
     public final void stepHook144() {
         rebuildStepViews();
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook145() {
         step++;
-        nextStep();
+        resumeAfterDelay();
     }
 }

@@ -18,28 +18,11 @@ import java.util.HashMap;
 public class SecurityTutorialScreen
     extends AlgorithmFragment2 {
 
-    // The base's members under this screen's names for them.
-    public final void prepareStep() {
-        rebuildStepViews();
-    }
-
-    public final void animateMoveTo(View view, float x, float y) {
-        moveViewTo(view, x, y);
-    }
-
-    public final void animateShiftX(View view, float dx) {
-        shiftViewXTagged(view, dx);
-    }
-
-    public final void animateShiftY(View view, float dy) {
-        shiftViewYTagged(view, dy);
-    }
-
     @Override
     public final void stepHook1() {
-        // prepareStep runs before currentStep is incremented, so it acts on the step being left.
-        // The other prepareStep-then-advance hooks follow the same order.
-        prepareStep(); step++; resumeAfterDelay();
+        // rebuildStepViews runs before currentStep is incremented, so it acts on the step being left.
+        // The other rebuildStepViews-then-advance hooks follow the same order.
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     @Override
@@ -47,11 +30,11 @@ public class SecurityTutorialScreen
         // clickCount is zeroed so the next threshold in onViewReady starts from zero. The targets
         // (38, 134) and (58, 137) are the ones stepHook71 uses for indices 11 and 10, and the ones
         // rewindStep83 and rewindStep87 set without animation.
-        prepareStep();
+        rebuildStepViews();
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateMoveTo((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
-        animateMoveTo((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
+        moveViewTo((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
+        moveViewTo((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
     }
 
     @Override
@@ -63,24 +46,24 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook3() {
-        prepareStep(); step++; resumeAfterDelay();
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook4() {
         // Animates only and leaves currentStep unchanged. rewindStep87 re-applies this 142 shift
         // on top of the stepHook2 positions.
-        animateShiftX((View)this.stepViews.get(3), getScreenScale() * 142f);
+        shiftViewXTagged((View)this.stepViews.get(3), getScreenScale() * 142f);
     }
 
     @Override
     public final void stepHook5() {
-        prepareStep(); step++; resumeAfterDelay();
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     @Override
     public final void stepHook6() {
-        // Advances without prepareStep, unlike stepHook1, stepHook3 and stepHook5.
+        // Advances without rebuildStepViews, unlike stepHook1, stepHook3 and stepHook5.
         step++; resumeAfterDelay();
     }
 
@@ -98,10 +81,10 @@ public class SecurityTutorialScreen
         // rewindStep88 applies the same 99 and -89 offsets after loading layout 17; keep the
         // numbers equal.
         pendingIndex = 0;
-        prepareStep();
+        rebuildStepViews();
         final ArrayList stepViews = this.stepViews;
-        animateShiftY((View)stepViews.get(3), getScreenScale() * 99f);
-        animateShiftY((View)stepViews.get(4), getScreenScale() * -89f);
+        shiftViewYTagged((View)stepViews.get(3), getScreenScale() * 99f);
+        shiftViewYTagged((View)stepViews.get(4), getScreenScale() * -89f);
     }
 
     @Override
@@ -110,9 +93,9 @@ public class SecurityTutorialScreen
         // each. This hook does not advance.
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateShiftY((View)stepViews.get(1), getScreenScale() * -53f);
-        animateShiftY((View)stepViews.get(4), getScreenScale() * -53f);
-        animateShiftY((View)stepViews.get(6), getScreenScale() * -53f);
+        shiftViewYTagged((View)stepViews.get(1), getScreenScale() * -53f);
+        shiftViewYTagged((View)stepViews.get(4), getScreenScale() * -53f);
+        shiftViewYTagged((View)stepViews.get(6), getScreenScale() * -53f);
     }
 
     @Override
@@ -120,16 +103,16 @@ public class SecurityTutorialScreen
         // rewindStep92 and rewindStep98 repeat these -46 shifts of indices 5 and 6 after loading
         // layout 18.
         pendingIndex = 0;
-        prepareStep();
+        rebuildStepViews();
         final ArrayList stepViews = this.stepViews;
-        animateShiftX((View)stepViews.get(5), getScreenScale() * -46f);
-        animateShiftX((View)stepViews.get(6), getScreenScale() * -46f);
+        shiftViewXTagged((View)stepViews.get(5), getScreenScale() * -46f);
+        shiftViewXTagged((View)stepViews.get(6), getScreenScale() * -46f);
     }
 
     @Override
     public final void stepHook12() {
         // rewindStep91 repeats this 142 shift on the same view counted from the end.
-        animateShiftX((View)ListUtils.getFromEnd(this.stepViews, 2), getScreenScale() * 142f);
+        shiftViewXTagged((View)ListUtils.getFromEnd(this.stepViews, 2), getScreenScale() * 142f);
     }
 
     @Override
@@ -143,23 +126,23 @@ public class SecurityTutorialScreen
         // them at the same points, so a change here must be copied there.
         this.pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateShiftX((View)stepViews.get(7), getScreenScale() * 133f);
-        animateShiftX((View)stepViews.get(8), getScreenScale() * 133f);
-        animateMoveTo((View)stepViews.get(9), getScreenScale() * 183f, getScreenScale() * 26f);
-        animateMoveTo((View)stepViews.get(10), getScreenScale() * 183f, getScreenScale() * 72f);
-        animateMoveTo((View)stepViews.get(11), getScreenScale() * 183f, getScreenScale() * 211f);
-        animateMoveTo((View)stepViews.get(12), getScreenScale() * 183f, getScreenScale() * 256f);
+        shiftViewXTagged((View)stepViews.get(7), getScreenScale() * 133f);
+        shiftViewXTagged((View)stepViews.get(8), getScreenScale() * 133f);
+        moveViewTo((View)stepViews.get(9), getScreenScale() * 183f, getScreenScale() * 26f);
+        moveViewTo((View)stepViews.get(10), getScreenScale() * 183f, getScreenScale() * 72f);
+        moveViewTo((View)stepViews.get(11), getScreenScale() * 183f, getScreenScale() * 211f);
+        moveViewTo((View)stepViews.get(12), getScreenScale() * 183f, getScreenScale() * 256f);
     }
 
     @Override
     public final void stepHook15() {
         // The targets (108, 128) and (135, 129) equal the positions layout "67" lists for
         // securitycharactera and the second securitykey7.
-        prepareStep();
+        rebuildStepViews();
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateMoveTo((View)stepViews.get(1), getScreenScale() * 108f, getScreenScale() * 128f);
-        animateMoveTo((View)stepViews.get(2), getScreenScale() * 135f, getScreenScale() * 129f);
+        moveViewTo((View)stepViews.get(1), getScreenScale() * 108f, getScreenScale() * 128f);
+        moveViewTo((View)stepViews.get(2), getScreenScale() * 135f, getScreenScale() * 129f);
     }
 
     @Override
@@ -203,13 +186,13 @@ public class SecurityTutorialScreen
     public final void rewindStep19() {
         loadStepImages(29); step--;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(10), getScreenScale() * -182f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 183f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(10), getScreenScale() * -182f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), getScreenScale() * 183f);
     }
 
     @Override
     public final void stepHook26() {
-        prepareStep(); step++; resumeAfterDelay();
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     /**
@@ -237,38 +220,38 @@ public class SecurityTutorialScreen
         // by the hooks that set it to 0, never in this method. A step's threshold therefore
         // includes taps made on earlier steps if no hook zeroed the count in between.
         pendingIndex++;
-        // Steps 3 and 9 run prepareStep and still advance on the same tap; they have no threshold.
-        if (step == 3) prepareStep();
-        if (step == 9) prepareStep();
+        // Steps 3 and 9 run rebuildStepViews and still advance on the same tap; they have no threshold.
+        if (step == 3) rebuildStepViews();
+        if (step == 9) rebuildStepViews();
         // A step with a threshold returns early until clickCount reaches it: step 17 needs 2 taps,
-        // step 19 needs 6, step 37 needs 3. The early return also skips every prepareStep call and
+        // step 19 needs 6, step 37 needs 3. The early return also skips every rebuildStepViews call and
         // the advance below.
         if (step == 17 && pendingIndex < 2) return;
         if (step == 18 && pendingIndex < 2) return;
         if (step == 19 && pendingIndex < 6) return;
-        // prepareStep runs only once here, on the tap that reaches 3, right before the advance.
+        // rebuildStepViews runs only once here, on the tap that reaches 3, right before the advance.
         // Earlier taps only raise clickCount.
         if (step == 24) {
             if (pendingIndex < 3) return;
-            prepareStep();
+            rebuildStepViews();
         }
         if (step == 26 && pendingIndex < 2) return;
         if (step == 27) {
             if (pendingIndex < 2) return;
-            prepareStep();
+            rebuildStepViews();
         }
-        // Steps 28 and 44 call prepareStep and advance on the first tap.
+        // Steps 28 and 44 call rebuildStepViews and advance on the first tap.
         if (step == 28) {
-            prepareStep();
+            rebuildStepViews();
         }
         if (step == 33 && pendingIndex < 2) return;
         if (step == 37 && pendingIndex < 3) return;
         if (step == 41) {
             if (pendingIndex < 2) return;
-            prepareStep();
+            rebuildStepViews();
         }
         if (step == 44) {
-            prepareStep();
+            rebuildStepViews();
         }
         final ArrayList stepViews = this.stepViews;
         // Nothing happens until the second tap. That tap makes the view that ListUtil.getFromEnd
@@ -280,7 +263,7 @@ public class SecurityTutorialScreen
         if (step == 61 && pendingIndex < 2) return;
         if (step == 64) {
             if (pendingIndex < 3) return;
-            prepareStep();
+            rebuildStepViews();
         }
         // The first view is shown only on the tap that meets the threshold, in the same call that
         // moves past step 66.
@@ -309,9 +292,9 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(1)).setVisibility(8);
         ((ImageView)stepViews.get(2)).setVisibility(8);
         ((ImageView)stepViews.get(5)).setVisibility(8);
-        animateMoveTo((View)stepViews.get(0), getScreenScale() * 50f, getScreenScale() * 134f);
-        animateMoveTo((View)stepViews.get(3), getScreenScale() * 175f, getScreenScale() * 134f);
-        animateMoveTo((View)stepViews.get(4), getScreenScale() * 195f, getScreenScale() * 137f);
+        moveViewTo((View)stepViews.get(0), getScreenScale() * 50f, getScreenScale() * 134f);
+        moveViewTo((View)stepViews.get(3), getScreenScale() * 175f, getScreenScale() * 134f);
+        moveViewTo((View)stepViews.get(4), getScreenScale() * 195f, getScreenScale() * 137f);
     }
 
     @Override
@@ -346,8 +329,8 @@ public class SecurityTutorialScreen
     public final void rewindStep28() {
         loadStepImages(29); step--;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(10), getScreenScale() * -182f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 183f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(10), getScreenScale() * -182f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), getScreenScale() * 183f);
 
         ((ImageView)stepViews.get(4)).setVisibility(8);
         ((ImageView)stepViews.get(5)).setVisibility(8);
@@ -356,18 +339,18 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(8)).setVisibility(8);
         ((ImageView)stepViews.get(9)).setVisibility(8);
 
-        AlgorithmFragment2.moveTo((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
 
-        AlgorithmFragment2.shiftY((View)stepViews.get(3), getScreenScale() * 64f);
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(3), getScreenScale() * 64f);
     }
 
     @Override
     public final void stepHook38() {
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateShiftX((View)stepViews.get(3), getScreenScale() * -125f);
-        animateShiftY((View)stepViews.get(1), getScreenScale() * -67f);
+        shiftViewXTagged((View)stepViews.get(3), getScreenScale() * -125f);
+        shiftViewYTagged((View)stepViews.get(1), getScreenScale() * -67f);
     }
 
     /**
@@ -378,8 +361,8 @@ public class SecurityTutorialScreen
     public final void rewindStep31() {
         loadStepImages(29); step--;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(10), getScreenScale() * -182f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 183f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(10), getScreenScale() * -182f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), getScreenScale() * 183f);
 
         ((ImageView)stepViews.get(4)).setVisibility(8);
         ((ImageView)stepViews.get(5)).setVisibility(8);
@@ -388,12 +371,12 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(8)).setVisibility(8);
         ((ImageView)stepViews.get(9)).setVisibility(8);
 
-        AlgorithmFragment2.moveTo((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
 
-        AlgorithmFragment2.shiftY((View)stepViews.get(3), getScreenScale() * 64f);
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(3), getScreenScale() * 64f);
 
-        AlgorithmFragment2.shiftX((View)stepViews.get(11), getScreenScale() * 157f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(11), getScreenScale() * 157f);
     }
 
     @Override
@@ -402,8 +385,8 @@ public class SecurityTutorialScreen
         // same target for index 10.
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateMoveTo((View)stepViews.get(3), getScreenScale() * 25f, getScreenScale() * 70f);
-        animateShiftY((View)stepViews.get(1), getScreenScale() * -64f);
+        moveViewTo((View)stepViews.get(3), getScreenScale() * 25f, getScreenScale() * 70f);
+        shiftViewYTagged((View)stepViews.get(1), getScreenScale() * -64f);
     }
 
     @Override
@@ -416,7 +399,7 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void stepHook44() {
-        animateMoveTo((View)stepViews.get(7), getScreenScale() * 207f, getScreenScale() * 76f);
+        moveViewTo((View)stepViews.get(7), getScreenScale() * 207f, getScreenScale() * 76f);
     }
 
     @Override
@@ -426,7 +409,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook47() {
-        prepareStep(); step++; resumeAfterDelay();
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     @Override
@@ -439,7 +422,7 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void stepHook50() {
-        animateShiftY((View)stepViews.get(1), getScreenScale() * -115f);
+        shiftViewYTagged((View)stepViews.get(1), getScreenScale() * -115f);
     }
 
     @Override
@@ -473,8 +456,8 @@ public class SecurityTutorialScreen
         // animation; keep the numbers equal.
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateShiftX((View)stepViews.get(10), getScreenScale() * -182f);
-        animateShiftX((View)stepViews.get(11), getScreenScale() * 183f);
+        shiftViewXTagged((View)stepViews.get(10), getScreenScale() * -182f);
+        shiftViewXTagged((View)stepViews.get(11), getScreenScale() * 183f);
     }
 
     @Override
@@ -514,7 +497,7 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep59() {
         loadStepImages(50);
-        AlgorithmFragment2.shiftY((View)stepViews.get(4), getScreenScale() * 131f);
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(4), getScreenScale() * 131f);
         step--;
     }
 
@@ -538,10 +521,10 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(9)).setVisibility(8);
 
         pendingIndex = 0;
-        animateMoveTo((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
-        animateMoveTo((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
+        moveViewTo((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
+        moveViewTo((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
 
-        animateShiftY((View)stepViews.get(3), getScreenScale() * 64f);
+        shiftViewYTagged((View)stepViews.get(3), getScreenScale() * 64f);
     }
 
     @Override
@@ -576,7 +559,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook83() {
-        animateShiftX((View)stepViews.get(11), getScreenScale() * 157f);
+        shiftViewXTagged((View)stepViews.get(11), getScreenScale() * 157f);
     }
 
     @Override
@@ -588,8 +571,8 @@ public class SecurityTutorialScreen
     public final void stepHook87() {
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateMoveTo((View)stepViews.get(10), getScreenScale() * 25f, getScreenScale() * 70f);
-        animateShiftY((View)stepViews.get(3), getScreenScale() * -64f);
+        moveViewTo((View)stepViews.get(10), getScreenScale() * 25f, getScreenScale() * 70f);
+        shiftViewYTagged((View)stepViews.get(3), getScreenScale() * -64f);
     }
 
     /**
@@ -607,7 +590,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook91() {
-        prepareStep(); step++; resumeAfterDelay();
+        rebuildStepViews(); step++; resumeAfterDelay();
     }
 
     /**
@@ -617,7 +600,7 @@ public class SecurityTutorialScreen
     public final void stepHook92() {
         final ArrayList stepViews = this.stepViews;
         ((ImageView)stepViews.get(16)).setVisibility(8);
-        animateShiftY((View)stepViews.get(17), getScreenScale() * 42f);
+        shiftViewYTagged((View)stepViews.get(17), getScreenScale() * 42f);
     }
 
     /**
@@ -1155,7 +1138,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook94() {
-        prepareStep();
+        rebuildStepViews();
         ++step; resumeAfterDelay();
     }
 
@@ -1173,7 +1156,7 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void stepHook97() {
-        animateMoveTo((View)stepViews.get(9), getScreenScale() * 208f, getScreenScale() * 199f);
+        moveViewTo((View)stepViews.get(9), getScreenScale() * 208f, getScreenScale() * 199f);
     }
 
     @Override
@@ -1235,8 +1218,8 @@ public class SecurityTutorialScreen
         ((ImageView)stepViews.get(stepViews.size() - 2)).setVisibility(0);
         // Also re-applies the ±46 shifts of index 1 and of the last view that stepHook145
         // animates.
-        AlgorithmFragment2.shiftX((View)stepViews.get(1), getScreenScale() * -46f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(stepViews.size() - 1), getScreenScale() * 46f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(1), getScreenScale() * -46f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(stepViews.size() - 1), getScreenScale() * 46f);
     }
 
     @Override
@@ -1266,8 +1249,8 @@ public class SecurityTutorialScreen
         loadStepImages(61);
         --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.moveTo((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
     }
 
     @Override
@@ -1308,15 +1291,15 @@ public class SecurityTutorialScreen
         loadStepImages(61);
         --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.moveTo((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(3), getScreenScale() * 38f, getScreenScale() * 134f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(4), getScreenScale() * 58f, getScreenScale() * 137f);
 
-        AlgorithmFragment2.shiftX((View)stepViews.get(3), getScreenScale() * 142f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(3), getScreenScale() * 142f);
     }
 
     @Override
     public final void stepHook115() {
-        prepareStep();
+        rebuildStepViews();
         step++; resumeAfterDelay();
     }
 
@@ -1328,8 +1311,8 @@ public class SecurityTutorialScreen
         loadStepImages(17);
         --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftY((View)stepViews.get(3), getScreenScale() * 99f);
-        AlgorithmFragment2.shiftY((View)stepViews.get(4), getScreenScale() * -89f);
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(3), getScreenScale() * 99f);
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(4), getScreenScale() * -89f);
     }
 
     @Override
@@ -1339,12 +1322,12 @@ public class SecurityTutorialScreen
     }
 
     /**
-     * Runs prepareStep and animates but does not advance. rewindStep59 repeats this 131 shift.
+     * Runs rebuildStepViews and animates but does not advance. rewindStep59 repeats this 131 shift.
      */
     @Override
     public final void stepHook118() {
-        prepareStep();
-        animateShiftY((View)stepViews.get(4), getScreenScale() * 131f);
+        rebuildStepViews();
+        shiftViewYTagged((View)stepViews.get(4), getScreenScale() * 131f);
     }
 
     /**
@@ -1353,13 +1336,13 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep91() {
         loadStepImages(64);
-        AlgorithmFragment2.shiftX((View)ListUtils.getFromEnd(stepViews, 2), getScreenScale() * 142f);
+        AlgorithmFragment2.shiftViewX((View)ListUtils.getFromEnd(stepViews, 2), getScreenScale() * 142f);
         --step;
     }
 
     @Override
     public final void stepHook121() {
-        prepareStep();
+        rebuildStepViews();
         step++; resumeAfterDelay();
     }
 
@@ -1367,14 +1350,14 @@ public class SecurityTutorialScreen
     public final void rewindStep92() {
         loadStepImages(18);
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(5), getScreenScale() * -46f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(6), getScreenScale() * -46f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(5), getScreenScale() * -46f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(6), getScreenScale() * -46f);
         --step;
     }
 
     @Override
     public final void stepHook124() {
-        prepareStep();
+        rebuildStepViews();
         step++; resumeAfterDelay();
     }
 
@@ -1397,7 +1380,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook128() {
-        prepareStep();
+        rebuildStepViews();
         step++; resumeAfterDelay();
     }
 
@@ -1408,16 +1391,16 @@ public class SecurityTutorialScreen
     public final void rewindStep98() {
         loadStepImages(18);
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(5), getScreenScale() * -46f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(6), getScreenScale() * -46f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(5), getScreenScale() * -46f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(6), getScreenScale() * -46f);
 
-        AlgorithmFragment2.shiftX((View)stepViews.get(7), getScreenScale() * 133f);
-        AlgorithmFragment2.shiftX((View)stepViews.get(8), getScreenScale() * 133f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(7), getScreenScale() * 133f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(8), getScreenScale() * 133f);
 
-        AlgorithmFragment2.moveTo((View)stepViews.get(9), getScreenScale() * 183f, getScreenScale() * 26f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(10), getScreenScale() * 183f, getScreenScale() * 72f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(11), getScreenScale() * 183f, getScreenScale() * 211f);
-        AlgorithmFragment2.moveTo((View)stepViews.get(12), getScreenScale() * 183f, getScreenScale() * 256f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(9), getScreenScale() * 183f, getScreenScale() * 26f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(10), getScreenScale() * 183f, getScreenScale() * 72f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(11), getScreenScale() * 183f, getScreenScale() * 211f);
+        AlgorithmFragment2.setViewPosition((View)stepViews.get(12), getScreenScale() * 183f, getScreenScale() * 256f);
         --step;
     }
 
@@ -1434,7 +1417,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook130() {
-        prepareStep();
+        rebuildStepViews();
         step++; resumeAfterDelay();
     }
 
@@ -1457,7 +1440,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook133() {
-        prepareStep();
+        rebuildStepViews();
         step++; resumeAfterDelay();
     }
 
@@ -1502,13 +1485,13 @@ public class SecurityTutorialScreen
         loadStepImages(24);
         --step;
         final ArrayList stepViews = this.stepViews;
-        AlgorithmFragment2.shiftX((View)stepViews.get(3), getScreenScale() * -125f);
-        AlgorithmFragment2.shiftY((View)stepViews.get(1), getScreenScale() * -67f);
+        AlgorithmFragment2.shiftViewX((View)stepViews.get(3), getScreenScale() * -125f);
+        AlgorithmFragment2.shiftViewY((View)stepViews.get(1), getScreenScale() * -67f);
     }
 
     @Override
     public final void stepHook142() {
-        prepareStep();
+        rebuildStepViews();
         step++; resumeAfterDelay();
     }
 
@@ -1530,7 +1513,7 @@ public class SecurityTutorialScreen
     public final void stepHook145() {
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        animateShiftX((View)stepViews.get(1), getScreenScale() * -46f);
-        animateShiftX((View)stepViews.get(stepViews.size() - 1), getScreenScale() * 46f);
+        shiftViewXTagged((View)stepViews.get(1), getScreenScale() * -46f);
+        shiftViewXTagged((View)stepViews.get(stepViews.size() - 1), getScreenScale() * 46f);
     }
 }

@@ -10,7 +10,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import wiki.algorithm.algorithms.MenuActivity;
 import wiki.algorithm.algorithms.R;
 
 /**
@@ -22,7 +21,6 @@ import wiki.algorithm.algorithms.R;
 public class SettingScreen extends ScreenFragment {
     /** Each tag is also the name of the string that shows it. */
     public final String[] locales = {"en", "ja", "es", "ru", "pt"};
-    public MenuActivity menuActivity;
     public TextView notShowUnreadText;
     public TextView markAllReadText;
     public TextView markAllUnreadText;
@@ -31,12 +29,6 @@ public class SettingScreen extends ScreenFragment {
     public ImageView subheadingIcon2;
 
     public SettingScreen() {
-    }
-
-    @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        menuActivity = activity;
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class ShakeAnimationListener implements ValueAnimator.AnimatorUpdat
         // The sine term peaks at 15 scaled units midway and is 0 at both ends; e.g. fraction 0.5,
         // scale 2 gives 30 toward direction's sign.
         this.view.setX(this.startX
-                + this.host.scaleUnit() * ((float) Math.sin(progress * Math.PI) * 15) * direction
-                + this.host.scaleUnit() * 0 * progress * direction);
+                + this.host.getScreenScale() * ((float) Math.sin(progress * Math.PI) * 15) * direction
+                + this.host.getScreenScale() * 0 * progress * direction);
         // Linear: fraction 0.25 with rangeY 100 gives startY + 25.
         this.view.setY(this.startY + this.rangeY * progress);
     }

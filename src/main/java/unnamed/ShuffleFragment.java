@@ -40,11 +40,6 @@ public class ShuffleFragment extends AlgorithmFragment2 {
         return Math.round(31.0f * getScreenScale());
     }
 
-    /** The screens' name for getStepWidth(). */
-    public final int getBoxSpacing() {
-        return getStepWidth();
-    }
-
     public ArrayList views = new ArrayList();
     public int[] numbers;
 
@@ -237,5 +232,33 @@ public class ShuffleFragment extends AlgorithmFragment2 {
         box2.setX(box2.getX() - (float) getStepWidth());
         views.set(index1, box2);
         views.set(index2, box1);
+    }
+
+    /**
+     * Back at steps 2 to 5 undoes the step before: the screens that record a frame per step put
+     * it back; by default step only moves back, as in AlgorithmFragment2.
+     */
+    public void undo() {
+        step -= 1;
+    }
+
+    @Override
+    public void rewindStep90() {
+        undo();
+    }
+
+    @Override
+    public void rewindStep1() {
+        undo();
+    }
+
+    @Override
+    public void rewindStep23() {
+        undo();
+    }
+
+    @Override
+    public void rewindStep53() {
+        undo();
     }
 }

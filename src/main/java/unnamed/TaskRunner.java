@@ -202,11 +202,11 @@ public final class TaskRunner implements Runnable {
                                         delegate.addListener(setFuture, InlineExecutor.INSTANCE);
                                         return;
                                     } catch (Throwable th2) {
-                                        FailureValue failure;
+                                        FutureFailure failure;
                                         try {
-                                            failure = new FailureValue(th2);
+                                            failure = new FutureFailure(th2);
                                         } catch (Exception | Error ignored) {
-                                            failure = FailureValue.FALLBACK;
+                                            failure = FutureFailure.FAILURE;
                                         }
                                         FutureSupport.HELPER.compareAndSetValue(timedFuture, setFuture, failure);
                                         return;
@@ -251,13 +251,13 @@ public final class TaskRunner implements Runnable {
                             } catch (Throwable th3) {
                                 // If describing the delegate throws, the future still fails with
                                 // the bare message before that throwable is rethrown.
-                                FailureValue failure = new FailureValue(new FutureTimeoutException(str));
+                                FutureFailure failure = new FutureFailure(new FutureTimeoutException(str));
                                 if (FutureSupport.HELPER.compareAndSetValue(timedFuture, null, failure)) {
                                     TimedFuture.complete(timedFuture);
                                 }
                                 throw th3;
                             }
-                            FailureValue failure = new FailureValue(new FutureTimeoutException(string));
+                            FutureFailure failure = new FutureFailure(new FutureTimeoutException(string));
                             if (FutureSupport.HELPER.compareAndSetValue(timedFuture, null, failure)) {
                                 TimedFuture.complete(timedFuture);
                             }

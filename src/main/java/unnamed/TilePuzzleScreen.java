@@ -28,7 +28,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     // Connectors of the rearranged layout, hidden until needed
     public final ArrayList<LineView> rebuiltConnectors = new ArrayList<>();
     /**
-     * Top-left corners in unscaled units, multiplied by getScale() on use. Slot 0 (6, 6) is where
+     * Top-left corners in unscaled units, multiplied by getScreenScale() on use. Slot 0 (6, 6) is where
      * onStepBack5, onStepBack11 and onStepBack29 put the incoming tile back. Slots 1 to 7 and 9
      * hold tiles. Slots 8 and 10 start empty and later receive startTile and endTile. Slots 11 to
      * 16 form the rearranged layout.
@@ -60,18 +60,11 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
      */
     public int moveStep;
 
-    public final void applyStep() {
-        resumeAfterDelay();
-    }
-
-    public final LineView addLineView(float startX, float startY, float endX, float endY) {
-        return drawLine(startX, startY, endX, endY);
-    }
 
     @Override
     public final void stepHook1() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -81,8 +74,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         // Opposite of the split runSwapStep makes when tile's value is lower (tile −16.5, target
         // +16.5), so the pair stacks again on the target's position. pendingIndex and moveStep
         // restart for the next swap.
-        shiftViewXTagged(startTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
+        shiftViewXTagged(startTile, getScreenScale() * 16.5F);
+        shiftViewXTagged(tiles.get(0), getScreenScale() * -16.5F);
     }
 
     @Override
@@ -90,8 +83,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         endTile.setX(tiles.get(7).getX());
         endTile.setY(tiles.get(7).getY());
         tiles.get(7).setComparingStyle();
-        AlgorithmFragment2.shiftViewX(endTile, getScale() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(7), getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScreenScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(7), getScreenScale() * 16.5F);
         wireTwo.setVisibility(View.GONE);
         step--;
     }
@@ -99,7 +92,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook5() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -121,14 +114,14 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook8() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(startTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(1), getScale() * -16.5F);
+        shiftViewXTagged(startTile, getScreenScale() * 16.5F);
+        shiftViewXTagged(tiles.get(1), getScreenScale() * -16.5F);
     }
 
     @Override
     public final void stepHook11() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -141,14 +134,14 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook14() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(startTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(3), getScale() * -16.5F);
+        shiftViewXTagged(startTile, getScreenScale() * 16.5F);
+        shiftViewXTagged(tiles.get(3), getScreenScale() * -16.5F);
     }
 
     @Override
     public final void stepHook17() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -162,7 +155,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook20() {
         startTile.setDefaultStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -173,13 +166,13 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void stepHook23() {
-        shiftViewXTagged(endTile, getScale() * 39.0F);
+        shiftViewXTagged(endTile, getScreenScale() * 39.0F);
     }
 
     @Override
     public final void stepHook26() {
         moveStep = 0;
-        shiftViewXTagged(endTile, getScale() * 128.0F);
+        shiftViewXTagged(endTile, getScreenScale() * 128.0F);
     }
 
     @Override
@@ -200,7 +193,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(4).setHighlightStyle();
         connectors.get(5).setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -212,7 +205,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook29() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -241,7 +234,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             // moveStep is 1 or more there is no return, so control falls through to the step++ at
             // the end. Steps 30 and 54 work the same way.
             if (moveStep == 0) {
-                moveViewTo(startTile, positions[8][0] * getScale(), positions[8][1] * getScale());
+                moveViewTo(startTile, positions[8][0] * getScreenScale(), positions[8][1] * getScreenScale());
                 moveStep++;
                 return;
             } else if (moveStep == 1) {
@@ -270,7 +263,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             if (pendingIndex == 0) { pendingIndex++; return; }
             if (moveStep == 0) {
                 tiles.get(7).setDefaultStyle();
-                moveViewTo(endTile, positions[10][0] * getScale(), positions[10][1] * getScale());
+                moveViewTo(endTile, positions[10][0] * getScreenScale(), positions[10][1] * getScreenScale());
                 moveStep++;
                 return;
             } else if (moveStep == 1) {
@@ -317,22 +310,22 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         // Reached by any step not handled above, which then advances at once. Steps 19, 30 and 54
         // reach it after their last phase, and steps 57 and 58 on the seventh callback.
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook32() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(endTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
+        shiftViewXTagged(endTile, getScreenScale() * 16.5F);
+        shiftViewXTagged(tiles.get(0), getScreenScale() * -16.5F);
     }
 
     @Override
     public final void rewindStep25() {
         wireTwo.setVisibility(View.VISIBLE);
         // Undoes the last phase of step 30: endTile goes back to slot 10 with wireTwo shown.
-        AlgorithmFragment2.setViewPosition(endTile, getScale() * positions[10][0], getScale() * positions[10][1]);
+        AlgorithmFragment2.setViewPosition(endTile, getScreenScale() * positions[10][0], getScreenScale() * positions[10][1]);
         step--;
     }
 
@@ -356,7 +349,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook35() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -379,14 +372,14 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook38() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(endTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(1), getScale() * -16.5F);
+        shiftViewXTagged(endTile, getScreenScale() * 16.5F);
+        shiftViewXTagged(tiles.get(1), getScreenScale() * -16.5F);
     }
 
     @Override
     public final void stepHook41() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -401,8 +394,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         moveStep = 0;
         // The signs are reversed from the other re-stacking steps because endTile (4) is larger
         // than tiles.get(3) (3), so runSwapStep split them the other way.
-        shiftViewXTagged(endTile, getScale() * -16.5F);
-        shiftViewXTagged(tiles.get(3), getScale() * 16.5F);
+        shiftViewXTagged(endTile, getScreenScale() * -16.5F);
+        shiftViewXTagged(tiles.get(3), getScreenScale() * 16.5F);
     }
 
     @Override
@@ -423,22 +416,22 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook47() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep40() {
         connectors.get(6).setVisibility(View.VISIBLE);
         // (69, 187) is positions[9], the slot of tiles.get(7).
-        endTile.setX(getScale() * 69.0F);
-        endTile.setY(getScale() * 187.0F);
+        endTile.setX(getScreenScale() * 69.0F);
+        endTile.setY(getScreenScale() * 187.0F);
         step--;
     }
 
     @Override
     public final void stepHook50() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -462,26 +455,26 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook53() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(endTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(7), getScale() * -16.5F);
+        shiftViewXTagged(endTile, getScreenScale() * 16.5F);
+        shiftViewXTagged(tiles.get(7), getScreenScale() * -16.5F);
     }
 
     @Override
     public final void stepHook56() {
         endTile.setDefaultStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final float getSpeedScale() {
-        return getScale() * 0.23F;
+        return getScreenScale() * 0.23F;
     }
 
     @Override
     public final void stepHook59() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -491,14 +484,14 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             tile.setDefaultStyle();
         }
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook61() {
         tiles.get(6).setActiveStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -513,12 +506,12 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook63() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep55() {
-        AlgorithmFragment2.shiftViewX(finalTile, getScale() * -39.0F);
+        AlgorithmFragment2.shiftViewX(finalTile, getScreenScale() * -39.0F);
         step--;
     }
 
@@ -528,7 +521,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         tiles.get(6).setVisibility(View.GONE);
         connectors.get(5).setVisibility(View.GONE);
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -547,24 +540,24 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep57() {
-        finalTile.setX(getScale() * 6.0F);
-        finalTile.setY(getScale() * 6.0F);
+        finalTile.setX(getScreenScale() * 6.0F);
+        finalTile.setY(getScreenScale() * 6.0F);
         tiles.get(0).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScreenScale() * -16.5F);
         step--;
     }
 
     @Override
     public final void stepHook67() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook68() {
         tiles.get(7).setActiveStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -579,13 +572,13 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(1).setHighlightStyle();
         connectors.get(5).setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook71() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -594,9 +587,9 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         finalTile.setY(tiles.get(0).getY());
         tiles.get(0).setComparingStyle();
         endTile.setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(finalTile, getScale() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * 16.5F);
-        AlgorithmFragment2.shiftViewX(endTile, getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(finalTile, getScreenScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScreenScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScreenScale() * 16.5F);
         step--;
     }
 
@@ -604,7 +597,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook74() {
         tiles.get(7).setMarkedStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -618,8 +611,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         finalTile.setX(endTile.getX());
         finalTile.setY(endTile.getY());
         endTile.setComparingStyle();
-        AlgorithmFragment2.shiftViewX(finalTile, getScale() * 16.5F);
-        AlgorithmFragment2.shiftViewX(endTile, getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(finalTile, getScreenScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScreenScale() * -16.5F);
         finalTile.setVisibility(View.VISIBLE);
         tiles.get(4).setDefaultStyle();
         step--;
@@ -641,7 +634,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(2).setHighlightStyle();
         connectors.get(6).setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -650,7 +643,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         tiles.get(7).setVisibility(View.GONE);
         tiles.get(1).setActiveStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -662,7 +655,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook87() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -677,13 +670,13 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         wireOne.setVisibility(View.VISIBLE);
         // Each view is placed instantly where it stood before onStepForward53 moved it, with
         // startTile in slot 8 and endTile in slot 2.
-        AlgorithmFragment2.setViewPosition(tiles.get(2), getScale() * positions[3][0], getScale() * positions[3][1]);
-        AlgorithmFragment2.setViewPosition(startTile, getScale() * positions[8][0], getScale() * positions[8][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(5), getScale() * positions[6][0], getScale() * positions[6][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(0), getScale() * positions[1][0], getScale() * positions[1][1]);
-        AlgorithmFragment2.setViewPosition(endTile, getScale() * positions[2][0], getScale() * positions[2][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(3), getScale() * positions[4][0], getScale() * positions[4][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(4), getScale() * positions[5][0], getScale() * positions[5][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(2), getScreenScale() * positions[3][0], getScreenScale() * positions[3][1]);
+        AlgorithmFragment2.setViewPosition(startTile, getScreenScale() * positions[8][0], getScreenScale() * positions[8][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(5), getScreenScale() * positions[6][0], getScreenScale() * positions[6][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(0), getScreenScale() * positions[1][0], getScreenScale() * positions[1][1]);
+        AlgorithmFragment2.setViewPosition(endTile, getScreenScale() * positions[2][0], getScreenScale() * positions[2][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(3), getScreenScale() * positions[4][0], getScreenScale() * positions[4][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(4), getScreenScale() * positions[5][0], getScreenScale() * positions[5][1]);
         step--;
     }
 
@@ -691,7 +684,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook91() {
         tiles.get(1).setMarkedStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -706,7 +699,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(0).setHighlightStyle();
         connectors.get(2).setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -717,13 +710,13 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         }
         // Instant placement on the targets of onStepForward53, with rebuiltConnectors shown and
         // originalConnectors hidden again.
-        AlgorithmFragment2.setViewPosition(tiles.get(2), getScale() * positions[1][0], getScale() * positions[1][1]);
-        AlgorithmFragment2.setViewPosition(startTile, getScale() * positions[16][0], getScale() * positions[16][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(5), getScale() * positions[15][0], getScale() * positions[15][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(0), getScale() * positions[11][0], getScale() * positions[11][1]);
-        AlgorithmFragment2.setViewPosition(endTile, getScale() * positions[12][0], getScale() * positions[12][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(3), getScale() * positions[13][0], getScale() * positions[13][1]);
-        AlgorithmFragment2.setViewPosition(tiles.get(4), getScale() * positions[14][0], getScale() * positions[14][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(2), getScreenScale() * positions[1][0], getScreenScale() * positions[1][1]);
+        AlgorithmFragment2.setViewPosition(startTile, getScreenScale() * positions[16][0], getScreenScale() * positions[16][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(5), getScreenScale() * positions[15][0], getScreenScale() * positions[15][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(0), getScreenScale() * positions[11][0], getScreenScale() * positions[11][1]);
+        AlgorithmFragment2.setViewPosition(endTile, getScreenScale() * positions[12][0], getScreenScale() * positions[12][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(3), getScreenScale() * positions[13][0], getScreenScale() * positions[13][1]);
+        AlgorithmFragment2.setViewPosition(tiles.get(4), getScreenScale() * positions[14][0], getScreenScale() * positions[14][1]);
         step--;
     }
 
@@ -740,7 +733,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(6).setHighlightStyle();
         wireOne.setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -784,7 +777,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
 
     @Override
     public final void rewindStep76() {
-        AlgorithmFragment2.shiftViewX(startTile, getScale() * -39.0F);
+        AlgorithmFragment2.shiftViewX(startTile, getScreenScale() * -39.0F);
         step--;
     }
 
@@ -798,24 +791,24 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         wireOne.setDefaultStyle();
         endTile.setDefaultStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep78() {
         // (6, 6) is slot 0. tiles.get(0) moves back 16.5 because every incoming tile (1, 4, 12) is
         // below 15 and so pushed it right by that much in the split.
-        startTile.setX(getScale() * 6.0F);
-        startTile.setY(getScale() * 6.0F);
+        startTile.setX(getScreenScale() * 6.0F);
+        startTile.setY(getScreenScale() * 6.0F);
         tiles.get(0).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScreenScale() * -16.5F);
         step--;
     }
 
     @Override
     public final void stepHook103() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -830,13 +823,13 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             tile.setDefaultStyle();
         }
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook106() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -845,21 +838,21 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         startTile.setY(tiles.get(0).getY());
         tiles.get(0).setComparingStyle();
         tiles.get(1).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(startTile, getScale() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * 16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(1), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(startTile, getScreenScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScreenScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), getScreenScale() * -16.5F);
         step--;
     }
 
     @Override
     public final void stepHook109() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook112() {
-        shiftViewXTagged(finalTile, getScale() * 39.0F);
+        shiftViewXTagged(finalTile, getScreenScale() * 39.0F);
     }
 
     @Override
@@ -870,10 +863,10 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         for (int i = 0; i < 7; i++) {
             float[] from = positions[edges[i][0]], to = positions[edges[i][1]];
             // Ends shift by half a tile to the tile centre before scaling. Example: edge {1,2}
-            // runs from (150.5, 44.5) to (90.5, 80.5), times getScale().
-            float x = (from[0] + 16.5f) * getScale(), y = (from[1] + 16.5f) * getScale(),
-                    toX = (to[0] + 16.5f) * getScale(), toY = (to[1] + 16.5f) * getScale();
-            LineView view = addLineView(x, y, toX, toY);
+            // runs from (150.5, 44.5) to (90.5, 80.5), times getScreenScale().
+            float x = (from[0] + 16.5f) * getScreenScale(), y = (from[1] + 16.5f) * getScreenScale(),
+                    toX = (to[0] + 16.5f) * getScreenScale(), toY = (to[1] + 16.5f) * getScreenScale();
+            LineView view = drawLine(x, y, toX, toY);
             connectors.add(view);
             // Edge {4,9} is left out, so originalConnectors holds connectors 0 to 5. All of their
             // ends lie in slots 1 to 7, the slots onStepForward54 fills.
@@ -882,13 +875,13 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             }
         }
         float[] wireOneFrom = positions[4], wireOneTo = positions[8];
-        float startX = (wireOneFrom[0] + 16.5f) * getScale(), startY = (wireOneFrom[1] + 16.5f) * getScale(),
-                endX = (wireOneTo[0] + 16.5f) * getScale(), endY = (wireOneTo[1] + 16.5f) * getScale();
-        wireOne = addLineView(startX, startY, endX, endY);
+        float startX = (wireOneFrom[0] + 16.5f) * getScreenScale(), startY = (wireOneFrom[1] + 16.5f) * getScreenScale(),
+                endX = (wireOneTo[0] + 16.5f) * getScreenScale(), endY = (wireOneTo[1] + 16.5f) * getScreenScale();
+        wireOne = drawLine(startX, startY, endX, endY);
         float[] wireTwoFrom = positions[9], wireTwoTo = positions[10];
-        float fromX = (wireTwoFrom[0] + 16.5f) * getScale(), fromY = (wireTwoFrom[1] + 16.5f) * getScale(),
-                toX = (wireTwoTo[0] + 16.5f) * getScale(), toY = (wireTwoTo[1] + 16.5f) * getScale();
-        wireTwo = addLineView(fromX, fromY, toX, toY);
+        float fromX = (wireTwoFrom[0] + 16.5f) * getScreenScale(), fromY = (wireTwoFrom[1] + 16.5f) * getScreenScale(),
+                toX = (wireTwoTo[0] + 16.5f) * getScreenScale(), toY = (wireTwoTo[1] + 16.5f) * getScreenScale();
+        wireTwo = drawLine(fromX, fromY, toX, toY);
         // Both wires start hidden. onViewReady shows wireOne in step 19 and wireTwo in step 30,
         // once the tile sits at the far end of each wire.
         wireOne.setVisibility(View.GONE);
@@ -904,9 +897,9 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         int[][] rebuiltEdges = new int[][]{{0, 1}, {1, 2}, {2, 3}, {3, 4}, {4, 5}, {4, 6}};
         for (int i = 0; i < 6; i++) {
             float[] from = rebuiltPositions[rebuiltEdges[i][0]], to = rebuiltPositions[rebuiltEdges[i][1]];
-            float x = (from[0] + 16.5f) * getScale(), y = (from[1] + 16.5f) * getScale(),
-                    lineEndX = (to[0] + 16.5f) * getScale(), lineEndY = (to[1] + 16.5f) * getScale();
-            LineView view = addLineView(x, y, lineEndX, lineEndY);
+            float x = (from[0] + 16.5f) * getScreenScale(), y = (from[1] + 16.5f) * getScreenScale(),
+                    lineEndX = (to[0] + 16.5f) * getScreenScale(), lineEndY = (to[1] + 16.5f) * getScreenScale();
+            LineView view = drawLine(x, y, lineEndX, lineEndY);
             // Stays hidden until onViewReady shows it in step 57.
             view.setVisibility(View.GONE);
             rebuiltConnectors.add(view);
@@ -916,16 +909,16 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         // repeats this mapping and must stay in line with it.
         for (int i = 0; i < values.length; i++) {
             if (values[i] != 0) {
-                tiles.add(createNumberTile(values[i], positions[i + 1][0] * getScale(), positions[i + 1][1] * getScale()));
+                tiles.add(createNumberTile(values[i], positions[i + 1][0] * getScreenScale(), positions[i + 1][1] * getScreenScale()));
             }
         }
         // Created one tile width (33) left of x 0, on row 6, outside the grid. A shift of 39 lands
         // on x 6, slot 0. A further 128 lands on x 134, the x of slot 1 where tiles.get(0) stands.
-        startTile = createNumberTile(1, -33 * getScale(), 6 * getScale());
+        startTile = createNumberTile(1, -33 * getScreenScale(), 6 * getScreenScale());
         startTile.setActiveStyle();
-        endTile = createNumberTile(4, -33 * getScale(), 6 * getScale());
+        endTile = createNumberTile(4, -33 * getScreenScale(), 6 * getScreenScale());
         endTile.setActiveStyle();
-        finalTile = createNumberTile(12, -33 * getScale(), 6 * getScale());
+        finalTile = createNumberTile(12, -33 * getScreenScale(), 6 * getScreenScale());
         finalTile.setMarkedStyle();
         finalTile.setTextColor(finalTile.context.getColor(wiki.algorithm.algorithms.R.color.textColor));
     }
@@ -936,9 +929,9 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         startTile.setY(tiles.get(1).getY());
         tiles.get(1).setComparingStyle();
         tiles.get(3).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(startTile, getScale() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(1), getScale() * 16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(3), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(startTile, getScreenScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), getScreenScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), getScreenScale() * -16.5F);
         step--;
     }
 
@@ -950,19 +943,19 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         connectors.get(0).setHighlightStyle();
         connectors.get(3).setHighlightStyle();
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void stepHook118() {
         moveStep = 0;
-        shiftViewXTagged(finalTile, getScale() * 128.0F);
+        shiftViewXTagged(finalTile, getScreenScale() * 128.0F);
     }
 
     @Override
     public final void stepHook121() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -970,8 +963,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         startTile.setX(tiles.get(3).getX());
         startTile.setY(tiles.get(3).getY());
         tiles.get(3).setComparingStyle();
-        AlgorithmFragment2.shiftViewX(startTile, getScale() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(3), getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(startTile, getScreenScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), getScreenScale() * 16.5F);
         wireOne.setVisibility(View.GONE);
         step--;
     }
@@ -980,8 +973,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook124() {
         pendingIndex = 0;
         moveStep = 0;
-        shiftViewXTagged(finalTile, getScale() * 16.5F);
-        shiftViewXTagged(tiles.get(0), getScale() * -16.5F);
+        shiftViewXTagged(finalTile, getScreenScale() * 16.5F);
+        shiftViewXTagged(tiles.get(0), getScreenScale() * -16.5F);
     }
 
     @Override
@@ -993,12 +986,12 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook126() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
     public final void rewindStep96() {
-        AlgorithmFragment2.shiftViewX(endTile, getScale() * -39.0F);
+        AlgorithmFragment2.shiftViewX(endTile, getScreenScale() * -39.0F);
         step--;
     }
 
@@ -1026,16 +1019,16 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         pendingIndex = 0;
         moveStep = 0;
         // Same reversal: finalTile (12) is larger than endTile (4).
-        shiftViewXTagged(finalTile, getScale() * -16.5F);
-        shiftViewXTagged(endTile, getScale() * 16.5F);
+        shiftViewXTagged(finalTile, getScreenScale() * -16.5F);
+        shiftViewXTagged(endTile, getScreenScale() * 16.5F);
     }
 
     @Override
     public final void rewindStep98() {
-        endTile.setX(getScale() * 6.0F);
-        endTile.setY(getScale() * 6.0F);
+        endTile.setX(getScreenScale() * 6.0F);
+        endTile.setY(getScreenScale() * 6.0F);
         tiles.get(0).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScreenScale() * -16.5F);
         step--;
     }
 
@@ -1048,20 +1041,20 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         for (int i = 0, index = 0; i < values.length; i++) {
             if (values[i] == 0) continue;
 
-            tiles.get(index).setX(positions[i + 1][0] * getScale());
-            tiles.get(index).setY(positions[i + 1][1] * getScale());
+            tiles.get(index).setX(positions[i + 1][0] * getScreenScale());
+            tiles.get(index).setY(positions[i + 1][1] * getScreenScale());
             tiles.get(index).setDefaultStyle();
             tiles.get(index).setVisibility(View.VISIBLE);
             index++;
         }
-        startTile.setX(-33.0f * getScale());
-        startTile.setY(6.0f * getScale());
+        startTile.setX(-33.0f * getScreenScale());
+        startTile.setY(6.0f * getScreenScale());
         startTile.setActiveStyle();
-        endTile.setX(-33.0f * getScale());
-        endTile.setY(6.0f * getScale());
+        endTile.setX(-33.0f * getScreenScale());
+        endTile.setY(6.0f * getScreenScale());
         endTile.setActiveStyle();
-        finalTile.setX(-33.0f * getScale());
-        finalTile.setY(6.0f * getScale());
+        finalTile.setX(-33.0f * getScreenScale());
+        finalTile.setY(6.0f * getScreenScale());
         finalTile.setMarkedStyle();
         for (LineView v : connectors) {
             v.setVisibility(View.VISIBLE);
@@ -1077,7 +1070,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void stepHook130() {
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1087,7 +1080,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             tile.setDefaultStyle();
         }
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1096,16 +1089,16 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         endTile.setY(tiles.get(0).getY());
         tiles.get(0).setComparingStyle();
         tiles.get(1).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(endTile, getScale() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(0), getScale() * 16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(1), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScreenScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(0), getScreenScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), getScreenScale() * -16.5F);
         step--;
     }
 
     @Override
     public final void stepHook133() {
         // -33 + 39 = 6, the x of slot 0. onStepBack4 shifts back by the same amount.
-        shiftViewXTagged(startTile, getScale() * 39.0F);
+        shiftViewXTagged(startTile, getScreenScale() * 39.0F);
     }
 
     @Override
@@ -1118,13 +1111,13 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         // Restarts the count that onViewReady compares against seven, one for each moveViewTo
         // below.
         pendingIndex = 0;
-        moveViewTo(tiles.get(2), getScale() * positions[1][0], getScale() * positions[1][1]);
-        moveViewTo(startTile, getScale() * positions[16][0], getScale() * positions[16][1]);
-        moveViewTo(tiles.get(5), getScale() * positions[15][0], getScale() * positions[15][1]);
-        moveViewTo(tiles.get(0), getScale() * positions[11][0], getScale() * positions[11][1]);
-        moveViewTo(endTile, getScale() * positions[12][0], getScale() * positions[12][1]);
-        moveViewTo(tiles.get(3), getScale() * positions[13][0], getScale() * positions[13][1]);
-        moveViewTo(tiles.get(4), getScale() * positions[14][0], getScale() * positions[14][1]);
+        moveViewTo(tiles.get(2), getScreenScale() * positions[1][0], getScreenScale() * positions[1][1]);
+        moveViewTo(startTile, getScreenScale() * positions[16][0], getScreenScale() * positions[16][1]);
+        moveViewTo(tiles.get(5), getScreenScale() * positions[15][0], getScreenScale() * positions[15][1]);
+        moveViewTo(tiles.get(0), getScreenScale() * positions[11][0], getScreenScale() * positions[11][1]);
+        moveViewTo(endTile, getScreenScale() * positions[12][0], getScreenScale() * positions[12][1]);
+        moveViewTo(tiles.get(3), getScreenScale() * positions[13][0], getScreenScale() * positions[13][1]);
+        moveViewTo(tiles.get(4), getScreenScale() * positions[14][0], getScreenScale() * positions[14][1]);
     }
 
     @Override
@@ -1135,20 +1128,20 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         pendingIndex = 0;
         // Fills slots 1 to 7, so read by slot the values become 12, 3, 17, 1, 4, 15, 23.
         // originalConnectors link exactly these slots.
-        moveViewTo(tiles.get(2), getScale() * positions[7][0], getScale() * positions[7][1]);
-        moveViewTo(startTile, getScale() * positions[4][0], getScale() * positions[4][1]);
-        moveViewTo(tiles.get(5), getScale() * positions[3][0], getScale() * positions[3][1]);
-        moveViewTo(tiles.get(0), getScale() * positions[6][0], getScale() * positions[6][1]);
-        moveViewTo(endTile, getScale() * positions[5][0], getScale() * positions[5][1]);
-        moveViewTo(tiles.get(3), getScale() * positions[2][0], getScale() * positions[2][1]);
-        moveViewTo(tiles.get(4), getScale() * positions[1][0], getScale() * positions[1][1]);
+        moveViewTo(tiles.get(2), getScreenScale() * positions[7][0], getScreenScale() * positions[7][1]);
+        moveViewTo(startTile, getScreenScale() * positions[4][0], getScreenScale() * positions[4][1]);
+        moveViewTo(tiles.get(5), getScreenScale() * positions[3][0], getScreenScale() * positions[3][1]);
+        moveViewTo(tiles.get(0), getScreenScale() * positions[6][0], getScreenScale() * positions[6][1]);
+        moveViewTo(endTile, getScreenScale() * positions[5][0], getScreenScale() * positions[5][1]);
+        moveViewTo(tiles.get(3), getScreenScale() * positions[2][0], getScreenScale() * positions[2][1]);
+        moveViewTo(tiles.get(4), getScreenScale() * positions[1][0], getScreenScale() * positions[1][1]);
     }
 
     public final NumberTile createNumberTile(int value, float x, float y) {
         // The hosting activity must be a MenuActivity, or the cast on the text-size line throws
         // ClassCastException.
         Context context = (Activity) activity;
-        float scale = getScale();
+        float scale = getScreenScale();
         NumberTile tile = new NumberTile(context, null);
         tile.context = context;
         tile.value = value;
@@ -1159,8 +1152,8 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         tile.setDefaultStyle();
         // Tiles are 33 units square, so 16.5, used throughout for centres and splits, is half a
         // tile. Math.round keeps the size in whole pixels.
-        int width = Math.round(getScale() * 33.0F);
-        int height = Math.round(getScale() * 33.0F);
+        int width = Math.round(getScreenScale() * 33.0F);
+        int height = Math.round(getScreenScale() * 33.0F);
         tile.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
         tile.setX(x);
         tile.setY(y);
@@ -1174,9 +1167,9 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         endTile.setY(tiles.get(1).getY());
         tiles.get(1).setComparingStyle();
         tiles.get(3).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(endTile, getScale() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(1), getScale() * 16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(3), getScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScreenScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(1), getScreenScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), getScreenScale() * 16.5F);
         step--;
     }
 
@@ -1201,11 +1194,11 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             target.setComparingStyle();
             // The larger value ends up on the right
             if (tile.value > target.value) {
-                shiftViewXTagged(tile, getScale() * 16.5F);
-                shiftViewXTagged(target, getScale() * -16.5F);
+                shiftViewXTagged(tile, getScreenScale() * 16.5F);
+                shiftViewXTagged(target, getScreenScale() * -16.5F);
             } else {
-                shiftViewXTagged(tile, getScale() * -16.5F);
-                shiftViewXTagged(target, getScale() * 16.5F);
+                shiftViewXTagged(tile, getScreenScale() * -16.5F);
+                shiftViewXTagged(target, getScreenScale() * 16.5F);
             }
             moveStep++;
             return;
@@ -1215,7 +1208,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             return;
         }
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1230,7 +1223,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
             tile.setDefaultStyle();
         }
         step++;
-        applyStep();
+        resumeAfterDelay();
     }
 
     @Override
@@ -1239,9 +1232,9 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         endTile.setY(tiles.get(3).getY());
         tiles.get(3).setComparingStyle();
         tiles.get(7).setDefaultStyle();
-        AlgorithmFragment2.shiftViewX(endTile, getScale() * 16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(3), getScale() * -16.5F);
-        AlgorithmFragment2.shiftViewX(tiles.get(7), getScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(endTile, getScreenScale() * 16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(3), getScreenScale() * -16.5F);
+        AlgorithmFragment2.shiftViewX(tiles.get(7), getScreenScale() * -16.5F);
         step--;
     }
 
@@ -1249,6 +1242,6 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final void stepHook144() {
         moveStep = 0;
         // From x 6, another 128 gives 134, the x of positions[1] where tiles.get(0) is placed.
-        shiftViewXTagged(startTile, getScale() * 128.0F);
+        shiftViewXTagged(startTile, getScreenScale() * 128.0F);
     }
 }

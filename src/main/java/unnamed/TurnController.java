@@ -8,7 +8,7 @@ public class TurnController extends GraphSearchFragment2
     @Override
     public final int[] findCheapestCandidate()
     {
-        int[] cheapest = (int[]) ListUtils.fromEnd(this.candidates, 1);
+        int[] cheapest = (int[]) ListUtils.getFromEnd(this.candidates, 1);
         ListUtils.removeFromEnd(this.candidates, 1);
         return cheapest;
     }
@@ -17,7 +17,7 @@ public class TurnController extends GraphSearchFragment2
     @Override
     public final CostNodeView pollCheapestPending()
     {
-        CostNodeView node = (CostNodeView) ListUtils.fromEnd(this.pendingNodes, 1);
+        CostNodeView node = (CostNodeView) ListUtils.getFromEnd(this.pendingNodes, 1);
         ListUtils.removeFromEnd(this.pendingNodes, 1);
         return node;
     }
@@ -25,16 +25,16 @@ public class TurnController extends GraphSearchFragment2
     @Override
     public final void startSearch()
     {
-        this.currentNode = this.nodes.get(0);
+        this.currentNode = this.m0.get(0);
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
     public final void stepHook1()
     {
         this.step = 16;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -51,12 +51,12 @@ public class TurnController extends GraphSearchFragment2
         for (int i = this.adjacency[this.currentNode.index].length - 1; i >= 0; --i)
         {
             if (this.adjacency[this.currentNode.index][i]
-                    && !this.nodes.get(i).used)
+                    && !this.m0.get(i).used)
             {
                 this.hasUnvisitedNeighbor = true;
                 this.edgeViews[this.currentNode.index][i].setChoice();
-                this.nodes.get(i).setChoice();
-                CostNodeView o = this.nodes.get(i);
+                this.m0.get(i).setChoice();
+                CostNodeView o = this.m0.get(i);
                 this.pendingNodes.add(o);
             }
         }
@@ -103,7 +103,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -112,10 +112,10 @@ public class TurnController extends GraphSearchFragment2
         for (int i = 0; i < this.adjacency[this.currentNode.index].length; ++i)
         {
             if (this.adjacency[this.currentNode.index][i]
-                    && !this.nodes.get(i).used)
+                    && !this.m0.get(i).used)
             {
                 this.edgeViews[this.currentNode.index][i].setDefault();
-                this.nodes.get(i).lastIndex = this.currentNode.index;
+                this.m0.get(i).lastIndex = this.currentNode.index;
             }
         }
     }
@@ -131,7 +131,7 @@ public class TurnController extends GraphSearchFragment2
     {
         for (int q = 0; q < this.adjacency[this.currentNode.index].length; ++q)
         {
-            if (this.adjacency[this.currentNode.index][q] && !this.nodes.get(q).used)
+            if (this.adjacency[this.currentNode.index][q] && !this.m0.get(q).used)
             {
                 this.edgeViews[this.currentNode.index][q].setChoice();
             }
@@ -149,7 +149,7 @@ public class TurnController extends GraphSearchFragment2
     {
         for (int t = this.adjacency[this.currentNode.index].length - 1; t >= 0; --t)
         {
-            if (this.adjacency[this.currentNode.index][t] && !this.nodes.get(t).used)
+            if (this.adjacency[this.currentNode.index][t] && !this.m0.get(t).used)
             {
                 ArrayList<CostNodeView> matches = new ArrayList<>();
                 ArrayList<CostNodeView> pn = this.pendingNodes;
@@ -214,7 +214,7 @@ public class TurnController extends GraphSearchFragment2
 
         if (ln.size() > 0)
         {
-            this.previousNode = (CostNodeView) ListUtils.fromEnd(ln, 1);
+            this.previousNode = (CostNodeView) ListUtils.getFromEnd(ln, 1);
             ListUtils.removeFromEnd(ln, 1);
         }
     }
@@ -222,7 +222,7 @@ public class TurnController extends GraphSearchFragment2
     @Override
     public final void rewindStep90()
     {
-        this.nodes.get(0).setNormal();
+        this.m0.get(0).setNormal();
         --this.step;
     }
 
@@ -280,7 +280,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -316,7 +316,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.queueUnvisitedNeighbors();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -331,7 +331,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.relaxNeighborCosts();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -339,7 +339,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -362,7 +362,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -370,7 +370,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -378,7 +378,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -386,7 +386,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.queueUnvisitedNeighbors();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -394,7 +394,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.queueUnvisitedNeighbors();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -402,7 +402,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.relaxNeighborCosts();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -410,7 +410,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.queueUnvisitedNeighbors();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -418,7 +418,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -433,7 +433,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -448,7 +448,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.queueUnvisitedNeighbors();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -456,7 +456,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.relaxNeighborCosts();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -464,7 +464,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -472,14 +472,14 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
     public final void stepHook41()
     {
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -487,7 +487,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.relaxNeighborCosts();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -502,7 +502,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.relaxNeighborCosts();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
@@ -521,23 +521,23 @@ public class TurnController extends GraphSearchFragment2
     @Override
     public final void stepHook67()
     {
-        this.currentNode = this.nodes.get(0);
+        this.currentNode = this.m0.get(0);
         this.finishCurrentNode();
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
     public final void stepHook44()
     {
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 
     @Override
     public final void stepHook38()
     {
         ++this.step;
-        this.scheduleNext();
+        this.d2();
     }
 }

@@ -37,7 +37,7 @@ public final class VersionedState {
         synchronized (this) {
             Object current = this._state$volatile;
             // Writing an equal value leaves the version untouched.
-            if (AbstractTutorialComponent.areEqual(current, value)) {
+            if (CompareUtils.areEqual(current, value)) {
                 return;
             }
 

@@ -10,9 +10,9 @@ import android.view.View;
  * shake, driven by ShakeAnimationListener); both end the same way. At the end the animator leaves
  * the fragment's list of running animators and the fragment hears onViewReady(view), so a screen
  * waiting for its moves can go on. Cancelled animators (Reset, leaving the screen) have had their
- * listeners removed and make no call.
+ * listeners removed and make no call. ViewMoveListener, the end listener of the moves, is the same.
  */
-public final class ViewAnimListener extends AnimatorListenerAdapter {
+public class ViewAnimListener extends AnimatorListenerAdapter {
     public final AlgorithmFragment2 fragment;
     public final View view;
     public final Animator animator;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 /**
@@ -10,24 +9,10 @@ import android.view.View;
  * same way. When the move ends, the animator leaves the fragment's list of running animators and
  * the fragment hears onViewReady(view), where the screens count finished moves and go on to the
  * next step. A move cancelled by Reset or by leaving the screen makes no such call: the fragment
- * removes the listeners before it cancels.
+ * removes the listeners before it cancels. The end is ViewAnimListener's.
  */
-public final class ViewMoveListener extends AnimatorListenerAdapter {
-    public final AlgorithmFragment2 fragment;
-    public final View view;
-    public final Animator animator;
-    public final byte kind;
-
+public final class ViewMoveListener extends ViewAnimListener {
     public ViewMoveListener(AlgorithmFragment2 fragment, View view, Animator animator, byte kind) {
-        this.fragment = fragment;
-        this.view = view;
-        this.animator = animator;
-        this.kind = kind;
-    }
-
-    @Override
-    public final void onAnimationEnd(Animator animation) {
-        fragment.animators.remove(animator);
-        fragment.onViewReady(view);
+        super(fragment, view, animator, kind);
     }
 }

@@ -33,7 +33,7 @@ public final class ViewMoveUpdater implements ValueAnimator.AnimatorUpdateListen
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         float fraction = animation.getAnimatedFraction();
-        float bend = (float) Math.sin(fraction * Math.PI) * 20.0F * fragment.scaleUnit();
+        float bend = (float) Math.sin(fraction * Math.PI) * 20.0F * fragment.getScreenScale();
         view.setX(startX + deltaX * fraction);
         view.setY(startY + deltaY * fraction - bend * direction);
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,31 +48,12 @@ public class DataStructuresTest {
 
     static void runStudy(String name, int steps) {
         AlgorithmFragment2 screen = ScreenTestSupport.open(name, "8", false);
-        Map<Integer, String> seen = new HashMap<>();
         String start = picture(screen);
-        seen.put(screen.step, start);
-        View stepButton = screen.view.findViewById(R.id.btnStepStudy);
-        int taps = 0;
-        while (stepButton.isEnabled()) {
-            assertTrue(name + " does not end", ++taps <= steps);
-            tap(screen, R.id.btnStepStudy);
-            if (!stepButton.isEnabled()) {
-                break;
-            }
-            int at = screen.step;
-            seen.put(at, picture(screen));
-            tap(screen, R.id.btnBackStudy);
-            assertEquals(name + ": Back at step " + at, seen.get(screen.step), picture(screen));
-            tap(screen, R.id.btnStepStudy);
-            assertEquals(name + ": step again to " + at, at, screen.step);
-            assertEquals(name + ": step again to " + at, seen.get(at), picture(screen));
-        }
-        assertEquals(name, steps, taps);
-        assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "StudyRead"));
+        assertEquals(name, steps, ScreenTestSupport.studyBackEachStep(screen, DataStructuresTest::picture, 5000, steps));
         tap(screen, R.id.btnResetStudy);
         assertEquals(1, screen.step);
         assertEquals(start, picture(screen));
-        assertTrue(stepButton.isEnabled());
+        assertTrue(screen.view.findViewById(R.id.btnStepStudy).isEnabled());
     }
 
     static int visibleBlocks(AlgorithmFragment2 screen) {

@@ -41,9 +41,13 @@ public class GraphSearchTest {
         return taps;
     }
 
-    static void autoTest(BaseSearchFragment screen) {
+    /** Opens the test mode, on the grid board if asked, and plays it to the end. */
+    static <T extends BaseSearchFragment> T autoTest(String name, boolean grid) {
+        T screen = open(name, "4", true);
+        if (grid) tap(screen, R.id.btnGridBoard);
         tap(screen, R.id.btnAutoTest, 300000);
-        assertTrue(screen.activity.readStatusMap.containsKey(screen.arguments.getString("name") + "TestRead"));
+        assertTrue(screen.activity.readStatusMap.containsKey(name + "TestRead"));
+        return screen;
     }
 
     /** The number of moves from the start to the goal around the walls. */
@@ -70,12 +74,12 @@ public class GraphSearchTest {
         TurnController screen = open("DepthFirstSearch", "4", false);
         study(screen);
         // The walk went a, b, d, c, f, g, e: e was reached last, from g.
-        assertEquals(6, screen.nodes.get(4).lastIndex);
+        assertEquals(6, screen.m0.get(4).lastIndex);
     }
 
     @Test
     public void depthFirstTest() {
-        autoTest(open("DepthFirstSearch", "4", true));
+        autoTest("DepthFirstSearch", false);
     }
 
     @Test
@@ -83,14 +87,12 @@ public class GraphSearchTest {
         BreadthFirstSearchScreen screen = open("BreadthFirstSearch", "4", false);
         study(screen);
         // Level by level: g is reached from e, one level below b.
-        assertEquals(4, screen.nodes.get(6).lastIndex);
+        assertEquals(4, screen.m0.get(6).lastIndex);
     }
 
     @Test
     public void breadthFirstTestOnTheGrid() {
-        BreadthFirstSearchScreen screen = open("BreadthFirstSearch", "4", true);
-        tap(screen, R.id.btnGridBoard);
-        autoTest(screen);
+        autoTest("BreadthFirstSearch", true);
     }
 
     @Test
@@ -101,33 +103,29 @@ public class GraphSearchTest {
 
     @Test
     public void dijkstraTestFindsTheShortestPath() {
-        DijkstraScreen screen = open("Dijkstra", "4", true);
-        autoTest(screen);
+        DijkstraScreen screen = autoTest("Dijkstra", false);
         // 0-2-3-5-6 costs 2+2+6+4 = 14.
-        assertEquals(14, screen.nodes.get(6).cost);
-        assertEquals(5, screen.nodes.get(6).lastIndex);
+        assertEquals(14, screen.m0.get(6).cost);
+        assertEquals(5, screen.m0.get(6).lastIndex);
     }
 
     @Test
     public void bellmanFordStudy() {
         DijkstraFragment screen = open("BellmanFord", "4", false);
         study(screen);
-        assertEquals(14, screen.nodes.get(6).cost);
+        assertEquals(14, screen.m0.get(6).cost);
     }
 
     @Test
     public void bellmanFordTestFindsTheShortestPath() {
-        DijkstraFragment screen = open("BellmanFord", "4", true);
-        autoTest(screen);
-        assertEquals(14, screen.nodes.get(6).cost);
-        assertEquals(7, screen.nodes.get(1).cost);
+        DijkstraFragment screen = autoTest("BellmanFord", false);
+        assertEquals(14, screen.m0.get(6).cost);
+        assertEquals(7, screen.m0.get(1).cost);
     }
 
     @Test
     public void bellmanFordTestOnTheGrid() {
-        DijkstraFragment screen = open("BellmanFord", "4", true);
-        tap(screen, R.id.btnGridBoard);
-        autoTest(screen);
+        DijkstraFragment screen = autoTest("BellmanFord", true);
         assertEquals(distance(screen), screen.cells[6][6].getCost());
     }
 
@@ -138,8 +136,7 @@ public class GraphSearchTest {
 
     @Test
     public void aStarTestFindsTheShortestPath() {
-        GraphSearchFragment screen = open("AStarSearch", "4", true);
-        autoTest(screen);
+        GraphSearchFragment screen = autoTest("AStarSearch", false);
         // The route drawn back from the goal is as short as the walls allow.
         int moves = 0;
         for (int[] cell = screen.cells[6][6].previous; !screen.cells[cell[0]][cell[1]].marked; moves++) {

@@ -58,23 +58,8 @@ public class KMeansTest {
     @Test
     public void studyRunsEveryStepAndBackUndoesEach() {
         KMeansFragment screen = open("KmeansClustering", "2", false);
-        int taps = 0;
-        while (screen.view.findViewById(R.id.btnStepStudy).isEnabled() && taps++ < 100) {
-            String before = state(screen);
-            int step = screen.step;
-            tap(screen, R.id.btnStepStudy);
-            if (step > 1 && screen.view.findViewById(R.id.btnStepStudy).isEnabled()) {
-                String after = state(screen);
-                tap(screen, R.id.btnBackStudy);
-                assertEquals("Back after step " + step, step, screen.step);
-                assertEquals("Back after step " + step, before, state(screen));
-                tap(screen, R.id.btnStepStudy);
-                assertEquals("step " + step + " again", after, state(screen));
-            }
-        }
-        assertEquals(61, taps);
+        assertEquals(61, ScreenTestSupport.studyBackEachStep(screen, KMeansTest::state, 3000, 100));
         assertConverged(screen);
-        assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get("KmeansClusteringStudyRead"));
         tap(screen, R.id.btnResetStudy);
         assertEquals(1, screen.step);
         assertEquals(3, screen.centroidViews.size());

@@ -1,5 +1,7 @@
 package wiki.algorithm.algorithms;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -16,6 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.Function;
 
 import org.robolectric.Robolectric;
 
@@ -173,5 +176,35 @@ public final class ScreenTestSupport {
             items.add(out.toString());
         }
         return String.join("", items);
+    }
+
+    /**
+     * Steps a study to its end in at most maxTaps steps, each tap given millis. After every step
+     * but the last, Back shows what the screen showed when step last held the value Back returns
+     * to, and the step runs again to the same step and picture. At the end the entry is read.
+     * Returns the number of step taps.
+     */
+    public static <T extends AlgorithmFragment2> int studyBackEachStep(T screen, Function<T, String> picture, long millis, int maxTaps) {
+        String name = screen.arguments.getString("name");
+        Map<Integer, String> seen = new HashMap<>();
+        seen.put(screen.step, picture.apply(screen));
+        View stepButton = screen.view.findViewById(R.id.btnStepStudy);
+        int taps = 0;
+        while (stepButton.isEnabled()) {
+            assertTrue(name + " does not end", ++taps <= maxTaps);
+            tap(screen, R.id.btnStepStudy, millis);
+            if (!stepButton.isEnabled()) {
+                break;
+            }
+            int at = screen.step;
+            seen.put(at, picture.apply(screen));
+            tap(screen, R.id.btnBackStudy, millis);
+            assertEquals(name + ": Back at step " + at, seen.get(screen.step), picture.apply(screen));
+            tap(screen, R.id.btnStepStudy, millis);
+            assertEquals(name + ": step again to " + at, at, screen.step);
+            assertEquals(name + ": step again to " + at, seen.get(at), picture.apply(screen));
+        }
+        assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "StudyRead"));
+        return taps;
     }
 }

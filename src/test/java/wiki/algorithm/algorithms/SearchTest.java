@@ -46,7 +46,7 @@ public class SearchTest {
             }
         }
         assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "StudyRead"));
-        AnimatedBox found = screen.boxes.get(Math.round((screen.cursor.getX() / screen.scaleUnit() - 14) / 31));
+        AnimatedBox found = screen.boxes.get(Math.round((screen.cursor.getX() / screen.getScreenScale() - 14) / 31));
         assertEquals(R.color.c9, found.colorRes);
         tap(screen, R.id.btnResetStudy);
         assertEquals(View.GONE, screen.cursor.getVisibility());

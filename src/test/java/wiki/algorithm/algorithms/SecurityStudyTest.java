@@ -6,11 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static wiki.algorithm.algorithms.ScreenTestSupport.picture;
 import static wiki.algorithm.algorithms.ScreenTestSupport.tap;
 
-import android.view.View;
-
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,30 +22,12 @@ public class SecurityStudyTest {
 
     static void runStudy(String name) {
         AlgorithmFragment2 screen = ScreenTestSupport.open(name, "7", false);
-        Map<Integer, String> seen = new HashMap<>();
-        seen.put(screen.step, picture(screen));
         String start = picture(screen);
-        View stepButton = screen.view.findViewById(R.id.btnStepStudy);
-        int taps = 0;
-        while (stepButton.isEnabled()) {
-            assertTrue(name + " does not end", ++taps < 100);
-            tap(screen, R.id.btnStepStudy);
-            if (!stepButton.isEnabled()) {
-                break;
-            }
-            int at = screen.step;
-            seen.put(at, picture(screen));
-            tap(screen, R.id.btnBackStudy);
-            assertEquals(name + ": Back at step " + at, seen.get(screen.step), picture(screen));
-            tap(screen, R.id.btnStepStudy);
-            assertEquals(name + ": step again to " + at, at, screen.step);
-            assertEquals(name + ": step again to " + at, seen.get(at), picture(screen));
-        }
-        assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "StudyRead"));
+        ScreenTestSupport.studyBackEachStep(screen, ScreenTestSupport::picture, 3000, 99);
         tap(screen, R.id.btnResetStudy);
         assertEquals(1, screen.step);
         assertEquals(start, picture(screen));
-        assertTrue(stepButton.isEnabled());
+        assertTrue(screen.view.findViewById(R.id.btnStepStudy).isEnabled());
         assertFalse(screen.view.findViewById(R.id.btnBackStudy).isEnabled());
     }
 
