@@ -1,9 +1,6 @@
 package wiki.algorithm.algorithms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static wiki.algorithm.algorithms.ScreenTestSupport.idle;
 import static wiki.algorithm.algorithms.ScreenTestSupport.open;
 import static wiki.algorithm.algorithms.ScreenTestSupport.tap;
 
@@ -54,13 +51,21 @@ public class SearchTest {
         return found;
     }
 
-    /** Auto play against target 37; returns the screen at the end. */
-    static StepFragment test(String name) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("DataSave", 0).edit().putInt("search_number", 37).commit();
+    /**
+     * Panels 64..1, target 37; the user taps Step until the test ends: two taps (select, compare)
+     * per panel searched.
+     */
+    static StepFragment test(String name, int searches) {
+        StringBuilder numbers = new StringBuilder("64");
+        for (int n = 63; n > 0; n--) numbers.append(',').append(n);
+        RuntimeEnvironment.getApplication().getSharedPreferences("DataSave", 0).edit().putInt("search_number", 37).putString("small_numbers", numbers.toString()).commit();
         StepFragment screen = open(name, "3", true);
-        tap(screen, R.id.btnAutoTest);
-        idle(60000);
-        assertFalse(screen.view.findViewById(R.id.btnStepTest).isEnabled());
+        int taps = 0;
+        while (screen.view.findViewById(R.id.btnStepTest).isEnabled() && taps < 200) {
+            tap(screen, R.id.btnStepTest, 500);
+            taps++;
+        }
+        assertEquals(2 * searches, taps);
         assertEquals(View.GONE, screen.notFoundView.getVisibility());
         assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "TestRead"));
         return screen;
@@ -82,10 +87,9 @@ public class SearchTest {
 
     @Test
     public void linearTestChecksPanelsInTurnUntilTheTarget() {
-        StepFragment screen = test("LinearSearch");
-        int at = 0;
-        while (screen.numbers[at] != 37) at++;
-        assertEquals(at, panelsOff(screen));
+        StepFragment screen = test("LinearSearch", 28);
+        // 64 down to 38 are searched and turned off; 37 is found.
+        assertEquals(27, panelsOff(screen));
     }
 
     @Test
@@ -95,7 +99,7 @@ public class SearchTest {
 
     @Test
     public void binaryTestHalvesTheSortedPanels() {
-        StepFragment screen = test("BinarySearch");
+        StepFragment screen = test("BinarySearch", 6);
         for (int i = 0; i < 64; i++) {
             assertEquals(i + 1, screen.panels.get(i).number);
         }
