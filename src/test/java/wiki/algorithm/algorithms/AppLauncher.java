@@ -2,6 +2,9 @@ package wiki.algorithm.algorithms;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DemoEntry;
 
@@ -28,7 +32,8 @@ import unnamed.DemoEntry;
  * Starts the app under Robolectric as a user would: MenuActivity, then the taps named in the
  * system property launch.taps, separated by commas. A tap is a menu entry by its shown text
  * ("Bubble Sort"; its test row as "Bubble Sort:test"), a view by its id name ("btnStepStudy"),
- * "back" for the system Back, or "wait" for ten more seconds. After each tap the main looper runs
+ * "back" for the system Back, "wait" for ten more seconds, or in an open dialog "ok", "cancel" or
+ * the text of a row. After each tap the main looper runs
  * with the clock five seconds on, then the texts on screen are printed and
  * target/screen-N.png is written (N counts from 0, the start).
  */
@@ -59,7 +64,7 @@ public class AppLauncher {
                 activity.onBackPressed();
             } else if (tap.equals("wait")) {
                 settle(5);
-            } else if (!clickById(activity, tap) && !clickEntry(activity, tap)) {
+            } else if (!clickDialog(tap) && !clickById(activity, tap) && !clickEntry(activity, tap)) {
                 System.out.println("!! no view or entry named " + tap);
             }
             settle(5);
@@ -79,9 +84,37 @@ public class AppLauncher {
         if (view == null) {
             return false;
         }
-        System.out.println(view.isEnabled() && view.isShown() ? "tap " + name : "tap " + name + " (disabled or hidden)");
+        if (!view.isEnabled() || !view.isShown()) {
+            // A user can't tap a disabled or hidden view.
+            System.out.println("not tapped " + name + " (disabled or hidden)");
+            return true;
+        }
+        System.out.println("tap " + name);
         view.performClick();
         return true;
+    }
+
+    /** In an open dialog: "ok" and "cancel" press its buttons, any other text picks the list row or button showing it. */
+    static boolean clickDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) {
+            return false;
+        }
+        AlertDialog alert = (AlertDialog) dialog;
+        if (text.equalsIgnoreCase("ok") || text.equalsIgnoreCase("cancel")) {
+            System.out.println("tap dialog " + text);
+            alert.getButton(text.equalsIgnoreCase("ok") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+            return true;
+        }
+        ListView list = alert.getListView();
+        for (int position = 0; list != null && position < list.getCount(); position++) {
+            if (String.valueOf(list.getItemAtPosition(position)).equalsIgnoreCase(text)) {
+                System.out.println("tap dialog row " + text);
+                list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, position);
+                return true;
+            }
+        }
+        return false;
     }
 
     static boolean clickEntry(MenuActivity activity, String text) {
@@ -131,6 +164,11 @@ public class AppLauncher {
         View root = activity.getWindow().getDecorView();
         System.out.println("== screen " + n + " after " + tap);
         printTexts(root, activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  dialog:");
+            printTexts(dialog.getWindow().getDecorView(), activity);
+        }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
