@@ -284,6 +284,8 @@ public class HeapSortFragment extends ShuffleFragment {
                 }
                 // removedNodes is a stack of sorted values. views.size() stays the current heap
                 // size, and the undo actions push the node back from here.
+                ((AnimatedBox) ListUtils.getFromEnd(views, 1)).markInactive();
+                ((AnimatedBox) mirrorNodes.get(views.size() - 1)).markInactive();
                 removedNodes.add((AnimatedBox) ListUtils.getFromEnd(views, 1));
                 ListUtils.removeFromEnd(views, 1);
 
@@ -509,6 +511,7 @@ public class HeapSortFragment extends ShuffleFragment {
                 // Reverses the pop in case 60 by pushing the last removed node back onto the heap.
                 views.add((AnimatedBox) ListUtils.getFromEnd(removedNodes, 1));
                 removedNodes.remove(removedNodes.size() - 1);
+                ((AnimatedBox) ListUtils.getFromEnd(views, 1)).markActive();
             }
         }
         ListUtils.removeFromEnd(history, 1);
