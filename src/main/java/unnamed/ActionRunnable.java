@@ -11,11 +11,11 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Both ids call lesson.update(), so id does not change behaviour.
+        // Both ids call lesson.resumeStudy(), so id does not change behaviour.
         if (this.id != 0) {
-            this.lesson.update();
+            this.lesson.resumeStudy();
             return;
         }
-        this.lesson.update();
+        this.lesson.resumeStudy();
     }
 }

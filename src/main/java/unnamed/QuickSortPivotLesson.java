@@ -1211,16 +1211,16 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		// while auto-playing, the next step runs after a short delay
 		if (autoPlaying) {
 			int currentStep = step;
-			// Steps 3 and 5 pass 0 to DelayedStepRunnable and every other step passes 1. Both wait
+			// Steps 3 and 5 pass 0 to ActionRunnable and every other step passes 1. Both wait
 			// 200 ms on the main looper. Each handler is kept in handlers.
 			if (currentStep != 3 && currentStep != 5) {
 				Handler handler = new Handler(Looper.getMainLooper());
-				handler.postDelayed(new TaskRunner(this, (byte) 0), 200L);
+				handler.postDelayed(new ActionRunnable(this, (byte) 1), 200L);
 				handlers.add(handler);
 				return;
 			}
 			Handler handler = new Handler(Looper.getMainLooper());
-			handler.postDelayed(new TaskRunner(this, (byte) 0), 200L);
+			handler.postDelayed(new ActionRunnable(this, (byte) 0), 200L);
 			handlers.add(handler);
 			return;
 		}
