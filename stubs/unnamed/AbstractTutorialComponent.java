@@ -1,7 +1,7 @@
 /*
  * Stand-in declaration for a Play services / transport runtime type that only PackageSignatureVerifier's
- * or BackendRegistry's branches touch; no job reaches them. Also Gson's number parsing and
- * Objects.equals helpers that LazyNumber and Pair call, and the null marker
+ * or BackendRegistry's branches touch; no job reaches them. Also Gson's number parsing that
+ * LazyNumber calls, and the null marker
  * VersionedState stores in place of null; TutorialStepBase and ResourceComponent extend it.
  */
 package unnamed;
@@ -19,9 +19,5 @@ public class AbstractTutorialComponent {
 
     public static java.math.BigDecimal parseBigNumber(String text) {
         return new java.math.BigDecimal(text);
-    }
-
-    public static boolean objectsEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
     }
 }

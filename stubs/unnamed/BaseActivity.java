@@ -1,7 +1,8 @@
 /*
  * Stand-in for the support library's activity base (FragmentActivity / AppCompatActivity): it
- * owns the fragment manager, moves its fragments along with its own lifecycle, fires the
- * context-available listeners in onCreate and turns the system Back into a back-stack pop.
+ * owns the fragment manager, moves its fragments along with its own lifecycle, restores and saves
+ * its saved-state registry, fires the context-available listeners in onCreate and turns the system
+ * Back into a back-stack pop.
  */
 package unnamed;
 
@@ -30,6 +31,7 @@ public class BaseActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        ((ConfigRegistry) savedStateRegistryController.registry).performRestore(savedInstanceState);
         for (Object listener : contextListeners) {
             ((ContextAvailableListener) listener).onContextAvailable(this);
         }
@@ -75,6 +77,7 @@ public class BaseActivity extends Activity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        ((ConfigRegistry) savedStateRegistryController.registry).performSave(outState);
         getSupportFragmentManager().stateSaved = true;
     }
 

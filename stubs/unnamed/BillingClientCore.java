@@ -10,5 +10,5 @@ public abstract class BillingClientCore {
 
     public abstract void setConnectionState(int state);
 
-    public abstract void logBillingEvent(int event, int requestType, BillingOutcome outcome);
+    public abstract void logBillingEvent(int event, int requestType, BillingResult outcome);
 }

@@ -5,6 +5,5 @@
 package unnamed;
 
 public final class BillingOutcomes {
-    public static final BillingOutcome DISCONNECTED =
-            new BillingOutcome(-1, "Service connection is disconnected.");
+    public static final BillingResult DISCONNECTED = new BillingResult(-1);
 }

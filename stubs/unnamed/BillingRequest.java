@@ -8,5 +8,5 @@ public abstract class BillingRequest {
     public BillingClientCore client;
     public int requestType;
 
-    public abstract void finish(BillingOutcome outcome);
+    public abstract void finish(BillingResult outcome);
 }

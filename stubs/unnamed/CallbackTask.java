@@ -6,12 +6,7 @@
 package unnamed;
 
 public final class CallbackTask implements Runnable {
-    public final Object handler;
-    public final CallbackPoster poster;
-
     public CallbackTask(Object handler, CallbackPoster poster) {
-        this.handler = handler;
-        this.poster = poster;
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's Intrinsics.areEqual, which CacheKey and VersionedState call.
+ * Stand-in for Kotlin's Intrinsics.areEqual, which CacheKey, VersionedState and Pair call.
  */
 package unnamed;
 

@@ -14,19 +14,13 @@ import java.util.Map;
 public final class ConfigRegistry {
     public final LinkedHashMap providers = new LinkedHashMap();
     public Bundle restoredState;
-    public final byte kind;
-    public final boolean flag;
     public Object productDetails;
     public String offerToken;
 
     public ConfigRegistry() {
-        this.kind = 0;
-        this.flag = false;
     }
 
     public ConfigRegistry(byte kind, boolean flag) {
-        this.kind = kind;
-        this.flag = flag;
     }
 
     public final void register(String key, AppCompatBootstrap provider) {

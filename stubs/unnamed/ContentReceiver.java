@@ -1,11 +1,11 @@
 /*
- * Stand-in declaration for the support library's ViewCompat statics as TaskRunner's kind 1 reads
- * them: the view map it loads and never uses; no job reaches it.
+ * Stand-in for the support library's ViewCompat statics: its per-view map, which MenuActivity and
+ * TaskRunner's kind 1 load and never use.
  */
 package unnamed;
 
 import java.util.WeakHashMap;
 
 public final class ContentReceiver {
-    public static WeakHashMap viewMap;
+    public static final WeakHashMap viewMap = new WeakHashMap();
 }

@@ -5,11 +5,6 @@
 package unnamed;
 
 public final class Delegate {
-    public final Object owner;
-    public final byte kind;
-
     public Delegate(Object owner, byte kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 }

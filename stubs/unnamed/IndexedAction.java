@@ -4,9 +4,6 @@
 package unnamed;
 
 public class IndexedAction {
-    public final byte kind;
-
     public IndexedAction(byte kind) {
-        this.kind = kind;
     }
 }

@@ -9,11 +9,9 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 public final class JsonConverter {
-    public final byte kind;
     public final Gson gson = new Gson();
 
     public JsonConverter(byte kind) {
-        this.kind = kind;
     }
 
     public final Object fromJson(String json, TypeReference typeReference) {

@@ -4,9 +4,6 @@
 package unnamed;
 
 public final class ProductExtras {
-    public final byte kind;
-
     public ProductExtras(byte kind) {
-        this.kind = kind;
     }
 }

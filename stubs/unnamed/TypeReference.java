@@ -9,7 +9,6 @@ import java.lang.reflect.Type;
 
 public class TypeReference<T> {
     public final Type type;
-    public final Class rawType;
 
     protected TypeReference() {
         Type superclass = getClass().getGenericSuperclass();
@@ -17,12 +16,10 @@ public class TypeReference<T> {
             throw new IllegalStateException("TypeReference must be created with a type argument");
         }
         this.type = ((ParameterizedType) superclass).getActualTypeArguments()[0];
-        this.rawType = com.google.gson.reflect.TypeToken.get(type).getRawType();
     }
 
     public TypeReference(Type type) {
         type.getClass();
         this.type = type;
-        this.rawType = com.google.gson.reflect.TypeToken.get(type).getRawType();
     }
 }

@@ -41,7 +41,7 @@ public class AlgorithmFragment2
     public int shuffleType;
     public int currentIndex;
     /**
-     * The step whose text goBack shows after a rewind. goBack sets it to one below the new step;
+     * The step whose text stepBack shows after a rewind. stepBack sets it to one below the new step;
      * a rewind whose earlier steps showed no text of their own (or that jumps) sets it itself.
      */
     public int previousStep;
@@ -803,7 +803,7 @@ public class AlgorithmFragment2
      * the previous one and moves step back, then shows the text of previousStep. At the first step
      * Back and Reset are disabled again, as after a reset.
      */
-    public final void goBack()
+    public final void stepBack()
     {
         if (stepBusy || step <= 1) {
             return;
@@ -828,7 +828,8 @@ public class AlgorithmFragment2
      * Maps the step at which Back is pressed to its rewind, a scheme like dispatchStepHook's:
      * Back at step v undoes step v - 1 (step 1 runs stepHook67 and Back at step 2 runs
      * rewindStep90; step 29 runs stepHook47 and Back at step 30 runs rewindStep3). Steps 100 to
-     * 102 are states some screens jump through. A step with no case only moves step back by one.
+     * 102 are states some screens jump through; the cases past 76 serve the longest studies
+     * (Huffman, PageRank). A step with no case only moves step back by one.
      */
     public final void dispatchRewind() {
         int step = this.step;

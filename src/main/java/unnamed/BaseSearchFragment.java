@@ -47,7 +47,7 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
     /** The last step an automatic run ended on. */
     public int checkpoint;
     /** true while the graph board is the one shown and searched, false for the grid (A*'s study). */
-    public boolean graphMode = !(this instanceof GraphSearchFragment);
+    public boolean graphMode = true;
     /** Set once the screen has stopped: a run reaching its end then only schedules a tick. */
     public boolean stopped;
     /** true when a test run searches for the goal node "g" instead of visiting every node. */
@@ -145,9 +145,9 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
         return false;
     }
 
-    /** False for the walks that show no costs (depth- and breadth-first). */
+    /** The walks that show no costs (depth- and breadth-first) return false. */
     public boolean showsCosts() {
-        return !(this instanceof TurnController || this instanceof BreadthFirstSearchScreen);
+        return true;
     }
 
     /** Whether a node may be reached again through a cheaper edge once it is pending. */

@@ -3,18 +3,16 @@ package unnamed;
 import android.util.Log;
 
 /**
- * The billing client's connection listener (kind 14): hands the set-up answer to the session's
+ * The billing client's connection listener: hands the set-up answer to the session's
  * connection callback.
  */
 public final class BillingConnectionListener {
     public final BillingSession session;
     public final BillingCallback callback;
-    public final byte kind;
 
-    public BillingConnectionListener(BillingSession session, BillingCallback callback, byte kind) {
+    public BillingConnectionListener(BillingSession session, BillingCallback callback) {
         this.session = session;
         this.callback = callback;
-        this.kind = kind;
     }
 
     public final void onBillingSetupFinished(BillingResult result) {

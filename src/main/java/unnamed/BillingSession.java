@@ -52,7 +52,7 @@ public final class BillingSession implements Provider {
         this.handler = handler;
         final Context applicationContext = activity.getApplicationContext();
         final BillingClientBuilder billingClientBuilder = new BillingClientBuilder(applicationContext);
-        billingClientBuilder.listener = new PurchasesUpdatedRelay(this, callback2, (byte)0);
+        billingClientBuilder.listener = new PurchasesUpdatedRelay(callback2);
         billingClientBuilder.pendingPurchases = new PackageSignatureVerifier((byte)9);
         billingClientBuilder.enablePendingPurchases = true;
         if (applicationContext == null) {
@@ -82,7 +82,7 @@ public final class BillingSession implements Provider {
         else {
             this.wrapper = new BillingClientImpl(pendingPurchases, applicationContext, billingClientBuilder);
         }
-        ((BillingClientImpl)this.wrapper).startConnection(new BillingConnectionListener(this, callback, (byte)14));
+        ((BillingClientImpl)this.wrapper).startConnection(new BillingConnectionListener(this, callback));
     }
 
     public final void acknowledgePurchase(final PurchaseData purchase, final AcknowledgeCallback acknowledgeCallback) {

@@ -52,4 +52,14 @@ public class BreadthFirstSearchScreen extends StudyWalk {
             }
         }
     }
+
+    @Override
+    public boolean showsCosts() {
+        return false;
+    }
+
+    @Override
+    public boolean usesStepViews() {
+        return false;
+    }
 }

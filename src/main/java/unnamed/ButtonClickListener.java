@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                fragment.goBack();
+                fragment.stepBack();
                 return;
             case 7:
                 fragment.stepHook143();

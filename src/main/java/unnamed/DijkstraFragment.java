@@ -416,7 +416,7 @@ public class DijkstraFragment extends BaseSearchFragment {
         } else {
             resetCurrentStep();
             Handler Q51 = new Handler(Looper.getMainLooper());
-            Q51.postDelayed(new PassStepRunnable(this, (byte) 5), 300L);
+            Q51.postDelayed(new StepRunnable(this, (byte) 5), 300L);
             handlers.add(Q51);
         }
     }
@@ -450,7 +450,7 @@ public class DijkstraFragment extends BaseSearchFragment {
         } else {
             resetCurrentStep();
             Handler QQ52 = new Handler(Looper.getMainLooper());
-            QQ52.postDelayed(new PassStepRunnable(this, (byte) 7), 300L);
+            QQ52.postDelayed(new StepRunnable(this, (byte) 7), 300L);
             handlers.add(QQ52);
         }
     }
@@ -474,13 +474,13 @@ public class DijkstraFragment extends BaseSearchFragment {
                 stepIndex = n0.size() - 1;
                 resetCurrentStep();
                 Handler QA53 = new Handler(Looper.getMainLooper());
-                QA53.postDelayed(new PassStepRunnable(this, (byte) 9), 300L);
+                QA53.postDelayed(new StepRunnable(this, (byte) 9), 300L);
                 handlers.add(QA53);
             }
         } else {
             resetCurrentStep();
             Handler QA53 = new Handler(Looper.getMainLooper());
-            QA53.postDelayed(new PassStepRunnable(this, (byte) 9), 300L);
+            QA53.postDelayed(new StepRunnable(this, (byte) 9), 300L);
             handlers.add(QA53);
         }
     }
@@ -1083,7 +1083,7 @@ public class DijkstraFragment extends BaseSearchFragment {
         } else {
             resetCurrentStep();
             Handler H31 = new Handler(Looper.getMainLooper());
-            H31.postDelayed(new PassStepRunnable(this, (byte) 1), 300L);
+            H31.postDelayed(new StepRunnable(this, (byte) 1), 300L);
             handlers.add(H31);
         }
     }
@@ -1099,13 +1099,13 @@ public class DijkstraFragment extends BaseSearchFragment {
                 stepIndex = 0;
                 resetCurrentStep();
                 Handler K31 = new Handler(Looper.getMainLooper());
-                K31.postDelayed(new PassStepRunnable(this, (byte) 3), 300L);
+                K31.postDelayed(new StepRunnable(this, (byte) 3), 300L);
                 handlers.add(K31);
             }
         } else {
             resetCurrentStep();
             Handler K31 = new Handler(Looper.getMainLooper());
-            K31.postDelayed(new PassStepRunnable(this, (byte) 3), 300L);
+            K31.postDelayed(new StepRunnable(this, (byte) 3), 300L);
             handlers.add(K31);
         }
     }

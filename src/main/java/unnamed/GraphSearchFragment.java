@@ -22,6 +22,11 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	public boolean animating, slowStepping;
 	public final ImageView[] nodeIcons = { null, null, null, null, null };
 
+	public GraphSearchFragment() {
+		// A* starts on the grid map.
+		graphMode = false;
+	}
+
 	@Override
 	public final void restoreCells() {
 		super.restoreCells();

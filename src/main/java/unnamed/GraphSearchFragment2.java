@@ -120,10 +120,11 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     }
 
     /**
-     * BreadthFirstSearchScreen shows no step labels, so every stepViews access is guarded by this.
+     * BreadthFirstSearchScreen shows no step labels and returns false; every stepViews access is
+     * guarded by this.
      */
     public boolean usesStepViews() {
-        return !(this instanceof BreadthFirstSearchScreen);
+        return true;
     }
 
     /**

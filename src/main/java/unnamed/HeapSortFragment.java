@@ -396,7 +396,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     // helper for implementing navigation buttons: replays the last history frame backwards
-    public final void replayHistory() {
+    public final void goBack() {
         String[] histCur;
         String s;
         AnimatedBox curView;
@@ -667,43 +667,43 @@ public class HeapSortFragment extends ShuffleFragment {
         // inserted index: 7 views gives slot 6.
         cursor = views.size();
         step = 2;
-        replayHistory();
+        goBack();
     }
 
     @Override
     public final void rewindStep94() {
         cursor = views.size();
         step = 20;
-        replayHistory();
+        goBack();
     }
 
     @Override
     public final void rewindStep33() {
         // step and previousStep are set after goBack, overriding whatever the replayed records
         // set.
-        replayHistory();
+        goBack();
         step = 100;
         previousStep = 18;
     }
 
     @Override
     public final void rewindStep90() {
-        replayHistory();
+        goBack();
     }
 
     @Override
     public final void rewindStep75() {
-        replayHistory();
+        goBack();
     }
 
     @Override
     public final void rewindStep92() {
-        replayHistory();
+        goBack();
     }
 
     @Override
     public final void rewindStep106() {
-        replayHistory();
+        goBack();
     }
 
     @Override
@@ -1142,7 +1142,7 @@ public class HeapSortFragment extends ShuffleFragment {
         removedNodes.remove(removedNodes.size() - 1);
         ((AnimatedBox) ListUtils.getFromEnd(views, 1)).markNormal();
         panelLayout.setVisibility(View.VISIBLE);
-        replayHistory();
+        goBack();
         step = 6;
     }
 
@@ -1153,7 +1153,7 @@ public class HeapSortFragment extends ShuffleFragment {
         ((AnimatedBox) ListUtils.getFromEnd(views, 1)).markNormal();
         ((AnimatedBox) mirrorNodes.get(views.size() - 1)).markNormal();
         panelLayout.setVisibility(View.VISIBLE);
-        replayHistory();
+        goBack();
         step = 27;
     }
 

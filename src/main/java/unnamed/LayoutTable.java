@@ -9,7 +9,4 @@ import java.util.HashMap;
  * (SampleAlgorithmFragment) keeps plain string values in the same type, so it is a raw map.
  */
 public class LayoutTable extends HashMap {
-    public LayoutTable() {
-        super();
-    }
 }

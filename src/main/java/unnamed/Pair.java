@@ -21,8 +21,8 @@ public final class Pair implements Serializable {
     @Override
     public final boolean equals(Object o) {
         return (this == o) || ((o instanceof Pair)
-                && AbstractTutorialComponent.objectsEqual(this.first, ((Pair) o).first)
-                && AbstractTutorialComponent.objectsEqual(this.second, ((Pair) o).second));
+                && CompareUtils.areEqual(this.first, ((Pair) o).first)
+                && CompareUtils.areEqual(this.second, ((Pair) o).second));
     }
 
     /**

@@ -6,7 +6,10 @@ import android.view.View;
 
 /**
  * Delayed step work posted by the screens; the kind picks the branch and the type the target is
- * cast to.
+ * cast to. Kind 0 is PuzzleActivity's; kinds 1 to 9 are one edge of DijkstraFragment's automatic
+ * Bellman-Ford passes, posted every 300 ms: 1 and 3 relax the current edge and move forward (the
+ * single pass of step 20, the passes until no change of step 23), 5, 7 and 9 relax it and move
+ * backward (steps 29, 33 and 46).
  */
 public final class StepRunnable implements Runnable {
     public final Object target;
@@ -40,8 +43,25 @@ public final class StepRunnable implements Runnable {
                 fragment.handlers.add(handler);
                 return;
             }
-            default:
+            case 1:
+                ((DijkstraFragment) target).relaxAndAdvance();
+                ((DijkstraFragment) target).stepHook20();
                 return;
+            case 3:
+                ((DijkstraFragment) target).relaxAndAdvance();
+                ((DijkstraFragment) target).stepHook29();
+                return;
+            case 5:
+                ((DijkstraFragment) target).relaxAndRetreat();
+                ((DijkstraFragment) target).stepHook47();
+                return;
+            case 7:
+                ((DijkstraFragment) target).relaxAndRetreat();
+                ((DijkstraFragment) target).stepHook61();
+                return;
+            default:
+                ((DijkstraFragment) target).relaxAndRetreat();
+                ((DijkstraFragment) target).stepHook103();
         }
     }
 }

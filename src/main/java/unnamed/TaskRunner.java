@@ -172,7 +172,7 @@ public final class TaskRunner implements Runnable {
                 // Resets the connection state first, then logs the request and finishes it as
                 // DISCONNECTED.
                 billingClient.setConnectionState(0);
-                BillingOutcome outcome = BillingOutcomes.DISCONNECTED;
+                BillingResult outcome = BillingOutcomes.DISCONNECTED;
                 billingClient.logBillingEvent(24, request.requestType, outcome);
                 request.finish(outcome);
                 return;

@@ -72,7 +72,7 @@ import unnamed.ObservableRef;
 import unnamed.WindowInsetsHelper30;
 import unnamed.PurchaseData;
 import unnamed.KeyboardLayoutListener;
-import unnamed.ViewTagHolder;
+import unnamed.ContentReceiver;
 import unnamed.BillingLogger;
 import unnamed.WindowInsetsHelper35;
 import unnamed.LayoutState;
@@ -442,7 +442,7 @@ public class MenuActivity extends BaseActivity
 		if (readDictJson == null) { // 未読状態を保持するjsonが初めからない場合
 			readStatusMap = new HashMap(); // 空のMapを新たに作成
 		} else {
-			TypeReference readStatusType = new ReadStatusType();
+			TypeReference readStatusType = new ReadStatusMapType();
 			readStatusMap = (HashMap) new JsonConverter((byte) 2).fromJson(readDictJson, new TypeReference<>(readStatusType.type));
 		}
 
@@ -470,7 +470,7 @@ public class MenuActivity extends BaseActivity
 			// adjust FrameLayout height for keyboard
 			final View _view = findViewById(R.id.fragment_container);
 			BillingLogger insetsListener = new BillingLogger(this);
-			WeakHashMap viewMap = ViewTagHolder.viewMap;
+			WeakHashMap viewMap = ContentReceiver.viewMap;
 			ViewCompatHelper.setOnApplyWindowInsetsListener(_view, insetsListener);
 		} else {
 			LayoutState state = new LayoutState();

@@ -1,10 +1,6 @@
 package wiki.algorithm.algorithms;
 
-import java.util.HashMap;
-
-import unnamed.TypeReference;
-
 /**
- * Fixes HashMap<String, Boolean> as the superclass type argument, which stays readable at runtime.
+ * The read-status map type under its other name; ReadStatusMapType holds it.
  */
-public class ReadStatusType extends TypeReference<HashMap<String, Boolean>> {}
+public class ReadStatusType extends ReadStatusMapType {}

@@ -1,20 +1,16 @@
 package wiki.algorithm.algorithms;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -50,7 +46,7 @@ public class AppLauncher {
     public void launch() throws Exception {
         ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class).setup();
         MenuActivity activity = controller.get();
-        settle(5);
+        ScreenTestSupport.idle(5000);
         report(activity, 0, "start");
         String taps = System.getProperty("launch.taps", "");
         int n = 0;
@@ -63,18 +59,12 @@ public class AppLauncher {
             if (tap.equals("back")) {
                 activity.onBackPressed();
             } else if (tap.equals("wait")) {
-                settle(5);
+                ScreenTestSupport.idle(5000);
             } else if (!clickDialog(tap) && !clickById(activity, tap) && !clickEntry(activity, tap)) {
                 System.out.println("!! no view or entry named " + tap);
             }
-            settle(5);
+            ScreenTestSupport.idle(5000);
             report(activity, n, tap);
-        }
-    }
-
-    static void settle(int seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -133,12 +123,8 @@ public class AppLauncher {
                 shown += ":test";
             }
             if (shown.equalsIgnoreCase(text) || (entry.name + (entry.experiment ? ":test" : "")).equalsIgnoreCase(text)) {
-                list.setSelection(position);
-                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-                View row = list.getChildAt(position - list.getFirstVisiblePosition());
                 System.out.println("tap entry " + text);
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                ScreenTestSupport.tapRow(list, position);
                 return true;
             }
         }

@@ -50,10 +50,7 @@ public class DataStructuresTest {
         AlgorithmFragment2 screen = ScreenTestSupport.open(name, "8", false);
         String start = picture(screen);
         assertEquals(name, steps, ScreenTestSupport.studyBackEachStep(screen, DataStructuresTest::picture, 5000, steps));
-        tap(screen, R.id.btnResetStudy);
-        assertEquals(1, screen.step);
-        assertEquals(start, picture(screen));
-        assertTrue(screen.view.findViewById(R.id.btnStepStudy).isEnabled());
+        ScreenTestSupport.resetToStart(screen, DataStructuresTest::picture, start);
     }
 
     static int visibleBlocks(AlgorithmFragment2 screen) {

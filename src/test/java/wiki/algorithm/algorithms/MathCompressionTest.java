@@ -9,9 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.PriorityQueue;
 
 import org.junit.Test;
@@ -34,30 +32,9 @@ public class MathCompressionTest {
 
     static void runStudy(String name, String section) {
         AlgorithmFragment2 screen = ScreenTestSupport.open(name, section, false);
-        Map<Integer, String> seen = new HashMap<>();
         String start = ScreenTestSupport.picture(screen);
-        seen.put(screen.step, start);
-        View stepButton = screen.view.findViewById(R.id.btnStepStudy);
-        int taps = 0;
-        while (stepButton.isEnabled()) {
-            assertTrue(name + " does not end", ++taps < 200);
-            ScreenTestSupport.tap(screen, R.id.btnStepStudy);
-            if (!stepButton.isEnabled()) {
-                break;
-            }
-            int at = screen.step;
-            seen.put(at, ScreenTestSupport.picture(screen));
-            ScreenTestSupport.tap(screen, R.id.btnBackStudy);
-            assertEquals(name + ": Back at step " + at, seen.get(screen.step), ScreenTestSupport.picture(screen));
-            ScreenTestSupport.tap(screen, R.id.btnStepStudy);
-            assertEquals(name + ": step again to " + at, seen.get(at), ScreenTestSupport.picture(screen));
-        }
-        assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "StudyRead"));
-        ScreenTestSupport.tap(screen, R.id.btnResetStudy);
-        assertEquals(1, screen.step);
-        assertEquals(start, ScreenTestSupport.picture(screen));
-        assertTrue(stepButton.isEnabled());
-        assertFalse(screen.view.findViewById(R.id.btnBackStudy).isEnabled());
+        ScreenTestSupport.studyBackEachStep(screen, ScreenTestSupport::picture, 3000, 199);
+        ScreenTestSupport.resetToStart(screen, ScreenTestSupport::picture, start);
     }
 
     @Test

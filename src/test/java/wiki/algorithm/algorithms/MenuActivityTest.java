@@ -2,10 +2,8 @@ package wiki.algorithm.algorithms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -13,18 +11,11 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
-    static MenuActivity start() {
-        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     static View row(MenuActivity activity, int position) {
         ListView list = activity.menuFragment.listView;
         return list.getAdapter().getView(position, null, list);
@@ -32,7 +23,7 @@ public class MenuActivityTest {
 
     @Test
     public void menuShowsHeadersEntriesDotsAndLocks() {
-        MenuActivity activity = start();
+        MenuActivity activity = ScreenTestSupport.start();
         ListAdapter adapter = activity.menuFragment.listView.getAdapter();
         // A top row, 11 headers and every entry.
         int entries = 0;
@@ -56,7 +47,7 @@ public class MenuActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("DataSave", Context.MODE_PRIVATE).edit()
                 .putString("readDict", "{\"BubbleSortStudyRead\":true}").commit();
-        MenuActivity activity = start();
+        MenuActivity activity = ScreenTestSupport.start();
         assertEquals(View.GONE, row(activity, 2).findViewById(R.id.menudot).getVisibility());
         assertEquals(View.VISIBLE, row(activity, 4).findViewById(R.id.menudot).getVisibility());
         assertNotNull(activity.readStatusMap.get("BubbleSortStudyRead"));

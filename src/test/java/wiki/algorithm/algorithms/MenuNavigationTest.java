@@ -9,7 +9,6 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.DemoEntry;
@@ -23,8 +22,7 @@ public class MenuNavigationTest {
     /** Every menu entry opens its screen (a paid one its preview while unpaid), and Back returns to the menu. */
     @Test
     public void everyEntryOpensItsScreenAndBackReturns() {
-        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        ScreenTestSupport.idle(500);
+        MenuActivity activity = ScreenTestSupport.start();
         ListView list = activity.menuFragment.listView;
         ArrayList added = activity.getSupportFragmentManager().added;
         for (int position = 0; position < list.getCount(); position++) {

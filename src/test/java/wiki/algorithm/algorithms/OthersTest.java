@@ -5,11 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wiki.algorithm.algorithms.ScreenTestSupport.idle;
+import static wiki.algorithm.algorithms.ScreenTestSupport.start;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -26,7 +26,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,18 +55,6 @@ public class OthersTest {
         System.clearProperty("inquiry.url");
     }
 
-    static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    static MenuActivity start() {
-        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        settle();
-        return activity;
-    }
-
     /** Opens the screen of menu entry name as the menu does (a paid entry opens its preview). */
     static ScreenFragment open(MenuActivity activity, String name, boolean test) {
         for (MenuSection section : activity.sections) {
@@ -93,8 +80,7 @@ public class OthersTest {
     }
 
     static void tap(ScreenFragment screen, int id) {
-        screen.view.findViewById(id).performClick();
-        settle();
+        ScreenTestSupport.tap(screen, id, 1000);
     }
 
     static String text(ScreenFragment screen, int id) {
@@ -117,7 +103,7 @@ public class OthersTest {
 
     static void press(int which) {
         dialog().getButton(which).performClick();
-        settle();
+        idle(1000);
     }
 
     @Test
@@ -193,7 +179,7 @@ public class OthersTest {
         assertEquals(activity.getString(R.string.en), screen.languageText.getText().toString());
         tap(screen, R.id.languageRow);
         shadowOf(dialog()).clickOnItem(1);
-        settle();
+        idle(1000);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("ja", activity.getSharedPreferences("DataSave", 0).getString("locale", null));
         assertEquals(Locale.JAPAN, activity.currentLocale);
@@ -230,7 +216,7 @@ public class OthersTest {
     static void waitForAnswer(InquiryScreen screen) throws InterruptedException {
         for (int i = 0; i < 100 && !screen.sendButton.isEnabled(); i++) {
             Thread.sleep(50);
-            settle();
+            idle(1000);
         }
     }
 

@@ -1,6 +1,7 @@
 package wiki.algorithm.algorithms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,9 +82,22 @@ public final class ScreenTestSupport {
 
     /** Starts MenuActivity and opens fragment as the menu opens an entry's screen. */
     public static <T extends ScreenFragment> T open(T fragment, String name, String section, boolean testMode) {
+        return open(start(), fragment, name, section, testMode);
+    }
+
+    /** Starts MenuActivity and lets its first second pass. */
+    public static MenuActivity start() {
         MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        idle(500);
-        return open(activity, fragment, name, section, testMode);
+        idle(1000);
+        return activity;
+    }
+
+    /** Taps the menu row at position as a user does: scrolled into view and laid out first. */
+    public static void tapRow(ListView list, int position) {
+        list.setSelection(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
     }
 
     /**
@@ -104,10 +118,7 @@ public final class ScreenTestSupport {
                 if (((DemoEntry) item).locked && !(fragment instanceof SampleAlgorithmFragment)) {
                     activity.purchased = true;
                 }
-                list.setSelection(position);
-                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-                list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+                tapRow(list, position);
                 idle(500);
                 ArrayList added = activity.getSupportFragmentManager().added;
                 return (T) fragment.getClass().cast(added.get(added.size() - 1));
@@ -206,5 +217,14 @@ public final class ScreenTestSupport {
         }
         assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "StudyRead"));
         return taps;
+    }
+
+    /** Reset: the study shows its start picture again, with Step enabled and Back not. */
+    public static <T extends AlgorithmFragment2> void resetToStart(T screen, Function<T, String> picture, String start) {
+        tap(screen, R.id.btnResetStudy);
+        assertEquals(1, screen.step);
+        assertEquals(start, picture.apply(screen));
+        assertTrue(screen.view.findViewById(R.id.btnStepStudy).isEnabled());
+        assertFalse(screen.view.findViewById(R.id.btnBackStudy).isEnabled());
     }
 }

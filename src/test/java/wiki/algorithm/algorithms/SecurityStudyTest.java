@@ -1,7 +1,6 @@
 package wiki.algorithm.algorithms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static wiki.algorithm.algorithms.ScreenTestSupport.picture;
 import static wiki.algorithm.algorithms.ScreenTestSupport.tap;
@@ -24,11 +23,7 @@ public class SecurityStudyTest {
         AlgorithmFragment2 screen = ScreenTestSupport.open(name, "7", false);
         String start = picture(screen);
         ScreenTestSupport.studyBackEachStep(screen, ScreenTestSupport::picture, 3000, 99);
-        tap(screen, R.id.btnResetStudy);
-        assertEquals(1, screen.step);
-        assertEquals(start, picture(screen));
-        assertTrue(screen.view.findViewById(R.id.btnStepStudy).isEnabled());
-        assertFalse(screen.view.findViewById(R.id.btnBackStudy).isEnabled());
+        ScreenTestSupport.resetToStart(screen, ScreenTestSupport::picture, start);
     }
 
     @Test

@@ -3,13 +3,10 @@ package wiki.algorithm.algorithms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
+import static wiki.algorithm.algorithms.ScreenTestSupport.picture;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,42 +23,15 @@ import unnamed.HanoiScreen;
 @RunWith(RobolectricTestRunner.class)
 public class WebHanoiTest {
 
-    /** The visible pictures, in a fixed order (Hanoi re-adds its disks on Reset). */
-    static String picture(AlgorithmFragment2 screen) {
-        String[] parts = ScreenTestSupport.picture(screen).split(" \\| ");
-        Arrays.sort(parts);
-        return String.join(" | ", parts);
-    }
-
     static AlgorithmFragment2 runStudy(String name, String section) {
         AlgorithmFragment2 screen = ScreenTestSupport.open(name, section, false);
-        Map<Integer, String> seen = new HashMap<>();
         String start = picture(screen);
-        seen.put(screen.step, start);
-        View stepButton = screen.view.findViewById(R.id.btnStepStudy);
-        int taps = 0;
-        while (true) {
-            assertTrue(name + " does not end", ++taps < 200);
-            ScreenTestSupport.tap(screen, R.id.btnStepStudy);
-            if (!stepButton.isEnabled()) {
-                break;
-            }
-            int at = screen.step;
-            seen.put(at, picture(screen));
-            ScreenTestSupport.tap(screen, R.id.btnBackStudy);
-            assertEquals(name + ": Back at step " + at, seen.get(screen.step), picture(screen));
-            ScreenTestSupport.tap(screen, R.id.btnStepStudy);
-            assertEquals(name + ": step again to " + at, seen.get(at), picture(screen));
-        }
-        assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "StudyRead"));
+        ScreenTestSupport.studyBackEachStep(screen, ScreenTestSupport::picture, 3000, 199);
         String end = picture(screen);
-        ScreenTestSupport.tap(screen, R.id.btnResetStudy);
-        assertEquals(1, screen.step);
-        assertEquals(start, picture(screen));
-        assertFalse(screen.view.findViewById(R.id.btnBackStudy).isEnabled());
+        ScreenTestSupport.resetToStart(screen, ScreenTestSupport::picture, start);
         // Auto play (the auto button's listener) runs from the first step to the last.
         ScreenTestSupport.tap(screen, R.id.btnAutoTest, 120000);
-        assertFalse(stepButton.isEnabled());
+        assertFalse(screen.view.findViewById(R.id.btnStepStudy).isEnabled());
         assertEquals(end, picture(screen));
         return screen;
     }
