@@ -35,6 +35,13 @@ public class StepFragment extends AlgorithmFragment2 {
     /** The host activity, as this screen names it. */
     public MenuActivity host;
     public ImageView notFoundView;
+    /** Panels compared with searchNumber in this test run; the counter shows it after the target. */
+    public int searches;
+
+    public final void countSearch() {
+        searches++;
+        countView.setText(((Activity) host).getString(R.string.search) + ": " + searchNumber + "   " + ((Activity) host).getString(R.string.searches) + ": " + searches);
+    }
 
     public int[] getBoxOrder() {
         return AbstractTask.randomArray(9);
@@ -243,6 +250,8 @@ public class StepFragment extends AlgorithmFragment2 {
             }
         }
         notFoundView.setVisibility(View.GONE);
+        searches = 0;
+        countView.setText(((Activity) host).getString(R.string.search) + ": " + searchNumber);
     }
 
     @Override
