@@ -910,6 +910,7 @@ public class AlgorithmFragment2
             case 74 : rewindStep107(); break;
             case 75 : rewindStep109(); break;
             case 76 : rewindStep111(); break;
+            case 77 : rewindStep72(); break;
             case 78 : rewindStep4(); break;
             case 79 : rewindStep6(); break;
             case 80 : rewindStep10(); break;

@@ -50,7 +50,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 2;
 	}
 
-	public final void backAtStep77() {
+	@Override
+	public final void rewindStep72() {
 		leftMarker.showEndImage();
 		leftMarker.showSameImage();
 		step--;
@@ -74,7 +75,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step--;
 	}
 
-	public final void backAtStep78() {
+	@Override
+	public final void rewindStep4() {
 		rightMarker.showEndImage();
 		rightMarker.showSameImage();
 		step--;
@@ -99,7 +101,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 108;
 	}
 
-	public final void backAtStep79() {
+	@Override
+	public final void rewindStep6() {
 		// Swapping scanIndex and pivotIndex again undoes the swap with the pivot.
 		swapViews(scanIndex, pivotIndex);
 		step = 78;
@@ -195,7 +198,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 32;
 	}
 
-	public final void backAtStep80() {
+	@Override
+	public final void rewindStep10() {
 		showMarkers();
 		step--;
 	}
@@ -238,7 +242,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 33;
 	}
 
-	public final void backAtStep81() {
+	@Override
+	public final void rewindStep12() {
 		resetRange();
 		step--;
 	}
@@ -269,7 +274,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 34;
 	}
 
-	public final void backAtStep82() {
+	@Override
+	public final void rewindStep14() {
 		restorePreviousRange();
 		step--;
 	}
@@ -333,7 +339,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 35;
 	}
 
-	public final void backAtStep83() {
+	@Override
+	public final void rewindStep16() {
 		((AnimatedBox) views.get(scanIndex)).markNormal();
 		step--;
 	}
@@ -383,7 +390,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 36;
 	}
 
-	public final void backAtStep84() {
+	@Override
+	public final void rewindStep18() {
 		previousStep = 55;
 		resetRange();
 		step--;
@@ -893,7 +901,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 77;
 	}
 
-	public final void backAtStep103() {
+	@Override
+	public final void rewindStep2() {
 		leftMarker.setVisibility(View.GONE);
 		rightMarker.setVisibility(View.GONE);
 		previousStep = 101;
@@ -924,7 +933,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step--;
 	}
 
-	public final void backAtStep98() {
+	@Override
+	public final void rewindStep45() {
 		previousStep = 21;
 		step = 22;
 	}
@@ -947,7 +957,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 79;
 	}
 
-	public final void backAtStep105() {
+	@Override
+	public final void rewindStep39() {
 		previousStep = 11;
 		swapViews(scanIndex, rightBound);
 		leftMarker.resetImage();
@@ -961,7 +972,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step--;
 	}
 
-	public final void backAtStep99() {
+	@Override
+	public final void rewindStep48() {
 		previousStep = 2;
 		step = 3;
 	}
@@ -984,7 +996,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 80;
 	}
 
-	public final void backAtStep106() {
+	@Override
+	public final void rewindStep41() {
 		previousStep = 12;
 		step = 105;
 	}
@@ -1023,7 +1036,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		resumeAfterDelay();
 	}
 
-	public final void backAtStep107() {
+	@Override
+	public final void rewindStep44() {
 		previousStep = 22;
 		showMarkers();
 		step = 23;
@@ -1047,7 +1061,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		step = 81;
 	}
 
-	public final void backAtStep108() {
+	@Override
+	public final void rewindStep54() {
 		previousStep = 29;
 		step = 30;
 	}

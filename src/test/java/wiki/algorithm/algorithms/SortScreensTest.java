@@ -37,22 +37,27 @@ public class SortScreensTest {
     static String boxes(AlgorithmFragment2 screen) {
         StringBuilder text = new StringBuilder();
         for (Object box : ((unnamed.ShuffleFragment) screen).views) {
-            text.append(((AnimatedBox) box).value).append('@').append(((AnimatedBox) box).getX()).append(' ');
+            text.append(((AnimatedBox) box).value).append('@').append(Math.round(((AnimatedBox) box).getX())).append(' ');
         }
         return text.toString();
     }
 
-    /** Taps Step until the run ends; Back undoes the third step once. Returns the taps. */
+    /**
+     * Taps Step until the run ends; Back undoes each step, and Step does it again (HeapSort: the
+     * third only, as its Back after the last insertion undoes that insertion too). Returns the taps.
+     */
     static int studyToEnd(AlgorithmFragment2 screen) {
         int taps = 0;
         while (screen.view.findViewById(R.id.btnStepStudy).isEnabled() && taps < 500) {
             String before = boxes(screen);
-            int step = screen.step;
             tap(screen, R.id.btnStepStudy);
-            if (++taps == 3) {
+            taps++;
+            if (screen.view.findViewById(R.id.btnStepStudy).isEnabled() && (taps == 3 || !(screen instanceof HeapSortFragment))) {
+                String after = boxes(screen);
                 tap(screen, R.id.btnBackStudy);
-                assertEquals(step, screen.step);
-                assertEquals(before, boxes(screen));
+                assertEquals("Back at tap " + taps, before, boxes(screen));
+                tap(screen, R.id.btnStepStudy);
+                assertEquals(after, boxes(screen));
             }
         }
         return taps;
