@@ -193,8 +193,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		// Swapping the same two boxes again restores their order, and both markers get their stop
 		// images back.
 		swapViews(scanIndex, rightBound);
-		leftMarker.resetImage();
-		rightMarker.resetImage();
+		leftMarker.showStopImage();
+		rightMarker.showStopImage();
 		step = 32;
 	}
 
@@ -399,7 +399,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void stepHook22() {
-		rightMarker.resetImage();
+		rightMarker.showStopImage();
 		// Step 9 when the left scan ended on the pivot itself, step 8 otherwise.
 		if (scanIndex == pivotIndex) {
 			step = 9;
@@ -445,7 +445,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void stepHook25() {
-		rightMarker.resetImage();
+		rightMarker.showStopImage();
 		step = 7;
 		resumeAfterDelay();
 	}
@@ -782,7 +782,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 			left.setX((9.0f * getScreenScale()) + x);
 			rightMarker.showEndImage();
 			leftMarker.showEndImage();
-			leftMarker.resetImage();
+			leftMarker.showStopImage();
 		} else {
 			rightMarker.setX(rightMarker.getX() + getStepWidth());
 		}
@@ -805,7 +805,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 
 	@Override
 	public final void stepHook43() {
-		leftMarker.resetImage();
+		leftMarker.showStopImage();
 		step++;
 		resumeAfterDelay();
 	}
@@ -827,8 +827,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		((AnimatedBox) views.get(scanIndex)).markActive();
 		leftMarker.setVisibility(View.VISIBLE);
 		rightMarker.setVisibility(View.VISIBLE);
-		leftMarker.resetImage();
-		rightMarker.resetImage();
+		leftMarker.showStopImage();
+		rightMarker.showStopImage();
 		if (scanIndex == rightBound) {
 			leftMarker.showSameImage();
 			rightMarker.showSameImage();
@@ -961,8 +961,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	public final void rewindStep39() {
 		previousStep = 11;
 		swapViews(scanIndex, rightBound);
-		leftMarker.resetImage();
-		rightMarker.resetImage();
+		leftMarker.showStopImage();
+		rightMarker.showStopImage();
 		step = 12;
 	}
 

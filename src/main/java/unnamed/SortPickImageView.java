@@ -88,4 +88,17 @@ public final class SortPickImageView extends ImageView {
 
 		setImageResource(i);
 	}
+
+	/**
+	 * The marker's scan has stopped: the end mark goes, while a box shared with the other marker
+	 * stays marked.
+	 */
+	public final void showStopImage() {
+		isEnd = false;
+		if (isSame) {
+			showSameImage();
+			return;
+		}
+		resetImage();
+	}
 }
