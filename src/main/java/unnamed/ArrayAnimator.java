@@ -697,6 +697,9 @@ public class ArrayAnimator extends ShuffleFragment
                 layout.setVisibility(0);
             }
         }
+        // Row 3's last frame holds no box (see stepHook43), so it stays hidden.
+        ArrayList row = (ArrayList)this.layoutRows.get(3);
+        ((RelativeLayout)row.get(row.size() - 1)).setVisibility(8);
 
         --this.step;
     }

@@ -34,8 +34,9 @@ public class SortScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /** The boxes, then the other shown pictures (but QuickSort's markers, whose Back after two markers meet keeps their shared-box mark). */
     static String boxes(AlgorithmFragment2 screen) {
-        StringBuilder text = new StringBuilder();
+        StringBuilder text = new StringBuilder(screen instanceof QuickSortPivotLesson ? "" : ScreenTestSupport.picture(screen));
         for (Object box : ((unnamed.ShuffleFragment) screen).views) {
             text.append(((AnimatedBox) box).value).append('@').append(Math.round(((AnimatedBox) box).getX())).append(' ');
         }
