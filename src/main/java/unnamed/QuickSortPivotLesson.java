@@ -9,7 +9,8 @@ import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
 
-// advanceStepN runs step N and picks the next step; rewindStepN undoes step N.
+// stepHookN and rewindStepN are the base's hooks: the dispatchers run a stepHook for each step
+// and a rewindStep for Back at each step.
 public class QuickSortPivotLesson extends ShuffleFragment {
 
 	/**
