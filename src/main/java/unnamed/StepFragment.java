@@ -40,7 +40,12 @@ public class StepFragment extends AlgorithmFragment2 {
 
     public final void countSearch() {
         searches++;
-        countView.setText(((Activity) host).getString(R.string.search) + ": " + searchNumber + "   " + ((Activity) host).getString(R.string.searches) + ": " + searches);
+        showCounter();
+    }
+
+    public final void showCounter() {
+        String target = ((Activity) host).getString(R.string.search) + ": " + searchNumber;
+        countView.setText(searches == 0 ? target : target + "   " + ((Activity) host).getString(R.string.searches) + ": " + searches);
     }
 
     public int[] getBoxOrder() {
@@ -251,7 +256,7 @@ public class StepFragment extends AlgorithmFragment2 {
         }
         notFoundView.setVisibility(View.GONE);
         searches = 0;
-        countView.setText(((Activity) host).getString(R.string.search) + ": " + searchNumber);
+        showCounter();
     }
 
     @Override
