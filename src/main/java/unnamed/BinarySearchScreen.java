@@ -9,8 +9,8 @@ import java.util.Arrays;
 /**
  * Binary search over sorted values, a sibling of SequenceLevel. Study: nine sorted boxes; the cursor
  * marks the middle of the range low..high, the boxes outside the range are dimmed, until the box
- * holding 6 is found. Test: the 64 panels sorted; each round the user picks (or Step selects) the
- * middle panel of the range, which is compared with searchNumber, turning the discarded half off.
+ * holding 6 is found. Test: the 64 panels sorted; each round selects the middle panel of the
+ * range and compares it with searchNumber, turning the discarded half off.
  */
 public class BinarySearchScreen extends StepFragment {
     public int low;
@@ -29,19 +29,6 @@ public class BinarySearchScreen extends StepFragment {
         super.onActivityCreated(savedInstanceState);
         sortPanels();
         startRange();
-        for (SearchPanelView panel : panels) panel.setOnClickListener(this::pick);
-    }
-
-    // Test: the user picks the middle panel of the range, which is searched as Step would; any
-    // other panel is not taken.
-    public final void pick(View panel) {
-        if (stepBusy || autoPlaying || !getStepTestButton().isEnabled() || panels.indexOf(panel) != (low + high) / 2) {
-            return;
-        }
-        if (step == 1) {
-            advanceStep();
-        }
-        advanceStep();
     }
 
     // The test panels must be ascending for a binary search.
@@ -178,7 +165,6 @@ public class BinarySearchScreen extends StepFragment {
     @Override
     public final void stepHook34() {
         SearchPanelView panel = panels.get(middle);
-        countSearch();
         if (panel.number == searchNumber) {
             panel.setFoundBackground();
             startStudyStep();

@@ -65,7 +65,6 @@ public class SequenceLevel extends StepFragment {
 
     @Override public final void stepHook34() {
         SearchPanelView item = panels.get(itemIdx);
-        countSearch();
         if (item.number == searchNumber) {
             item.setFoundBackground();
             startStudyStep();

@@ -35,18 +35,6 @@ public class StepFragment extends AlgorithmFragment2 {
     /** The host activity, as this screen names it. */
     public MenuActivity host;
     public ImageView notFoundView;
-    /** Panels compared with searchNumber in this test run; the counter shows it after the target. */
-    public int searches;
-
-    public final void countSearch() {
-        searches++;
-        showCounter();
-    }
-
-    public final void showCounter() {
-        String target = ((Activity) host).getString(R.string.search) + ": " + searchNumber;
-        countView.setText(searches == 0 ? target : target + "   " + ((Activity) host).getString(R.string.searches) + ": " + searches);
-    }
 
     public int[] getBoxOrder() {
         return AbstractTask.randomArray(9);
@@ -255,8 +243,6 @@ public class StepFragment extends AlgorithmFragment2 {
             }
         }
         notFoundView.setVisibility(View.GONE);
-        searches = 0;
-        showCounter();
     }
 
     @Override

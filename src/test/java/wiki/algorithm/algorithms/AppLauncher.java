@@ -60,7 +60,7 @@ public class AppLauncher {
                 activity.onBackPressed();
             } else if (tap.equals("wait")) {
                 ScreenTestSupport.idle(5000);
-            } else if (!clickDialog(tap) && !clickById(activity, tap) && !clickEntry(activity, tap) && !clickText(activity.getWindow().getDecorView(), tap)) {
+            } else if (!clickDialog(tap) && !clickById(activity, tap) && !clickEntry(activity, tap)) {
                 System.out.println("!! no view or entry named " + tap);
             }
             ScreenTestSupport.idle(5000);
@@ -126,23 +126,6 @@ public class AppLauncher {
                 System.out.println("tap entry " + text);
                 ScreenTestSupport.tapRow(list, position);
                 return true;
-            }
-        }
-        return false;
-    }
-
-    /** Taps a shown view with a click listener that shows the text (a search panel's number). */
-    static boolean clickText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && view.hasOnClickListeners() && ((TextView) view).getText().toString().equals(text)) {
-            System.out.println("tap " + text);
-            view.performClick();
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
             }
         }
         return false;

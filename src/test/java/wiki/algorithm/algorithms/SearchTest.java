@@ -1,8 +1,6 @@
 package wiki.algorithm.algorithms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static wiki.algorithm.algorithms.ScreenTestSupport.idle;
 import static wiki.algorithm.algorithms.ScreenTestSupport.open;
 import static wiki.algorithm.algorithms.ScreenTestSupport.tap;
 
@@ -14,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AnimatedBox;
-import unnamed.BinarySearchScreen;
 import unnamed.SearchPanelView;
 import unnamed.StepFragment;
 
@@ -56,7 +53,7 @@ public class SearchTest {
 
     /**
      * Panels 64..1, target 37; the user taps Step until the test ends: two taps (select, compare)
-     * per panel searched, each counted.
+     * per panel searched.
      */
     static StepFragment test(String name, int searches) {
         StringBuilder numbers = new StringBuilder("64");
@@ -69,8 +66,6 @@ public class SearchTest {
             taps++;
         }
         assertEquals(2 * searches, taps);
-        assertEquals(searches, screen.searches);
-        assertTrue(screen.countView.getText().toString().endsWith("Searches: " + searches));
         assertEquals(View.GONE, screen.notFoundView.getVisibility());
         assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "TestRead"));
         return screen;
@@ -109,26 +104,7 @@ public class SearchTest {
             assertEquals(i + 1, screen.panels.get(i).number);
         }
         // 32, 48, 40, 36 and 38 miss and turn their halves off; 37 is found.
-        assertEquals(37, screen.panels.get(((BinarySearchScreen) screen).middle).number);
+        assertEquals(37, screen.panels.get(((unnamed.BinarySearchScreen) screen).middle).number);
         assertEquals(63, panelsOff(screen));
-    }
-
-    /** The user picks panels: only the middle of the range is searched, and 37 is found in six. */
-    @Test
-    public void binaryTestTakesOnlyTheMiddlePanelPicked() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("DataSave", 0).edit().putInt("search_number", 37).commit();
-        BinarySearchScreen screen = open("BinarySearch", "3", true);
-        int picks = 0;
-        while (screen.view.findViewById(R.id.btnStepTest).isEnabled() && picks++ < 20) {
-            screen.panels.get(0).performClick();
-            screen.panels.get(63).performClick();
-            idle(500);
-            assertEquals(picks - 1, screen.searches);
-            screen.panels.get((screen.low + screen.high) / 2).performClick();
-            idle(500);
-        }
-        assertEquals(6, screen.searches);
-        assertEquals(37, screen.panels.get(screen.middle).number);
-        assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get("BinarySearchTestRead"));
     }
 }
