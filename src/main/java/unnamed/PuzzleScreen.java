@@ -158,6 +158,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void resetLayoutState() {
         super.resetLayoutState();
+        pendingIndex = 0;
         loadStepImages(0);
     }
 
@@ -272,6 +273,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
             if ((step != 23 || ++pendingIndex == 4) && (step != 31 || ++pendingIndex == 2)) {
                 // The counting expects pendingIndex to start at zero, which is why stepHook29 and
                 // stepHook56 reset it. A count already past 4 or 2 never matches again.
+                // Step 22's second move end is counted at step 23 too, so rewindStep98 and Reset clear it.
                 step++;
                 resumeAfterDelay();
             }
@@ -574,6 +576,7 @@ public class PuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void rewindStep98() {
         loadStepImages(21);
+        pendingIndex = 0;
         step--;
     }
 

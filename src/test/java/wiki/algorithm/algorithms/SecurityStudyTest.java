@@ -19,11 +19,12 @@ import unnamed.AlgorithmFragment2;
 @RunWith(RobolectricTestRunner.class)
 public class SecurityStudyTest {
 
-    static void runStudy(String name) {
+    static AlgorithmFragment2 runStudy(String name) {
         AlgorithmFragment2 screen = ScreenTestSupport.open(name, "7", false);
         String start = picture(screen);
         ScreenTestSupport.studyBackEachStep(screen, ScreenTestSupport::picture, 3000, 99);
         ScreenTestSupport.resetToStart(screen, ScreenTestSupport::picture, start);
+        return screen;
     }
 
     @Test
@@ -33,7 +34,9 @@ public class SecurityStudyTest {
 
     @Test
     public void securityBaseStudy() {
-        runStudy("SecurityBase");
+        // Run again from Reset: step 22's second move must not count toward step 23's four.
+        AlgorithmFragment2 screen = runStudy("SecurityBase");
+        assertEquals(35, ScreenTestSupport.studyBackEachStep(screen, ScreenTestSupport::picture, 3000, 99));
     }
 
     @Test
