@@ -1056,6 +1056,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
         finalTile.setX(-33.0f * getScreenScale());
         finalTile.setY(6.0f * getScreenScale());
         finalTile.setMarkedStyle();
+        finalTile.setVisibility(View.VISIBLE);
         for (LineView v : connectors) {
             v.setVisibility(View.VISIBLE);
             v.setDefaultStyle();

@@ -46,11 +46,12 @@ public class DataStructuresTest {
         return out.toString();
     }
 
-    static void runStudy(String name, int steps) {
+    static AlgorithmFragment2 runStudy(String name, int steps) {
         AlgorithmFragment2 screen = ScreenTestSupport.open(name, "8", false);
         String start = picture(screen);
         assertEquals(name, steps, ScreenTestSupport.studyBackEachStep(screen, DataStructuresTest::picture, 5000, steps));
         ScreenTestSupport.resetToStart(screen, DataStructuresTest::picture, start);
+        return screen;
     }
 
     static int visibleBlocks(AlgorithmFragment2 screen) {
@@ -120,6 +121,8 @@ public class DataStructuresTest {
 
     @Test
     public void binaryTreeStudy() {
-        runStudy("BinaryTree", 59);
+        // Run again from Reset: the search steps show the "12" tile again.
+        AlgorithmFragment2 screen = runStudy("BinaryTree", 59);
+        assertEquals(59, ScreenTestSupport.studyBackEachStep(screen, DataStructuresTest::picture, 5000, 59));
     }
 }
