@@ -62,13 +62,24 @@ public final class AnimatedBoard extends ShuffleFragment {
         resumeAfterDelay();
     }
 
-    /** Compares one box with the smallest so far; after the last box the swap comes next. */
+    /** The box compared last turns normal again, unless it became the smallest so far. */
+    public final void unmarkCompared() {
+        if (cursor - 1 != minIndex) {
+            ((AnimatedBox) views.get(cursor - 1)).markNormal();
+        }
+    }
+
+    /**
+     * Compares one box with the smallest so far, and marks it as Bubble Sort marks its compared
+     * pair; after the last box the swap comes next.
+     */
     public final void compareWithMin() {
+        unmarkCompared();
         if (((AnimatedBox) views.get(cursor)).value < ((AnimatedBox) views.get(minIndex)).value) {
             ((AnimatedBox) views.get(minIndex)).markNormal();
             minIndex = cursor;
-            ((AnimatedBox) views.get(minIndex)).markActive();
         }
+        ((AnimatedBox) views.get(cursor)).markActive();
         cursor++;
         if (cursor == views.size()) {
             step += 1;
@@ -81,6 +92,7 @@ public final class AnimatedBoard extends ShuffleFragment {
      * is left it is sorted too, and the step after next comes.
      */
     public final void swapMinToFront() {
+        unmarkCompared();
         boolean swap = minIndex != start;
         if (swap) {
             swapWithAnimation(start, minIndex);
@@ -153,7 +165,14 @@ public final class AnimatedBoard extends ShuffleFragment {
 
     @Override
     public final void stepHook115() {
+        record();
         stepDownAll();
+    }
+
+    /** Back from the end raises the boxes again. */
+    @Override
+    public final void rewindStep75() {
+        undo();
     }
 
     // Test: 1 start a pass, 2 compare (loop), 3 swap (back to 1), 4 step down and end.

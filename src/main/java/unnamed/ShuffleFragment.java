@@ -189,7 +189,7 @@ public class ShuffleFragment extends AlgorithmFragment2 {
     }
 
     /**
-     * Study undo of the screens that record a frame per step: the box order, each box's x and
+     * Study undo of the screens that record a frame per step: the box order, each box's x, y and
      * colour, the step and the screen's own counters.
      */
     public final ArrayList frames = new ArrayList();
@@ -197,11 +197,13 @@ public class ShuffleFragment extends AlgorithmFragment2 {
     public final void recordFrame(int[] counters) {
         int[] colors = new int[views.size()];
         float[] xs = new float[views.size()];
+        float[] ys = new float[views.size()];
         for (int i = 0; i < views.size(); i++) {
             colors[i] = ((AnimatedBox) views.get(i)).colorRes;
             xs[i] = ((AnimatedBox) views.get(i)).getX();
+            ys[i] = ((AnimatedBox) views.get(i)).getY();
         }
-        frames.add(new Object[]{new ArrayList(views), colors, xs, step, counters});
+        frames.add(new Object[]{new ArrayList(views), colors, xs, step, counters, ys});
     }
 
     /** Puts back the last recorded frame and returns its counters. */
@@ -215,6 +217,7 @@ public class ShuffleFragment extends AlgorithmFragment2 {
             box.colorRes = colors[i];
             box.invalidate();
             box.setX(xs[i]);
+            box.setY(((float[]) frame[5])[i]);
         }
         step = (Integer) frame[3];
         return (int[]) frame[4];
