@@ -444,7 +444,7 @@ public class HeapSortFragment extends ShuffleFragment {
                 curView = (AnimatedBox) views.get(0);
                 views.set(0, (AnimatedBox) ListUtils.getFromEnd(views, 1));
                 views.set(views.size() - 1, curView);
-                ((AnimatedBox) views.get(0)).markNormal();
+                ((AnimatedBox) views.get(0)).markInactive();
                 ((View) edgeViews.get(views.size() - 2)).setVisibility(View.VISIBLE);
                 step = 26;
                 previousStep = 25;
@@ -663,18 +663,16 @@ public class HeapSortFragment extends ShuffleFragment {
 
     @Override
     public final void rewindStep1() {
-        // cursor starts one past the last slot, so the decrement in addHeap lands on the last
-        // inserted index: 7 views gives slot 6.
+        // The step after the last insertion only set cursor back to 0, so cursor goes one past
+        // the last slot again and the insertion stays: 7 views gives 7.
         cursor = views.size();
         step = 2;
-        goBack();
     }
 
     @Override
     public final void rewindStep94() {
         cursor = views.size();
         step = 20;
-        goBack();
     }
 
     @Override
@@ -694,6 +692,11 @@ public class HeapSortFragment extends ShuffleFragment {
     @Override
     public final void rewindStep75() {
         goBack();
+        // Before the first removal the root is still marked, as step 4 left it.
+        if (views.size() == getCount()) {
+            ((AnimatedBox) views.get(0)).markActive();
+            ((AnimatedBox) mirrorNodes.get(0)).markActive();
+        }
     }
 
     @Override
@@ -1127,8 +1130,8 @@ public class HeapSortFragment extends ShuffleFragment {
         // Pops the frame without replaying it and places the root back directly.
         ListUtils.removeFromEnd(history, 1);
         swapNodePositions(0, views.size() - 1);
-        ((AnimatedBox) views.get(0)).markActive();
-        ((AnimatedBox) mirrorNodes.get(0)).markActive();
+        ((AnimatedBox) views.get(0)).markNormal();
+        ((AnimatedBox) mirrorNodes.get(0)).markNormal();
         ((AnimatedBox) views.get(0)).setX(nodePositions[0][0] - getScreenScale() * 11.5f);
         ((AnimatedBox) views.get(0)).setY(nodePositions[0][1] - getScreenScale() * 29.5f);
         step--;
