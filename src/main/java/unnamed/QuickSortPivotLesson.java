@@ -380,6 +380,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		} else {
 			leftMarker.setX((scanIndex * getStepWidth()) + (19.0f * getScreenScale()));
 			leftMarker.setY(baseY);
+			leftMarker.isSame = false;
 			leftMarker.showEndImage();
 		}
 		leftMarker.setVisibility(View.VISIBLE);
@@ -471,6 +472,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		} else {
 			rightMarker.setX((rightBound * getStepWidth()) + (19.0f * getScreenScale()));
 			rightMarker.setY(baseY);
+			rightMarker.isSame = false;
 			rightMarker.showEndImage();
 		}
 		rightMarker.setVisibility(View.VISIBLE);
@@ -687,6 +689,8 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 			marker.setX((9.0f * 0 + 8.0f * getScreenScale()) + (marker.getX() - getStepWidth()));
 			View right = rightMarker;
 			right.setX(right.getX() - (9.0f * getScreenScale()));
+			leftMarker.isSame = false;
+			rightMarker.isSame = false;
 			leftMarker.showEndImage();
 			rightMarker.showEndImage();
 		} else if (scanIndex == pivotIndex) {
@@ -781,9 +785,10 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 			View left = leftMarker;
 			float x = left.getX();
 			left.setX((9.0f * getScreenScale()) + x);
+			rightMarker.isSame = false;
 			rightMarker.showEndImage();
 			leftMarker.showEndImage();
-			leftMarker.showStopImage();
+			leftMarker.resetImage();
 		} else {
 			rightMarker.setX(rightMarker.getX() + getStepWidth());
 		}
