@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -34,34 +35,33 @@ public class SortScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** The boxes, then the other shown pictures (but QuickSort's markers, whose Back after two markers meet keeps their shared-box mark). */
+    /** The boxes with their colours, then the other shown pictures. */
     static String boxes(AlgorithmFragment2 screen) {
-        StringBuilder text = new StringBuilder(screen instanceof QuickSortPivotLesson ? "" : ScreenTestSupport.picture(screen));
+        StringBuilder text = new StringBuilder(ScreenTestSupport.picture(screen));
         for (Object box : ((unnamed.ShuffleFragment) screen).views) {
-            text.append(((AnimatedBox) box).value).append('@').append(Math.round(((AnimatedBox) box).getX())).append(' ');
+            text.append(((AnimatedBox) box).value).append('@').append(Math.round(((AnimatedBox) box).getX()))
+                    .append('c').append(((AnimatedBox) box).colorRes).append(' ');
         }
         return text.toString();
     }
 
     /**
-     * Taps Step until the run ends; Back undoes each step, and Step does it again (HeapSort: the
-     * third only, as its Back after the last insertion undoes that insertion too). Returns the taps.
+     * Taps Step until the run ends; after each step, the last too, Back undoes it and Step does it
+     * again. Returns what each step showed.
      */
-    static int studyToEnd(AlgorithmFragment2 screen) {
-        int taps = 0;
-        while (screen.view.findViewById(R.id.btnStepStudy).isEnabled() && taps < 500) {
+    static List<String> studyToEnd(AlgorithmFragment2 screen) {
+        List<String> shown = new ArrayList<>();
+        while (screen.view.findViewById(R.id.btnStepStudy).isEnabled() && shown.size() < 500) {
             String before = boxes(screen);
             tap(screen, R.id.btnStepStudy);
-            taps++;
-            if (screen.view.findViewById(R.id.btnStepStudy).isEnabled() && (taps == 3 || !(screen instanceof HeapSortFragment))) {
-                String after = boxes(screen);
-                tap(screen, R.id.btnBackStudy);
-                assertEquals("Back at tap " + taps, before, boxes(screen));
-                tap(screen, R.id.btnStepStudy);
-                assertEquals(after, boxes(screen));
-            }
+            String after = boxes(screen);
+            shown.add(after);
+            tap(screen, R.id.btnBackStudy);
+            assertEquals("Back at tap " + shown.size(), before, boxes(screen));
+            tap(screen, R.id.btnStepStudy);
+            assertEquals(after, boxes(screen));
         }
-        return taps;
+        return shown;
     }
 
     /** Each row of shown boxes, read left to right, must be in order. */
@@ -81,12 +81,15 @@ public class SortScreensTest {
 
     static void study(AlgorithmFragment2 screen, String name) {
         MenuActivity activity = screen.activity;
-        assertTrue(studyToEnd(screen) < 500);
+        List<String> shown = studyToEnd(screen);
+        assertTrue(shown.size() < 500);
         assertRowsSorted(screen);
         assertEquals(Boolean.TRUE, activity.readStatusMap.get(name + "StudyRead"));
         tap(screen, R.id.btnResetStudy);
         assertEquals(1, screen.step);
         assertTrue(screen.view.findViewById(R.id.btnStepStudy).isEnabled());
+        // From Reset the study runs as it did the first time.
+        assertEquals(shown, studyToEnd(screen));
     }
 
     static void test(AlgorithmFragment2 screen, String name) {
