@@ -668,6 +668,7 @@ public class DijkstraFragment extends BaseSearchFragment {
 
         n0.get(1).setPath();
         n0.get(3).setVisited();
+        n0.get(4).setVisited();
         n0.get(5).setPath();
         n0.get(8).setPath();
         n0.get(11).setPath();

@@ -2,6 +2,7 @@ package wiki.algorithm.algorithms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static wiki.algorithm.algorithms.ScreenTestSupport.idle;
 import static wiki.algorithm.algorithms.ScreenTestSupport.open;
 import static wiki.algorithm.algorithms.ScreenTestSupport.tap;
@@ -17,9 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BaseSearchFragment;
 import unnamed.BreadthFirstSearchScreen;
+import unnamed.CostNodeView;
 import unnamed.DijkstraFragment;
 import unnamed.DijkstraScreen;
 import unnamed.GraphSearchFragment;
+import unnamed.LineView;
 import unnamed.TurnController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +42,14 @@ public class GraphSearchTest {
         }
         assertTrue(screen.activity.readStatusMap.containsKey(screen.arguments.getString("name") + "StudyRead"));
         return taps;
+    }
+
+    /** The drawing area's pictures, then each node's text and look and each edge's colour. */
+    static String graphPicture(BaseSearchFragment screen) {
+        StringBuilder out = new StringBuilder(ScreenTestSupport.picture(screen));
+        for (CostNodeView node : screen.m0) out.append(node.getText()).append(shadowOf(node.getBackground()).getCreatedFromResId()).append(' ');
+        for (LineView edge : screen.n0) out.append(edge.paint.getColor()).append(' ');
+        return out.toString();
     }
 
     /** Opens the test mode, on the grid board if asked, and plays it to the end. */
@@ -112,7 +123,8 @@ public class GraphSearchTest {
     @Test
     public void bellmanFordStudy() {
         DijkstraFragment screen = open("BellmanFord", "4", false);
-        study(screen);
+        // The automatic passes take up to 30 s.
+        ScreenTestSupport.studyBackEachStep(screen, GraphSearchTest::graphPicture, 30000, 64);
         assertEquals(14, screen.m0.get(6).cost);
     }
 
