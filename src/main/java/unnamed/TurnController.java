@@ -174,6 +174,8 @@ public class TurnController extends GraphSearchFragment2
                 {
                     CostNodeView match = matches.get(k);
                     pn.remove(pn.lastIndexOf(match));
+                    // A node an earlier queueing left on the stack stays a choice.
+                    if (pn.contains(match)) match.setChoice();
                 }
             }
         }

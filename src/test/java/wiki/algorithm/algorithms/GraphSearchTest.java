@@ -83,7 +83,7 @@ public class GraphSearchTest {
     @Test
     public void depthFirstStudy() {
         TurnController screen = open("DepthFirstSearch", "4", false);
-        study(screen);
+        ScreenTestSupport.studyBackEachStep(screen, GraphSearchTest::graphPicture, 3000, 30);
         // The walk went a, b, d, c, f, g, e: e was reached last, from g.
         assertEquals(6, screen.m0.get(4).lastIndex);
     }
