@@ -188,6 +188,15 @@ public class TurnController extends GraphSearchFragment2
         --this.step;
     }
 
+    // e, put on the stack by b and again by g, comes off it a second time after the walk.
+    @Override
+    public final void stepHook38()
+    {
+        this.advanceToNextNode();
+        ++this.step;
+        this.d2();
+    }
+
     public final void releaseCurrent()
     {
         if (this.previousNode != null)
@@ -305,12 +314,31 @@ public class TurnController extends GraphSearchFragment2
         this.mCalled = true;
     }
 
+    // The popped entry's node was visited already: undone, the entry goes back on the stack and
+    // the node and the edge it was reached by stay visited.
+    @Override
+    public final void rewindStep106()
+    {
+        this.advanceTile();
+        this.finishCurrentNode();
+        this.edgeViews[this.currentNode.lastIndex][this.currentNode.index].setVisited();
+        --this.step;
+    }
+
     @Override
     public final void stepHook8()
     {
         this.finishCurrentNode();
         ++this.step;
         this.d2();
+    }
+
+    @Override
+    public final void rewindStep108()
+    {
+        this.previousStep = 26;
+        this.releaseCurrent();
+        --this.step;
     }
 
     @Override
@@ -387,6 +415,14 @@ public class TurnController extends GraphSearchFragment2
     public final void stepHook142()
     {
         this.queueUnvisitedNeighbors();
+        ++this.step;
+        this.d2();
+    }
+
+    @Override
+    public final void stepHook41()
+    {
+        this.finishCurrentNode();
         ++this.step;
         this.d2();
     }
@@ -478,7 +514,7 @@ public class TurnController extends GraphSearchFragment2
     }
 
     @Override
-    public final void stepHook41()
+    public final void stepHook47()
     {
         ++this.step;
         this.d2();
@@ -493,7 +529,7 @@ public class TurnController extends GraphSearchFragment2
     }
 
     @Override
-    public final void stepHook47()
+    public final void stepHook56()
     {
         ++this.step;
         this.startStudyStep();
@@ -530,14 +566,14 @@ public class TurnController extends GraphSearchFragment2
     }
 
     @Override
-    public final void stepHook44()
+    public final void stepHook53()
     {
         ++this.step;
         this.d2();
     }
 
     @Override
-    public final void stepHook38()
+    public final void stepHook44()
     {
         ++this.step;
         this.d2();
