@@ -145,14 +145,14 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
         return false;
     }
 
-    /** The walks that show no costs (depth- and breadth-first) return false. */
+    /** Costs are shown where a node may be reached again: not in the depth- and breadth-first walks. */
     public boolean showsCosts() {
-        return true;
+        return allowsBacktrack();
     }
 
     /** Whether a node may be reached again through a cheaper edge once it is pending. */
     public boolean allowsBacktrack() {
-        return showsCosts();
+        return true;
     }
 
     // Lifecycle

@@ -54,7 +54,7 @@ public class BreadthFirstSearchScreen extends StudyWalk {
     }
 
     @Override
-    public boolean showsCosts() {
+    public boolean allowsBacktrack() {
         return false;
     }
 

@@ -578,10 +578,4 @@ public class TurnController extends GraphSearchFragment2
         ++this.step;
         this.d2();
     }
-
-    @Override
-    public boolean showsCosts()
-    {
-        return false;
-    }
 }
