@@ -5,8 +5,8 @@ import java.util.HashMap;
 /**
  * Dijkstra's algorithm on the 7-node weighted graph (the one DijkstraFragment uses): the cheapest
  * pending node is settled next, and the "min" label marks it. The study is StudyWalk's, one
- * part per step, up to the shortest path to node 6; steps 39 to 55 then show the pictures of
- * DijkstraStepImages, and step 56 ends the lesson.
+ * part per step, up to the shortest path to node 6; the step after it is 39, the first of
+ * DijkstraStepImages: steps 39 to 55 show its pictures, and step 56 ends the lesson.
  */
 public class DijkstraScreen extends StudyWalk {
     @Override
@@ -38,8 +38,10 @@ public class DijkstraScreen extends StudyWalk {
     @Override
     public final void studyStep() {
         boolean going = forward();
-        if (!going && step >= 39) showPictures(step);
+        if (!going) showPictures(step);
         step++;
+        // The walk's last part, the path, leads straight to the table's first step.
+        if (phase == 'e' && step < 39) step = 39;
         if (going || step <= 56) d2();
         else startStudyStep();
     }
@@ -47,7 +49,8 @@ public class DijkstraScreen extends StudyWalk {
     @Override
     public final void studyBack() {
         back();
-        step--;
+        // Back from the table's first step returns to the walk's last part.
+        step = step == 39 ? history.size() + 1 : step - 1;
         showPictures(step - 1);
     }
 

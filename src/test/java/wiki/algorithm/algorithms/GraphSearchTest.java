@@ -109,7 +109,8 @@ public class GraphSearchTest {
     @Test
     public void dijkstraStudy() {
         DijkstraScreen screen = open("Dijkstra", "4", false);
-        assertEquals(56, study(screen));
+        // The walk's 26 steps, then the table's steps 39 to 56.
+        assertEquals(44, study(screen));
     }
 
     @Test
