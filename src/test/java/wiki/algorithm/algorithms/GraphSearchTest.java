@@ -2,6 +2,7 @@ package wiki.algorithm.algorithms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static wiki.algorithm.algorithms.ScreenTestSupport.idle;
 import static wiki.algorithm.algorithms.ScreenTestSupport.open;
 import static wiki.algorithm.algorithms.ScreenTestSupport.tap;
@@ -17,9 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BaseSearchFragment;
 import unnamed.BreadthFirstSearchScreen;
+import unnamed.CostNodeView;
 import unnamed.DijkstraFragment;
 import unnamed.DijkstraScreen;
 import unnamed.GraphSearchFragment;
+import unnamed.LineView;
 import unnamed.TurnController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +42,14 @@ public class GraphSearchTest {
         }
         assertTrue(screen.activity.readStatusMap.containsKey(screen.arguments.getString("name") + "StudyRead"));
         return taps;
+    }
+
+    /** The drawing area's pictures, then each node's text and look and each edge's colour. */
+    static String graphPicture(BaseSearchFragment screen) {
+        StringBuilder out = new StringBuilder(ScreenTestSupport.picture(screen));
+        for (CostNodeView node : screen.m0) out.append(node.getText()).append(shadowOf(node.getBackground()).getCreatedFromResId()).append(' ');
+        for (LineView edge : screen.n0) out.append(edge.paint.getColor()).append(' ');
+        return out.toString();
     }
 
     /** Opens the test mode, on the grid board if asked, and plays it to the end. */
@@ -72,7 +83,7 @@ public class GraphSearchTest {
     @Test
     public void depthFirstStudy() {
         TurnController screen = open("DepthFirstSearch", "4", false);
-        study(screen);
+        ScreenTestSupport.studyBackEachStep(screen, GraphSearchTest::graphPicture, 3000, 30);
         // The walk went a, b, d, c, f, g, e: e was reached last, from g.
         assertEquals(6, screen.m0.get(4).lastIndex);
     }
@@ -98,7 +109,8 @@ public class GraphSearchTest {
     @Test
     public void dijkstraStudy() {
         DijkstraScreen screen = open("Dijkstra", "4", false);
-        assertEquals(56, study(screen));
+        // The walk's 26 steps, then the table's steps 39 to 56.
+        assertEquals(44, study(screen));
     }
 
     @Test
@@ -112,7 +124,8 @@ public class GraphSearchTest {
     @Test
     public void bellmanFordStudy() {
         DijkstraFragment screen = open("BellmanFord", "4", false);
-        study(screen);
+        // The automatic passes take up to 30 s.
+        ScreenTestSupport.studyBackEachStep(screen, GraphSearchTest::graphPicture, 30000, 64);
         assertEquals(14, screen.m0.get(6).cost);
     }
 
