@@ -145,6 +145,9 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 
 	@Override
 	public final int[][] getGraphWeights() {
+		// The test board is the base's 7-node graph, as getNodePositions and addNodeIcons lay it out.
+		if (testMode)
+			return super.getGraphWeights();
 		int graphWeights[][] = new int[][] { { 0, 1, 0, 0, 0 },
 				{ 1, 0, 1, 1, 0 },
 				{ 0, 1, 0, 0, 0 },
@@ -155,6 +158,8 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 
 	@Override
 	public final boolean[][] getAdjacency() {
+		if (testMode)
+			return super.getAdjacency();
 		boolean walls[][] = new boolean[][] { { false, true, false, false, false },
 				{ true, false, true, true, false },
 				{ false, true, false, false, false },
