@@ -48,6 +48,8 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
     public int checkpoint;
     /** true while the graph board is the one shown and searched, false for the grid (A*'s study). */
     public boolean graphMode = true;
+    /** The board the screen opened on; a Study/Test switch goes back to it. */
+    public boolean firstBoard;
     /** Set once the screen has stopped: a run reaching its end then only schedules a tick. */
     public boolean stopped;
     /** true when a test run searches for the goal node "g" instead of visiting every node. */
@@ -160,6 +162,7 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        firstBoard = graphMode;
         onCreateViews();
         if (testMode) addBoardButtons();
         rebuildLevel();
@@ -179,8 +182,16 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
         stopped = false;
     }
 
-    /** Builds both boards on algorithmView. */
+    /** Builds both boards on algorithmView; a Study/Test switch builds them again, old views out first. */
     public void onCreateViews() {
+        for (CostNodeView node : m0) algorithmView.removeView(node);
+        for (LineView edge : n0) algorithmView.removeView(edge);
+        for (int x = 0; cells != null && x < blockedIndex; x++) {
+            for (GridCell cell : cells[x]) {
+                algorithmView.removeView(cell.costLabel);
+                algorithmView.removeView(cell);
+            }
+        }
         Activity context = (Activity) activity;
         float unit = getScreenScale();
         adjacency = getAdjacency();
@@ -398,6 +409,20 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
         if (testMode && graphButton == null) addBoardButtons();
         resetViews();
         onShowViews();
+    }
+
+    /** Study/Test switch into test mode: the mode's own boards and map on the first board, before the reset. */
+    @Override
+    public void stepHook85() {
+        graphMode = firstBoard;
+        onCreateViews();
+        rebuildLevel();
+    }
+
+    /** Study/Test switch into study mode: as into test mode. */
+    @Override
+    public void stepHook89() {
+        stepHook85();
     }
 
     /** Shuffle: a new grid map. */

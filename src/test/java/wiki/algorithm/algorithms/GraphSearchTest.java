@@ -6,6 +6,7 @@ import static wiki.algorithm.algorithms.ScreenTestSupport.idle;
 import static wiki.algorithm.algorithms.ScreenTestSupport.open;
 import static wiki.algorithm.algorithms.ScreenTestSupport.tap;
 
+import android.view.View;
 import android.widget.Button;
 
 import java.util.ArrayDeque;
@@ -143,5 +144,22 @@ public class GraphSearchTest {
             cell = screen.cells[cell[0]][cell[1]].previous;
         }
         assertEquals(distance(screen), moves + 1);
+    }
+
+    @Test
+    public void aStarSwitchesStudyAndTest() {
+        GraphSearchFragment screen = open("AStarSearch", "4", false);
+        tap(screen, R.id.btnNavRight);
+        // The test's own map from its own start, and its own 7-node graph board.
+        assertTrue(screen.cells[0][0].marked);
+        assertEquals(7, screen.m0.size());
+        tap(screen, R.id.btnAutoTest, 300000);
+        assertTrue(screen.activity.readStatusMap.containsKey("AStarSearchTestRead"));
+        tap(screen, R.id.btnGraphBoard);
+        tap(screen, R.id.btnNavRight);
+        // The study's map from (2, 2), on the grid it steps.
+        assertTrue(screen.cells[2][2].marked);
+        assertEquals(View.VISIBLE, screen.cells[2][2].getVisibility());
+        study(screen);
     }
 }
