@@ -1322,6 +1322,8 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		// Icons are hidden after a full reset until showNodeIcons or restoreNodeIcons runs.
 		for (ImageView icon : nodeIcons)
 			icon.setVisibility(View.GONE);
+		// The new map gets the distance-to-goal heuristic again, as rebuildLevel gave the first one.
+		rebuildLevel();
 	}
 
 	@Override

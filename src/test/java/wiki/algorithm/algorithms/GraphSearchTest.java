@@ -138,12 +138,21 @@ public class GraphSearchTest {
     @Test
     public void aStarTestFindsTheShortestPath() {
         GraphSearchFragment screen = autoTest("AStarSearch", false);
-        // The route drawn back from the goal is as short as the walls allow.
-        int moves = 0;
-        for (int[] cell = screen.cells[6][6].previous; !screen.cells[cell[0]][cell[1]].marked; moves++) {
-            cell = screen.cells[cell[0]][cell[1]].previous;
+        for (int run = 0; run < 2; run++) {
+            if (run == 1) {
+                tap(screen, R.id.btnResetTest);
+                tap(screen, R.id.btnShuffleTest);
+                tap(screen, R.id.btnAutoTest, 300000);
+            }
+            // The route drawn back from the goal is as short as the walls allow.
+            int moves = 0;
+            for (int[] cell = screen.cells[6][6].previous; !screen.cells[cell[0]][cell[1]].marked; moves++) {
+                cell = screen.cells[cell[0]][cell[1]].previous;
+            }
+            assertEquals(distance(screen), moves + 1);
+            // The heuristic is the distance to the goal, also on the map a Shuffle draws: sqrt(72) from (0, 0).
+            assertEquals(8, screen.cells[0][0].heuristic);
         }
-        assertEquals(distance(screen), moves + 1);
     }
 
     @Test
