@@ -97,6 +97,8 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		aStarLayout.setVisibility(View.GONE);
 		algorithmView.removeView(dijkstraTag);
 		algorithmView.removeView(aStarTag);
+		// the route of the last run, which stepHook87 cleared, is marked again
+		updateHighlights();
 		// Backward steps only lower step and never call notifyStateChanged, while forward steps
 		// raise it and notify.
 		step--;

@@ -40,9 +40,9 @@ public final class GridCell extends TextView {
         refresh();
     }
 
-    /** The look of a free cell. */
+    /** The look of a free cell; walls, start and goal keep their own. */
     public final void prepare() {
-        setBackgroundColor(0xFFEEEEEE);
+        if (!blocked && !marked && !goal) setBackgroundColor(0xFFEEEEEE);
     }
 
     /** Redraws wall, start, goal or free. */
@@ -92,10 +92,10 @@ public final class GridCell extends TextView {
         if (!marked && !goal) setBackgroundColor(0xFFDDDDDD);
     }
 
-    /** On the found route. */
+    /** On the found route; the start keeps its own look, as in the other looks. */
     public final void markRoute() {
         route = true;
-        setBackgroundColor(0xFFD62D1D);
+        if (!marked && !goal) setBackgroundColor(0xFFD62D1D);
     }
 
     public final int getCost() {
