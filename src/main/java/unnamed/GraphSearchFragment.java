@@ -97,6 +97,8 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		aStarLayout.setVisibility(View.GONE);
 		algorithmView.removeView(dijkstraTag);
 		algorithmView.removeView(aStarTag);
+		// the route of the last run, which stepHook87 cleared, is marked again
+		updateHighlights();
 		// Backward steps only lower step and never call notifyStateChanged, while forward steps
 		// raise it and notify.
 		step--;
@@ -145,6 +147,9 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 
 	@Override
 	public final int[][] getGraphWeights() {
+		// The test board is the base's 7-node graph, as getNodePositions and addNodeIcons lay it out.
+		if (testMode)
+			return super.getGraphWeights();
 		int graphWeights[][] = new int[][] { { 0, 1, 0, 0, 0 },
 				{ 1, 0, 1, 1, 0 },
 				{ 0, 1, 0, 0, 0 },
@@ -155,6 +160,8 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 
 	@Override
 	public final boolean[][] getAdjacency() {
+		if (testMode)
+			return super.getAdjacency();
 		boolean walls[][] = new boolean[][] { { false, true, false, false, false },
 				{ true, false, true, true, false },
 				{ false, true, false, false, false },
@@ -1317,6 +1324,8 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		// Icons are hidden after a full reset until showNodeIcons or restoreNodeIcons runs.
 		for (ImageView icon : nodeIcons)
 			icon.setVisibility(View.GONE);
+		// The new map gets the distance-to-goal heuristic again, as rebuildLevel gave the first one.
+		rebuildLevel();
 	}
 
 	@Override
