@@ -147,6 +147,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     @Override
     public final void rewindStep15() {
         tiles.get(6).setVisibility(View.VISIBLE);
+        tiles.get(6).setActiveStyle();
         connectors.get(5).setVisibility(View.VISIBLE);
         step--;
     }
