@@ -344,6 +344,8 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 
 		dijkstraLabel.setText(wiki.algorithm.algorithms.R.string.Dijkstra);
 		algorithmView.addView(dijkstraLabel);
+		// stepHook70 laid the map over the cursors and the label.
+		dijkstraLayout.bringToFront();
 		step--;
 	}
 

@@ -145,7 +145,11 @@ public class GraphSearchTest {
 
     @Test
     public void aStarStudy() {
-        study(open("AStarSearch", "4", false));
+        GraphSearchFragment screen = open("AStarSearch", "4", false);
+        study(screen);
+        // Back to the start from the end: at step 11 the altitude map lies over Dijkstra's label.
+        tap(screen, R.id.btnResetStudy);
+        ScreenTestSupport.studyBackToStart(screen, ScreenTestSupport::stacking, 20000);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -165,7 +166,17 @@ public final class ScreenTestSupport {
      * another order or with an identical image stacked twice) compares equal.
      */
     public static String picture(AlgorithmFragment2 screen) {
-        Set<String> items = new TreeSet<>();
+        return pictureItems(screen, false);
+    }
+
+    /** The same, each item followed by the other items drawn over it: what lies on top of what. */
+    public static String stacking(AlgorithmFragment2 screen) {
+        return pictureItems(screen, true);
+    }
+
+    static String pictureItems(AlgorithmFragment2 screen, boolean stacking) {
+        List<View> shown = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         ViewGroup area = screen.algorithmView;
         for (int i = 0; i < area.getChildCount(); i++) {
             View child = area.getChildAt(i);
@@ -182,11 +193,26 @@ public final class ScreenTestSupport {
                 out.append(child.getClass().getSimpleName());
             }
             out.append('@').append(Math.round(child.getX())).append(',').append(Math.round(child.getY()))
-                    .append(' ').append(child.getLayoutParams().width).append('x').append(child.getLayoutParams().height)
-                    .append(" | ");
-            items.add(out.toString());
+                    .append(' ').append(child.getLayoutParams().width).append('x').append(child.getLayoutParams().height);
+            shown.add(child);
+            names.add(out.toString());
+        }
+        Set<String> items = new TreeSet<>();
+        for (int i = 0; i < shown.size(); i++) {
+            StringBuilder out = new StringBuilder(names.get(i));
+            for (int j = i + 1; stacking && j < shown.size(); j++) {
+                if (overlap(shown.get(i), shown.get(j)) && !names.get(j).equals(names.get(i))) {
+                    out.append(" under ").append(names.get(j));
+                }
+            }
+            items.add(out.append(" | ").toString());
         }
         return String.join("", items);
+    }
+
+    static boolean overlap(View a, View b) {
+        return a.getX() < b.getX() + b.getLayoutParams().width && b.getX() < a.getX() + a.getLayoutParams().width
+                && a.getY() < b.getY() + b.getLayoutParams().height && b.getY() < a.getY() + a.getLayoutParams().height;
     }
 
     /**
@@ -217,6 +243,24 @@ public final class ScreenTestSupport {
         }
         assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "StudyRead"));
         return taps;
+    }
+
+    /**
+     * From the start, steps the study to its end, then goes Back step by step to the start: each
+     * Back shows the picture that its step had on the way forward.
+     */
+    public static <T extends AlgorithmFragment2> void studyBackToStart(T screen, Function<T, String> picture, long millis) {
+        Map<Integer, String> seen = new HashMap<>();
+        seen.put(screen.step, picture.apply(screen));
+        View stepButton = screen.view.findViewById(R.id.btnStepStudy);
+        while (stepButton.isEnabled()) {
+            tap(screen, R.id.btnStepStudy, millis);
+            seen.put(screen.step, picture.apply(screen));
+        }
+        while (screen.step > 1) {
+            tap(screen, R.id.btnBackStudy, millis);
+            assertEquals("Back to step " + screen.step, seen.get(screen.step), picture.apply(screen));
+        }
     }
 
     /** Reset: the study shows its start picture again, with Step enabled and Back not. */
