@@ -794,8 +794,8 @@ public class EuclidTutorial extends AlgorithmFragment2 {
         step -= 1; }
 
     /**
-     * Table 23 has exactly 30 rows, so a size of 30 means that layout is loaded (rewindStep100
-     * left it). In that case, row 25 (euclidnum0red) is hidden. With table 21 loaded, its newest
+     * Table 23 has exactly 30 rows, so a size of 30 means that layout is loaded.
+     * In that case, row 25 (euclidnum0red) is hidden. With table 21 loaded, its newest
      * view, the same euclidnum0red, is hidden. Either way step goes back.
      */
     @Override
@@ -813,11 +813,12 @@ public class EuclidTutorial extends AlgorithmFragment2 {
     public final void resetLayoutState() { super.resetLayoutState(); loadStepImages(0); animDuration = 300; }
 
    /**
-    * Undoes the 400 that stepHook29 may have set, so later animations run at 300 again.
+    * Undoes the 400 that stepHook29 may have set, so later animations run at 300 again. Table 21,
+    * as step 21 left it: table 23 lays the 139 square over the fourth bar.
     */
    @Override
    public final void rewindStep100() { animDuration = 300;
-     loadStepImages(23); step -= 1; }
+     loadStepImages(21); step -= 1; }
 
    @Override
    public final void stepHook133() {

@@ -86,6 +86,10 @@ public class StudyBaseTest {
         AlgorithmFragment2 screen = ScreenTestSupport.open("Euclidean", "5", false);
         // Steps 33 and 34 are skipped (step 32 jumps to 35): 40 of 42 steps run.
         assertEquals(40, runStudy(screen, "Euclidean"));
+        // Back to the start from the end: each picture lies where it lay, the 139 square under
+        // the fourth bar at step 23.
+        tap(screen, R.id.btnResetStudy);
+        ScreenTestSupport.studyBackToStart(screen, ScreenTestSupport::stacking, 3000);
     }
 
     @Test
