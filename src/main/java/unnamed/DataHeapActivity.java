@@ -434,8 +434,9 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         nodes.get(6).markActive();
         nodes.get(4).markNormal();
         nodes.get(8).markNormal();
-        // stepHook29 cleared node 7's gray from stepHook11 too.
+        // stepHook29 cleared node 7's gray from stepHook11 too, and node 1's look from stepHook1.
         nodes.get(7).markSecondary();
+        nodes.get(1).markActive();
         step--;
     }
 

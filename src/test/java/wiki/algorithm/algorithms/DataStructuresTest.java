@@ -116,7 +116,8 @@ public class DataStructuresTest {
 
     @Test
     public void heapStudy() {
-        runStudy("Heap", 27);
+        // Back from the end to step 15 shows the lifted top node selected, as it was.
+        ScreenTestSupport.studyBackToStart(runStudy("Heap", 27), DataStructuresTest::picture, 5000);
     }
 
     @Test
