@@ -172,7 +172,9 @@ public class AlgorithmFragment2
     @Override
     public final void onPause() {
         mCalled = true;
-        resetStudyState();
+        if (autoPlaying) {
+            resetStudyState();
+        }
     }
 
     @Override

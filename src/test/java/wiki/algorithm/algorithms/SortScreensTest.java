@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -97,6 +99,9 @@ public class SortScreensTest {
         tap(screen, R.id.btnAutoTest);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
         assertRowsSorted(screen);
+        // Leaving the ended run and coming back leaves Step off.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen.activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen.activity);
         assertFalse(screen.view.findViewById(R.id.btnStepTest).isEnabled());
         assertEquals(Boolean.TRUE, screen.activity.readStatusMap.get(name + "TestRead"));
     }
