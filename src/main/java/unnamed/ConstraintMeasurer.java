@@ -78,7 +78,7 @@ public final class ConstraintMeasurer {
         int verticalDimension = measure.verticalDimension;
 
         int horizontalStyle = this.paddingStart + this.paddingEnd;
-        int verticalStyle = this.paddingTop;
+        int verticalStyle = this.paddingTop + this.paddingBottom;
         View child = widget.companionView;
 
         switch (ListUtils.dimensionType(horizontalBehavior)) {
@@ -86,10 +86,10 @@ public final class ConstraintMeasurer {
                 widthMeasureSpec = makeMeasureSpec(horizontalDimension, MeasureSpec.EXACTLY);
                 break;
             case 1:
-                widthMeasureSpec = getChildMeasureSpec(widthSpec, verticalStyle, WRAP_CONTENT);
+                widthMeasureSpec = getChildMeasureSpec(widthSpec, horizontalStyle, WRAP_CONTENT);
                 break;
             case 2:
-                widthMeasureSpec = getChildMeasureSpec(widthSpec, verticalStyle, WRAP_CONTENT);
+                widthMeasureSpec = getChildMeasureSpec(widthSpec, horizontalStyle, WRAP_CONTENT);
 
                 boolean isLockedBecauseRatio = widget.matchConstraintDefaultWidth == 1;
 
@@ -111,7 +111,7 @@ public final class ConstraintMeasurer {
                 int totalWith = baselineBottomAnchor != null ? baselineBottomAnchor.margin : 0;
                 if (baselineTopAnchor != null) totalWith += baselineTopAnchor.margin;
 
-                widthMeasureSpec = getChildMeasureSpec(widthSpec, verticalStyle + totalWith, LayoutParams.MATCH_PARENT);
+                widthMeasureSpec = getChildMeasureSpec(widthSpec, horizontalStyle + totalWith, LayoutParams.MATCH_PARENT);
                 break;
             default:
                 // A spec of 0 is UNSPECIFIED mode with size 0.
@@ -124,10 +124,10 @@ public final class ConstraintMeasurer {
                 heightMeasureSpec = makeMeasureSpec(verticalDimension, MeasureSpec.EXACTLY);
                 break;
             case 1:
-                heightMeasureSpec = getChildMeasureSpec(heightSpec, horizontalStyle, WRAP_CONTENT);
+                heightMeasureSpec = getChildMeasureSpec(heightSpec, verticalStyle, WRAP_CONTENT);
                 break;
             case 2:
-                heightMeasureSpec = getChildMeasureSpec(heightSpec, horizontalStyle, WRAP_CONTENT);
+                heightMeasureSpec = getChildMeasureSpec(heightSpec, verticalStyle, WRAP_CONTENT);
 
                 boolean isLockedBecauseRatio = widget.matchConstraintDefaultHeight == 1;
 
@@ -149,7 +149,7 @@ public final class ConstraintMeasurer {
                 int totalHeight = baselineBottomAnchor != null ? widget.top.margin : 0;
                 if (baselineTopAnchor != null) totalHeight += widget.bottom.margin;
 
-                heightMeasureSpec = getChildMeasureSpec(heightSpec, horizontalStyle + totalHeight, LayoutParams.MATCH_PARENT);
+                heightMeasureSpec = getChildMeasureSpec(heightSpec, verticalStyle + totalHeight, LayoutParams.MATCH_PARENT);
                 break;
             default:
                 heightMeasureSpec = 0;
