@@ -536,8 +536,8 @@ public class KMeansFragment extends AlgorithmFragment2 {
             if (curCount > 0) {
                 // The count guard avoids dividing by zero for an empty cluster, which stays where
                 // it is. For example, point centres at x = 10, 20 and 30 give sumX = 60, count =
-                // 3, so the target is 20.
-                animateViewXY(cur, cur.sumX / (float) curCount, cur.sumY / (float) curCount, 1.0F);
+                // 3, so the centroid centre goes to 20.
+                animateViewXY(cur, cur.sumX / (float) curCount - getScreenScale() * 7.5F, cur.sumY / (float) curCount - getScreenScale() * 7.5F, 1.0F);
             } else {
                 pendingIndex++;
             }

@@ -34,8 +34,28 @@ public class KMeansTest {
         return out.toString();
     }
 
-    /** Every point is assigned to (and coloured as) its nearest centroid. */
+    /**
+     * Every point is assigned to (and coloured as) its nearest centroid, and each centroid's centre
+     * is the mean of its points' centres.
+     */
     static void assertConverged(KMeansFragment screen) {
+        for (int c = 0; c < screen.centroidViews.size(); c++) {
+            CentroidView centroid = (CentroidView) screen.centroidViews.get(c);
+            double sumX = 0, sumY = 0;
+            int count = 0;
+            for (Object p : screen.pointViews) {
+                PointView point = (PointView) p;
+                if (point.cluster == c) {
+                    sumX += point.getX() + 5.5 * point.scale;
+                    sumY += point.getY() + 5.5 * point.scale;
+                    count++;
+                }
+            }
+            if (count > 0) {
+                assertEquals(sumX / count, centroid.getX() + 7.5 * centroid.scale, 0.5);
+                assertEquals(sumY / count, centroid.getY() + 7.5 * centroid.scale, 0.5);
+            }
+        }
         for (Object p : screen.pointViews) {
             PointView point = (PointView) p;
             int nearest = -1;
