@@ -37,5 +37,7 @@ public class MenuFragment extends ScreenFragment {
     public void onDestroyView() {
         super.onDestroyView();
         savedPosition = listView.getFirstVisiblePosition();
+        View first = listView.getChildAt(0);
+        savedScrollTop = first == null ? 0 : first.getTop();
     }
 }
