@@ -44,6 +44,11 @@ public final class MultiTypeAdapter extends TypeAdapter {
         Object obj2 = null;
         switch (b) {
             case 0:
+                // A JSON null yields null, matching what write emits for a null value.
+                if (jsonReader.peek() == 9) {
+                    jsonReader.nextNull();
+                    return null;
+                }
                 jsonReader.beginObject();
                 ZoneOffset zoneOffset = null;
                 ZoneId zoneId = null;
