@@ -197,6 +197,8 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         if (testMode) blocks.get(2).setVisibility(View.VISIBLE);
         else blocks.get(2).setVisibility(View.GONE);
 
+        if (testMode) { queueCount = 3; enqueueButton.setEnabled(true); dequeueButton.setEnabled(true); }
+
         dataLine.setY(64f * getScreenScale());
 
         pendingTurn = false; phase = 0;
