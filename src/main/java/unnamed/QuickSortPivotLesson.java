@@ -285,6 +285,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 	public final void stepHook16() {
 		algorithmView.removeView(rangeHighlight);
 		algorithmView.removeView(pivotMarker);
+		pivotMarker = null;
 		// The pivot now sits at scanIndex, so each side of it becomes a new range, but only if it
 		// holds at least one element. The right part is added before the left part.
 		if (scanIndex < currentRange[1]) {
