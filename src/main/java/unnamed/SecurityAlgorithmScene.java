@@ -925,15 +925,15 @@ public class SecurityAlgorithmScene extends AlgorithmFragment2 {
         this.descriptionText1.setVisibility(View.GONE);
         // The size is in dip, which Android multiplies by density, so dividing by getDensity
         // leaves 20 units times the screen scale in pixels. At scale 2 and density 3 that is 13.33
-        // dip, drawn as 40 px. The 32 branch is taken only when the default locale string is
-        // exactly "ja", so a locale with a country part uses 20.
-        this.descriptionText1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().toString()) ? (32.0f * getScreenScale()) / getDensity() : (20.0f * getScreenScale()) / getDensity());
+        // dip, drawn as 40 px. The 32 branch is taken when the default locale's language is
+        // "ja", with or without a country part.
+        this.descriptionText1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().getLanguage()) ? (32.0f * getScreenScale()) / getDensity() : (20.0f * getScreenScale()) / getDensity());
         this.descriptionText1.setTextColor(this.activity.getColor(R.color.textColor));
         this.descriptionText2 = new TextView(this.activity, null);
         this.descriptionText2.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(260.0f * getScreenScale()), Math.round(50.0f * getScreenScale())));
         this.descriptionText2.setText(R.string.AlgorithmText2);
         this.descriptionText2.setVisibility(View.GONE);
-        this.descriptionText2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().toString()) ? (32.0f * getScreenScale()) / getDensity() : (20.0f * getScreenScale()) / getDensity());
+        this.descriptionText2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, "ja".equals(Locale.getDefault().getLanguage()) ? (32.0f * getScreenScale()) / getDensity() : (20.0f * getScreenScale()) / getDensity());
         this.descriptionText2.setTextColor(this.activity.getColor(R.color.textColor));
         // Added to algorithmView before being placed 30 units from the left, at 91 and 162 units
         // down, 71 units apart.
