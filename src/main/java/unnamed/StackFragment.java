@@ -436,6 +436,8 @@ public class StackFragment extends AlgorithmFragment2 {
 			getAutoTestButton().setVisibility(View.GONE);
 			getStepTestButton().setVisibility(View.GONE);
 			getShuffleTestButton().setVisibility(View.GONE);
+			pushButton.setEnabled(true);
+			popButton.setEnabled(true);
 		}
 
 		// Show the first stack items; the third only in test mode
@@ -452,6 +454,7 @@ public class StackFragment extends AlgorithmFragment2 {
 		// Reset state
 		pendingMove = false;
 		popState = 0;
+		stackTop = testMode ? 3 : 2;
 	}
 
 	////////// ONVIEWREADY ANIMATION CALLBACK //////////
