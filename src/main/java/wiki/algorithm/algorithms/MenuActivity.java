@@ -236,9 +236,9 @@ public class MenuActivity extends BaseActivity
 			case "pt":
 				return new Locale("pt", "PT");
 			case "ko":
-				return new Locale("ko", "KO");
+				return new Locale("ko", "KR");
 			case "zh":
-				return new Locale("zh", "ZH");
+				return new Locale("zh", "CN");
 		}
 		return Locale.ENGLISH;
 	}
