@@ -435,7 +435,7 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
     // Stepping
 
     /** Schedules the next step: 300 ms on the graph, 130 ms on the grid. */
-    public void d2() {
+    public void scheduleNextStep() {
         if (graphMode) postStepDelayed(300);
         else postStepDelayed(130);
     }
@@ -478,7 +478,7 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
 
     public void onAdvance() {
         step = 2;
-        d2();
+        scheduleNextStep();
     }
 
     /** The end of a test run: the found path or route, then the result. */
@@ -488,17 +488,17 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
     public void onSetCandidate() {
         cells[cursor[0]][cursor[1]].setCost(0);
         step++;
-        d2();
+        scheduleNextStep();
     }
 
     public void onCellSelect() {
         step++;
-        d2();
+        scheduleNextStep();
     }
 
     public void onExpand() {
         step++;
-        d2();
+        scheduleNextStep();
     }
 
     public abstract void onPickCandidate();

@@ -25,7 +25,7 @@ public class BreadthFirstSearchScreen extends StudyWalk {
     public final void startSearch() {
         currentNode = m0.get(0);
         step++;
-        d2();
+        scheduleNextStep();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void stepHook109() {
         showFastPanel();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     /**
@@ -84,7 +84,7 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void stepHook60() {
         relaxForward(0);
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     /**
@@ -192,7 +192,7 @@ public class DijkstraFragment extends BaseSearchFragment {
     @Override
     public final void stepHook92() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
         stepIndex = 1;
     }
 
@@ -314,7 +314,7 @@ public class DijkstraFragment extends BaseSearchFragment {
         if (searchFinished) onGoalReached();
         else {
             step = step + 1;
-            d2();
+            scheduleNextStep();
         }
     }
 
@@ -344,64 +344,64 @@ public class DijkstraFragment extends BaseSearchFragment {
             end.markChecked();
         }
         step = step - 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook121() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook23() {
         saveCheckpoint(step);
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook50() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook6() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook9() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook32() {
         saveCheckpoint(step);
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook12() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook18() {
         rebuildStepViews();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook15() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -425,19 +425,19 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void stepHook53() {
         saveCheckpoint(step);
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook1() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook130() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -458,7 +458,7 @@ public class DijkstraFragment extends BaseSearchFragment {
     @Override
     public final void stepHook14() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -489,7 +489,7 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void stepHook106() {
         saveCheckpoint(step);
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -503,7 +503,7 @@ public class DijkstraFragment extends BaseSearchFragment {
             } else nd.clearCost();
         }
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -523,26 +523,26 @@ public class DijkstraFragment extends BaseSearchFragment {
             } else nd.clearCost();
         }
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook35() {
         showFastPanel();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook38() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook59() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -560,13 +560,13 @@ public class DijkstraFragment extends BaseSearchFragment {
     @Override
     public final void stepHook128() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook132() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -841,96 +841,96 @@ public class DijkstraFragment extends BaseSearchFragment {
     @Override
     public final void stepHook74() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook77() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook126() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook83() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook87() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook144() {
         relaxAndAdvance();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook70() {
         resetCurrentStep();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook105() {
         relaxAndAdvance();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook142() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook133() {
         resetCurrentStep();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook80() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook71() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook139() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook11() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook63() {
         saveCheckpoint(step);
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     // highlights the shortest path from node 6 back to node 0
@@ -951,33 +951,33 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void stepHook145() {
         rebuildStepViews();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook5() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook3() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook118() {
         rebuildStepViews();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook136() {
         rebuildStepViews();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -985,27 +985,27 @@ public class DijkstraFragment extends BaseSearchFragment {
         hideGraphBoard();
         rebuildStepViews();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook124() {
         rebuildStepViews();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook4() {
         rebuildStepViews();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook2() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -1016,7 +1016,7 @@ public class DijkstraFragment extends BaseSearchFragment {
             if (!distanceUpdated) {
                 step = 5;
                 onFinish();
-                d2();
+                scheduleNextStep();
                 return;
             } else {
                 distanceUpdated = false;
@@ -1025,7 +1025,7 @@ public class DijkstraFragment extends BaseSearchFragment {
         }
         resetCurrentStep();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -1036,7 +1036,7 @@ public class DijkstraFragment extends BaseSearchFragment {
         if (m0.get(k).state == 1) settleEdge(stepIndex);
         stepIndex = stepIndex + 1;
         step = 3;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -1048,7 +1048,7 @@ public class DijkstraFragment extends BaseSearchFragment {
             } else nd.clearCost();
         }
         step = 3;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -1057,20 +1057,20 @@ public class DijkstraFragment extends BaseSearchFragment {
             int i = nd.index;
         }
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook134() {
         rebuildStepViews();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook44() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
         stepIndex = n0.size() - 1;
     }
 
@@ -1117,13 +1117,13 @@ public class DijkstraFragment extends BaseSearchFragment {
         m0.get(0).setChoice();
         m0.get(1).setChoice();
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook21() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -1135,42 +1135,42 @@ public class DijkstraFragment extends BaseSearchFragment {
     @Override
     public final void stepHook26() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
         stepIndex = 0;
     }
 
     @Override
     public final void stepHook8() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook56() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook65() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook67() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook68() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
-    public final void d2() {
+    public final void scheduleNextStep() {
         if (graphMode) {
             postStepDelayed(300);
             return;
@@ -1181,31 +1181,31 @@ public class DijkstraFragment extends BaseSearchFragment {
     @Override
     public final void stepHook91() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook94() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook97() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook100() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void stepHook17() {
         step = step + 1;
-        d2();
+        scheduleNextStep();
     }
 
     @Override

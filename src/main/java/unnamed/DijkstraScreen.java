@@ -42,7 +42,7 @@ public class DijkstraScreen extends StudyWalk {
         step++;
         // The walk's last part, the path, leads straight to the table's first step.
         if (phase == 'e' && step < 39) step = 39;
-        if (going || step <= 56) d2();
+        if (going || step <= 56) scheduleNextStep();
         else startStudyStep();
     }
 

@@ -420,7 +420,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 			}
 		}
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -453,7 +453,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 			}
 		}
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -478,7 +478,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 			}
 		}
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -586,7 +586,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		clearCursorMarks();
 		resetCursorPosition();
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -607,7 +607,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		algorithmView.removeView(cursorFirst);
 		algorithmView.removeView(cursorSecond);
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -625,7 +625,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		algorithmView.addView(aStarLabel);
 		current = new int[] { 2, 2, 0 };
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -633,7 +633,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		algorithmView.addView(dijkstraLayout);
 		dijkstraLayout.setVisibility(View.VISIBLE);
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -644,7 +644,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		algorithmView.addView(dijkstraTag);
 		algorithmView.addView(aStarTag);
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -654,7 +654,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		cursorFirst.setVisibility(View.VISIBLE);
 		cursorSecond.setVisibility(View.VISIBLE);
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -696,7 +696,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		clearHighlights();
 		updateHighlights();
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -709,33 +709,33 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook27() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook60() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook144() {
 		cells[current[0]][current[1]].markVisited();
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook1() {
 		expandNeighbors();
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook3() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -747,14 +747,14 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	public final void stepHook8() {
 		cells[current[0]][current[1]].markVisited();
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook11() {
 		expandNeighbors();
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -766,13 +766,13 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	public final void stepHook23() {
 		cells[current[0]][current[1]].markVisited();
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook26() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -784,7 +784,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook35() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -797,25 +797,25 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook47() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook53() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook56() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook61() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -828,13 +828,13 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook68() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook74() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -847,13 +847,13 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook91() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook94() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -865,48 +865,48 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook67() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook14() {
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook80() {
 		saveCheckpoint(step);
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook32() {
 		saveCheckpoint(step);
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook44() {
 		saveCheckpoint(step);
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook65() {
 		saveCheckpoint(step);
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
 	public final void stepHook83() {
 		saveCheckpoint(step);
 		step++;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -1012,7 +1012,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook92() {
 		step = 100;
-		d2();
+		scheduleNextStep();
 	}
 
 	@Override
@@ -1030,7 +1030,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	@Override
 	public final void stepHook73() {
 		step = 10;
-		d2();
+		scheduleNextStep();
 	}
 
 	// A* search, advanced one part at a time while slowStepping is set
@@ -1116,9 +1116,9 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 				else if (step == 40)
 					stepHook83();
 				else
-					d2();
+					scheduleNextStep();
 			} else
-				d2();
+				scheduleNextStep();
 			return;
 		}
 		if (slowStepping) {

@@ -31,13 +31,13 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         if (cell.goal) {
             step = 6;
             if (stopped) {
-                d2();
+                scheduleNextStep();
             } else {
                 onGoalReached();
             }
         } else {
             step = 3;
-            d2();
+            scheduleNextStep();
         }
     }
 
@@ -79,7 +79,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     }
 
     @Override
-    public final void d2() {
+    public final void scheduleNextStep() {
         if (graphMode) postStepDelayed(300);
         else postStepDelayed(150);
     }
@@ -116,7 +116,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         // The search always starts from the first node in the list.
         currentNode = m0.get(0);
         step++;
-        d2();
+        scheduleNextStep();
     }
 
     /**
@@ -156,7 +156,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
             onAdvance();
         } else {
             step++;
-            d2();
+            scheduleNextStep();
         }
     }
 
@@ -204,7 +204,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     public final void onAdvance() {
         advanceToNextNode();
         step = 2;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -226,13 +226,13 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         }
         if (areAllVisited) {
             step = 6;
-            d2();
+            scheduleNextStep();
             if (!stopped) {
                 onFinish();
             }
         } else {
             step++;
-            d2();
+            scheduleNextStep();
         }
     }
 
@@ -240,7 +240,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     public final void onRelax() {
         relaxNeighborCosts();
         step++;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
@@ -277,7 +277,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         // waiting for a tick.
         step++;
         // if candidates have been updated
-        if (candidatesChanged) d2();
+        if (candidatesChanged) scheduleNextStep();
             // if not updated, skip to the next step
         else onPickCandidate();
     }
@@ -287,21 +287,21 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         current = findCheapestCandidate();
         cells[current[0]][current[1]].markPath();
         step++;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void onCellSelect() {
         cells[cursor[0]][cursor[1]].markVisited();
         step++;
-        d2();
+        scheduleNextStep();
     }
 
     @Override
     public final void onSetCandidate() {
         cells[cursor[0]][cursor[1]].setCandidate(current);
         step++;
-        d2();
+        scheduleNextStep();
     }
 
     public final void expandNeighbors() {

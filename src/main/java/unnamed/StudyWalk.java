@@ -29,7 +29,7 @@ public class StudyWalk extends GraphSearchFragment2 {
     public void studyStep() {
         boolean going = forward();
         step++;
-        if (going) d2();
+        if (going) scheduleNextStep();
         else startStudyStep();
     }
 

@@ -27,14 +27,14 @@ public class TurnController extends GraphSearchFragment2
     {
         this.currentNode = this.m0.get(0);
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
     public final void stepHook1()
     {
         this.step = 16;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     public final void releaseCurrent()
@@ -291,7 +291,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -330,7 +330,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.queueUnvisitedNeighbors();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -361,7 +361,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.relaxNeighborCosts();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -369,7 +369,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -377,7 +377,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -392,7 +392,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -400,7 +400,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -408,7 +408,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -416,7 +416,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.queueUnvisitedNeighbors();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -424,7 +424,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -432,7 +432,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.queueUnvisitedNeighbors();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -440,7 +440,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.relaxNeighborCosts();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -448,7 +448,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.queueUnvisitedNeighbors();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -456,7 +456,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -471,7 +471,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -486,7 +486,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.queueUnvisitedNeighbors();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -494,7 +494,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.relaxNeighborCosts();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -502,7 +502,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.advanceToNextNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -510,14 +510,14 @@ public class TurnController extends GraphSearchFragment2
     {
         this.finishCurrentNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
     public final void stepHook47()
     {
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -525,7 +525,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.relaxNeighborCosts();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -540,7 +540,7 @@ public class TurnController extends GraphSearchFragment2
     {
         this.relaxNeighborCosts();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
@@ -562,20 +562,20 @@ public class TurnController extends GraphSearchFragment2
         this.currentNode = this.m0.get(0);
         this.finishCurrentNode();
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
     public final void stepHook53()
     {
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 
     @Override
     public final void stepHook44()
     {
         ++this.step;
-        this.d2();
+        this.scheduleNextStep();
     }
 }
