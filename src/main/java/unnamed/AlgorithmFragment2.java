@@ -78,7 +78,7 @@ public class AlgorithmFragment2
     public final ArrayList handlers = new ArrayList();
 
     @Override
-    public void onActivityCreated(Bundle paramBundle)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
         mCalled = true;
         this.testMode = this.arguments.getBoolean("isTestMode");
@@ -107,14 +107,14 @@ public class AlgorithmFragment2
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View localView = inflater.inflate(R.layout.algorithm_fragment, null);
-        this.algorithmView = (RelativeLayout)localView.findViewById(R.id.algorithmView);
+        View rootView = inflater.inflate(R.layout.algorithm_fragment, null);
+        this.algorithmView = (RelativeLayout)rootView.findViewById(R.id.algorithmView);
         // The section name must exist as a string resource; getString throws for the 0 that
         // getIdentifier returns on a miss.
         int stringResId = ((Activity)activity).getResources().getIdentifier(
                 getSectionName(), "string",
                 ((Activity)activity).getPackageName());
-        ((TextView)localView.findViewById(R.id.menuText))
+        ((TextView)rootView.findViewById(R.id.menuText))
                 .setText(((Activity)activity).getString(stringResId));
         // "section" must parse as an integer, or parseInt throws NumberFormatException. It is
         // padded to two digits, so 3 becomes "headerbar03" and 12 becomes "headerbar12".
@@ -122,7 +122,7 @@ public class AlgorithmFragment2
                 String.format("headerbar%1$02d",
                         Integer.parseInt(this.arguments.getString("section"))),
                 "drawable", ((Activity)activity).getPackageName());
-        localView.findViewById(R.id.headerView)
+        rootView.findViewById(R.id.headerView)
                 .setBackgroundResource(headerResId);
         float descHeightDp = (activity.screenHeight
                 - (activity.dpToPx(44) + getScreenScale() * 312.0F) - 57.0F * getDensity())
@@ -130,38 +130,38 @@ public class AlgorithmFragment2
         // The size is capped at 22 dp. With scaleUnit 3 and density 2, 3 * 16 / 2 = 24, which is
         // capped to 22.
         float descTextDp = Math.min(getScreenScale() * 16.0F / getDensity(), 22.0F);
-        ((TextView)localView.findViewById(R.id.descText)).setTextSize(1, descTextDp);
+        ((TextView)rootView.findViewById(R.id.descText)).setTextSize(1, descTextDp);
         // Each line is allowed its text size plus 6 dp. A 300 dp area at 22 dp text gives
         // floor(300 / 28) = 10 lines.
         int maxLines = (int)Math.floor(descHeightDp / (descTextDp + 6.0F));
-        ((TextView)localView.findViewById(R.id.descText)).setMaxLines(maxLines);
-        ((TextView)localView.findViewById(R.id.descText)).setMovementMethod(new ScrollingMovementMethod());
-        ((Button)localView.findViewById(R.id.backButton))
+        ((TextView)rootView.findViewById(R.id.descText)).setMaxLines(maxLines);
+        ((TextView)rootView.findViewById(R.id.descText)).setMovementMethod(new ScrollingMovementMethod());
+        ((Button)rootView.findViewById(R.id.backButton))
                 .setOnClickListener(new ButtonClickListener(this, (byte)0));
-        ((Button)localView.findViewById(R.id.btnStepStudy))
+        ((Button)rootView.findViewById(R.id.btnStepStudy))
                 .setOnClickListener(new ButtonClickListener(this, (byte)1));
-        ((Button)localView.findViewById(R.id.btnStepTest))
+        ((Button)rootView.findViewById(R.id.btnStepTest))
                 .setOnClickListener(new ButtonClickListener(this, (byte)2));
-        ((Button)localView.findViewById(R.id.btnResetTest))
+        ((Button)rootView.findViewById(R.id.btnResetTest))
                 .setOnClickListener(new ButtonClickListener(this, (byte)3));
-        ((Button)localView.findViewById(R.id.btnResetStudy))
+        ((Button)rootView.findViewById(R.id.btnResetStudy))
                 .setOnClickListener(new ButtonClickListener(this, (byte)4));
-        ((Button)localView.findViewById(R.id.btnAutoTest))
+        ((Button)rootView.findViewById(R.id.btnAutoTest))
                 .setOnClickListener(new ButtonClickListener(this, (byte)5));
-        ((Button)localView.findViewById(R.id.btnBackStudy))
+        ((Button)rootView.findViewById(R.id.btnBackStudy))
                 .setOnClickListener(new ButtonClickListener(this, (byte)6));
-        ((Button)localView.findViewById(R.id.btnShuffleTest))
+        ((Button)rootView.findViewById(R.id.btnShuffleTest))
                 .setOnClickListener(new ButtonClickListener(this, (byte)7));
         // Only an ArrayPiecesLesson disables and dims the right navigation button, and there it
         // gets no click listener.
         if (isTestLayout()) {
-            ((Button)localView.findViewById(R.id.btnNavRight)).setEnabled(false);
-            ((Button)localView.findViewById(R.id.btnNavRight)).setAlpha(0.5F);
+            ((Button)rootView.findViewById(R.id.btnNavRight)).setEnabled(false);
+            ((Button)rootView.findViewById(R.id.btnNavRight)).setAlpha(0.5F);
         } else {
-            ((Button)localView.findViewById(R.id.btnNavRight))
+            ((Button)rootView.findViewById(R.id.btnNavRight))
                     .setOnClickListener(new ButtonClickListener(this, (byte)8));
         }
-        return localView;
+        return rootView;
     }
 
     @Override
@@ -182,9 +182,9 @@ public class AlgorithmFragment2
         // Listeners are removed before cancel(), because cancel() would otherwise call their
         // cancel and end callbacks, and those could go on to drive further steps.
         for (int k = animators.size(), i = 0; i < k; i++) {
-            Animator localObject = (Animator)animators.get(i);
-            localObject.removeAllListeners();
-            localObject.cancel();
+            Animator animator = (Animator)animators.get(i);
+            animator.removeAllListeners();
+            animator.cancel();
         }
         animators.clear();
         for (int k = handlers.size(), i = 0; i < k; i++)
@@ -975,20 +975,20 @@ public class AlgorithmFragment2
         }
     }
 
-    public static void setViewPosition(View paramView, float paramFloat1, float paramFloat2)
+    public static void setViewPosition(View view, float x, float y)
     {
-        paramView.setX(paramFloat1);
-        paramView.setY(paramFloat2);
+        view.setX(x);
+        view.setY(y);
     }
 
-    public static void shiftViewX(View paramView, float paramFloat)
+    public static void shiftViewX(View view, float dx)
     {
-        paramView.setX(paramView.getX() + paramFloat);
+        view.setX(view.getX() + dx);
     }
 
-    public static void shiftViewY(View paramView, float paramFloat)
+    public static void shiftViewY(View view, float dy)
     {
-        paramView.setY(paramView.getY() + paramFloat);
+        view.setY(view.getY() + dy);
     }
 
     /**
@@ -1015,7 +1015,7 @@ public class AlgorithmFragment2
      * Drives a 0 to 1 fraction, and ViewMoveUpdater turns it into movement. The duration is
      * customDuration when it is positive, and 250 ms otherwise.
      */
-    public final void animateViewTo(View view, float destX, float destY, int paramInt)
+    public final void animateViewTo(View view, float deltaX, float deltaY, int direction)
     {
         ValueAnimator anim = ValueAnimator.ofFloat(new float[] { 0.0F, 1.0F });
         anim.setInterpolator(new LinearInterpolator());
@@ -1030,7 +1030,7 @@ public class AlgorithmFragment2
         // currently is.
         float srcX = view.getX();
         float srcY = view.getY();
-        anim.addUpdateListener(new ViewMoveUpdater(this, view, srcX, destX, srcY, paramInt, destY));
+        anim.addUpdateListener(new ViewMoveUpdater(this, view, srcX, deltaX, srcY, direction, deltaY));
 
         anim.addListener(new ViewAnimListener(this, view, anim, (byte)0));
         this.animators.add(anim);
@@ -1038,17 +1038,17 @@ public class AlgorithmFragment2
     }
 
     /**
-     * In auto play the next resume is posted after paramInt milliseconds. Outside auto play the
+     * In auto play the next resume is posted after delayMillis milliseconds. Outside auto play the
      * delay is ignored and the step is released at once, so it waits for the next tap.
      */
-    public final void postStepDelayed(int paramInt)
+    public final void postStepDelayed(int delayMillis)
     {
         if (autoPlaying) {
             // A new Handler on the main looper is created for each post, so the delayed task runs
             // on the UI thread. Each handler is kept so it can be cleared later.
-            Handler localHandler = new Handler(Looper.getMainLooper());
-            localHandler.postDelayed(new TaskRunner(this, (byte)0), (long)paramInt);
-            handlers.add(localHandler);
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.postDelayed(new TaskRunner(this, (byte)0), (long)delayMillis);
+            handlers.add(handler);
         } else {
             resumeStudy();
         }
@@ -1114,9 +1114,9 @@ public class AlgorithmFragment2
      * For section name "s" and step 3 this looks up the string "s3". If no such resource exists,
      * the previous text stays on screen unchanged.
      */
-    public final void showStepText(int paramInt)
+    public final void showStepText(int stepNumber)
     {
-        int i = ((Activity)activity).getResources().getIdentifier(getSectionName() + paramInt, "string",
+        int i = ((Activity)activity).getResources().getIdentifier(getSectionName() + stepNumber, "string",
                 ((Activity)activity).getPackageName());
         if (i != 0) {
             getDescText().setText(((Activity)activity).getString(i));
@@ -1166,13 +1166,13 @@ public class AlgorithmFragment2
      * The previous step's images are removed before the new ones are added, so only one step's set
      * is on screen at a time.
      */
-    public final void loadStepImages(int paramInt)
+    public final void loadStepImages(int layoutNumber)
     {
         int i = 0;
         int j = this.stepViews.size();
         while (i < j) {
-            ImageView localImageView = (ImageView)this.stepViews.get(i);
-            this.algorithmView.removeView(localImageView);
+            ImageView imageView = (ImageView)this.stepViews.get(i);
+            this.algorithmView.removeView(imageView);
             i += 1;
         }
 
@@ -1180,22 +1180,22 @@ public class AlgorithmFragment2
         // The key is the step number as a string. Entries of length 5 are name, x, y, width and
         // height. Entries of length 3 or 4 are name, x and y. A step with no key makes get return
         // null, and the loop then throws a NullPointerException.
-        for (String[] localObject : (String[][]) buildStepImageMap().get(Integer.toString(paramInt))) {
-            ImageView localImageView;
-            if (localObject.length == 5) {
-                localImageView = addScaledImageView(localObject[0],
-                        Float.parseFloat(localObject[1]), Float.parseFloat(localObject[2]),
-                        Float.parseFloat(localObject[3]), Float.parseFloat(localObject[4]));
+        for (String[] row : (String[][]) buildStepImageMap().get(Integer.toString(layoutNumber))) {
+            ImageView imageView;
+            if (row.length == 5) {
+                imageView = addScaledImageView(row[0],
+                        Float.parseFloat(row[1]), Float.parseFloat(row[2]),
+                        Float.parseFloat(row[3]), Float.parseFloat(row[4]));
             } else {
-                localImageView = addImageView(localObject[0], Float.parseFloat(localObject[1]),
-                        Float.parseFloat(localObject[2]));
+                imageView = addImageView(row[0], Float.parseFloat(row[1]),
+                        Float.parseFloat(row[2]));
             }
 
             // A fourth field only marks the image as hidden; its value is never read.
-            if (localObject.length == 4) {
-                localImageView.setVisibility(8);
+            if (row.length == 4) {
+                imageView.setVisibility(8);
             }
-            stepViews.add(localImageView);
+            stepViews.add(imageView);
         }
     }
 
@@ -1262,9 +1262,9 @@ public class AlgorithmFragment2
         int j = animators.size();
         for (int i = 0; i < j; i++)
         {
-            Animator localObject2 = (Animator)animators.get(i);
-            localObject2.removeAllListeners();
-            localObject2.cancel();
+            Animator animator = (Animator)animators.get(i);
+            animator.removeAllListeners();
+            animator.cancel();
         }
         animators.clear();
         step = 1;
@@ -1290,9 +1290,8 @@ public class AlgorithmFragment2
 
         float offset = view.getY();
         float deltaY = destY - offset;
-        float width = view.getLayoutParams().height;
-        float height = view.getLayoutParams().width;
-        RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)view.getLayoutParams();
+        float startHeight = view.getLayoutParams().height;
+        float startWidth = view.getLayoutParams().width;
 
         // With a speed set, the duration follows the travelled distance.
         if (getSpeedScale() > 0.0F) {
@@ -1307,27 +1306,24 @@ public class AlgorithmFragment2
 
         anim.setInterpolator(new LinearInterpolator());
         anim.addListener(new ViewMoveListener(this, view, anim, (byte)0));
-        anim.addUpdateListener(new ViewTranslateUpdater(view, offset, deltaY, scaleFactor, width, height));
+        anim.addUpdateListener(new ViewTranslateUpdater(view, offset, deltaY, scaleFactor, startHeight, startWidth));
         animators.add(anim);
         anim.start();
     }
 
-    public final void animateTextX(TextView paramTextView, float destX, float destY)
+    public final void animateTextX(TextView textView, float destX, float destY)
     {
-        ObjectAnimator anim = ObjectAnimator.ofFloat(paramTextView, "x", new float[] {
-                paramTextView.getX(),
+        ObjectAnimator anim = ObjectAnimator.ofFloat(textView, "x", new float[] {
+                textView.getX(),
                 destX });
 
-        float offset = paramTextView.getY();
+        float offset = textView.getY();
         float deltaY = destY - offset;
-        int width = paramTextView.getLayoutParams().height;
-        int height = paramTextView.getLayoutParams().width;
-        RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)paramTextView.getLayoutParams();
 
         anim.setDuration(animDuration);
         anim.setInterpolator(new LinearInterpolator());
-        anim.addListener(new ViewMoveListener(this, paramTextView, anim, (byte)1));
-        anim.addUpdateListener(new ScaleAndMoveListener(paramTextView, offset, deltaY));
+        anim.addListener(new ViewMoveListener(this, textView, anim, (byte)1));
+        anim.addUpdateListener(new ScaleAndMoveListener(textView, offset, deltaY));
         animators.add(anim);
         anim.start();
     }
@@ -1373,9 +1369,9 @@ public class AlgorithmFragment2
         return lineView;
     }
 
-    public final ImageView addImageView(String paramString, float x, float y)
+    public final ImageView addImageView(String resourceName, float x, float y)
     {
-        return addScaledImageView(paramString, x, y, 0.0F, 0.0F);
+        return addScaledImageView(resourceName, x, y, 0.0F, 0.0F);
     }
 
     /**
@@ -1384,35 +1380,35 @@ public class AlgorithmFragment2
      */
     public final ImageView addScaledImageView(String resourceName, float x, float y, float width, float height)
     {
-        ImageView localImageView = new ImageView((Activity)activity, null);
+        ImageView imageView = new ImageView((Activity)activity, null);
         // getIdentifier returns 0 for an unknown name, and loading resource 0 throws
         // Resources.NotFoundException. Every name passed in must exist as a drawable.
         int resourceId = ((Activity)activity).getResources().getIdentifier(resourceName, "drawable", ((Activity)activity).getPackageName());
         Drawable imageDrawable = ((Activity)activity).getResources().getDrawable(resourceId);
-        localImageView.setImageResource(resourceId);
+        imageView.setImageResource(resourceId);
 
-        RelativeLayout.LayoutParams localLayoutParams;
+        RelativeLayout.LayoutParams layoutParams;
         if ((width > 0.0F) && (height > 0.0F))
         {
-            int offsetX = Math.round(getScreenScale() * width);
-            int offsetY = Math.round(getScreenScale() * height);
-            localLayoutParams = new RelativeLayout.LayoutParams(offsetX, offsetY);
+            int widthPx = Math.round(getScreenScale() * width);
+            int heightPx = Math.round(getScreenScale() * height);
+            layoutParams = new RelativeLayout.LayoutParams(widthPx, heightPx);
         } else {
             // With an intrinsic width of 100 px, scaleUnit 3 and getScaledUnit 2, the view is
             // round(3 * 100 / 2) = 150 px wide.
             float intrinsicWidth = imageDrawable.getIntrinsicWidth();
-            int k = Math.round(getScreenScale() * intrinsicWidth / getScaledUnit());
+            int widthPx = Math.round(getScreenScale() * intrinsicWidth / getScaledUnit());
             float intrinsicHeight = imageDrawable.getIntrinsicHeight();
-            int height_ = Math.round(getScreenScale() * intrinsicHeight / getScaledUnit());
-            localLayoutParams = new RelativeLayout.LayoutParams(k, height_);
+            int heightPx = Math.round(getScreenScale() * intrinsicHeight / getScaledUnit());
+            layoutParams = new RelativeLayout.LayoutParams(widthPx, heightPx);
         }
 
-        localImageView.setLayoutParams(localLayoutParams);
-        localImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        algorithmView.addView(localImageView);
-        localImageView.setX(Math.round(getScreenScale() * x));
-        localImageView.setY(Math.round(getScreenScale() * y));
-        return localImageView;
+        imageView.setLayoutParams(layoutParams);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        algorithmView.addView(imageView);
+        imageView.setX(Math.round(getScreenScale() * x));
+        imageView.setY(Math.round(getScreenScale() * y));
+        return imageView;
     }
 
     /**
@@ -1439,36 +1435,36 @@ public class AlgorithmFragment2
      * Runs for a fixed 300 ms, whatever animDuration or customDuration is set to. The starting
      * position is captured here for ShakeAnimationListener.
      */
-    public final void animateViewStep(View paramView, final int paramInt, float paramFloat)
+    public final void animateViewStep(View view, final int direction, float rangeY)
     {
-        ValueAnimator localValueAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
-        localValueAnimator.setInterpolator(new LinearInterpolator());
-        localValueAnimator.setDuration(300L);
-        float f = paramView.getX();
-        float i = paramView.getY();
-        localValueAnimator.addUpdateListener(new ShakeAnimationListener(this, paramView, f, paramInt, i, paramFloat));
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setDuration(300L);
+        float startX = view.getX();
+        float startY = view.getY();
+        animator.addUpdateListener(new ShakeAnimationListener(this, view, startX, direction, startY, rangeY));
 
-        localValueAnimator.addListener(new ViewAnimListener(this, paramView, localValueAnimator, (byte)1));
-        this.animators.add(localValueAnimator);
-        localValueAnimator.start();
+        animator.addListener(new ViewAnimListener(this, view, animator, (byte)1));
+        this.animators.add(animator);
+        animator.start();
     }
 
-    public void onViewReady(View paramView) {}
+    public void onViewReady(View view) {}
 
     /**
      * The tag is set to 6 before a vertical shift and to 5 before a horizontal one, then the move
      * is animated.
      */
-    public final void shiftViewYTagged(View paramView, float paramFloat)
+    public final void shiftViewYTagged(View view, float dy)
     {
-        paramView.setTag(Integer.valueOf(6));
-        moveViewTo(paramView, paramView.getX(), paramView.getY() + paramFloat);
+        view.setTag(Integer.valueOf(6));
+        moveViewTo(view, view.getX(), view.getY() + dy);
     }
 
-    public final void shiftViewXTagged(View paramView, float paramFloat)
+    public final void shiftViewXTagged(View view, float dx)
     {
-        paramView.setTag(Integer.valueOf(5));
-        moveViewTo(paramView, paramView.getX() + paramFloat, paramView.getY());
+        view.setTag(Integer.valueOf(5));
+        moveViewTo(view, view.getX() + dx, view.getY());
     }
 
     /**
@@ -1520,14 +1516,14 @@ public class AlgorithmFragment2
      * Every value is followed by a comma, including the last. {1,2,3} gives "1,2,3," and an empty
      * array gives "".
      */
-    public static String joinIntArray(int[] paramArrayOfInt) {
-        StringBuilder localStringBuilder = new StringBuilder();
-        for (int b : paramArrayOfInt)
+    public static String joinIntArray(int[] values) {
+        StringBuilder text = new StringBuilder();
+        for (int value : values)
         {
-            localStringBuilder.append(b);
-            localStringBuilder.append(",");
+            text.append(value);
+            text.append(",");
         }
-        return localStringBuilder.toString();
+        return text.toString();
     }
 
 }
