@@ -111,17 +111,17 @@ public class AlgorithmFragment2
         this.algorithmView = (RelativeLayout)rootView.findViewById(R.id.algorithmView);
         // The section name must exist as a string resource; getString throws for the 0 that
         // getIdentifier returns on a miss.
-        int stringResId = ((Activity)activity).getResources().getIdentifier(
+        int stringResId = activity.getResources().getIdentifier(
                 getSectionName(), "string",
-                ((Activity)activity).getPackageName());
+                activity.getPackageName());
         ((TextView)rootView.findViewById(R.id.menuText))
-                .setText(((Activity)activity).getString(stringResId));
+                .setText(activity.getString(stringResId));
         // "section" must parse as an integer, or parseInt throws NumberFormatException. It is
         // padded to two digits, so 3 becomes "headerbar03" and 12 becomes "headerbar12".
-        int headerResId = ((Activity)activity).getResources().getIdentifier(
+        int headerResId = activity.getResources().getIdentifier(
                 String.format("headerbar%1$02d",
                         Integer.parseInt(this.arguments.getString("section"))),
-                "drawable", ((Activity)activity).getPackageName());
+                "drawable", activity.getPackageName());
         rootView.findViewById(R.id.headerView)
                 .setBackgroundResource(headerResId);
         float descHeightDp = (activity.screenHeight
@@ -1062,7 +1062,7 @@ public class AlgorithmFragment2
     {
         autoPlaying = false;
         getStepTestButton().setEnabled(true);
-        ((Button)((Activity)activity).findViewById(R.id.btnAutoTest)).setBackgroundResource(R.drawable.btn_auto_test);
+        ((Button)activity.findViewById(R.id.btnAutoTest)).setBackgroundResource(R.drawable.btn_auto_test);
     }
 
     public final Button getShuffleTestButton()
@@ -1116,10 +1116,10 @@ public class AlgorithmFragment2
      */
     public final void showStepText(int stepNumber)
     {
-        int i = ((Activity)activity).getResources().getIdentifier(getSectionName() + stepNumber, "string",
-                ((Activity)activity).getPackageName());
+        int i = activity.getResources().getIdentifier(getSectionName() + stepNumber, "string",
+                activity.getPackageName());
         if (i != 0) {
-            getDescText().setText(((Activity)activity).getString(i));
+            getDescText().setText(activity.getString(i));
             // Scrolls back to the top so a new step is not shown partway down a long text.
             getDescText().scrollTo(0, 0);
         }
@@ -1157,9 +1157,9 @@ public class AlgorithmFragment2
 
     public final void loadTitle()
     {
-        int i = ((Activity)activity).getResources().getIdentifier(getSectionName(), "string",
-                ((Activity)activity).getPackageName());
-        ((Activity)activity).getString(i);
+        int i = activity.getResources().getIdentifier(getSectionName(), "string",
+                activity.getPackageName());
+        activity.getString(i);
     }
 
     /**
@@ -1222,7 +1222,7 @@ public class AlgorithmFragment2
         if (autoPlaying) {
             resetStudyState();
         }
-        ((Button)((Activity)activity).findViewById(R.id.btnStepTest)).setEnabled(true);
+        ((Button)activity.findViewById(R.id.btnStepTest)).setEnabled(true);
         // Pending posts are cleared first, so a queued auto step cannot resume in the middle of
         // the reset.
         for (int i = handlers.size(), j = 0; j < i; j++) {
@@ -1337,7 +1337,7 @@ public class AlgorithmFragment2
         float maxY = Math.max(startY, endY);
         float padX = getScreenScale() * 20.0F;
         float padY = getScreenScale() * 20.0F;
-        Context context = (Activity)activity;
+        Context context = activity;
         float relStartY = startY - minY;
         float relEndX = endX - minX;
         float relEndY = endY - minY;
@@ -1380,11 +1380,11 @@ public class AlgorithmFragment2
      */
     public final ImageView addScaledImageView(String resourceName, float x, float y, float width, float height)
     {
-        ImageView imageView = new ImageView((Activity)activity, null);
+        ImageView imageView = new ImageView(activity, null);
         // getIdentifier returns 0 for an unknown name, and loading resource 0 throws
         // Resources.NotFoundException. Every name passed in must exist as a drawable.
-        int resourceId = ((Activity)activity).getResources().getIdentifier(resourceName, "drawable", ((Activity)activity).getPackageName());
-        Drawable imageDrawable = ((Activity)activity).getResources().getDrawable(resourceId);
+        int resourceId = activity.getResources().getIdentifier(resourceName, "drawable", activity.getPackageName());
+        Drawable imageDrawable = activity.getResources().getDrawable(resourceId);
         imageView.setImageResource(resourceId);
 
         RelativeLayout.LayoutParams layoutParams;

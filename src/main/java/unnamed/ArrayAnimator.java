@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -721,7 +720,7 @@ public class ArrayAnimator extends ShuffleFragment
             for(int index = 0; index < (int)Math.pow(2.0D, (double)(level - 1)); ++index)
             {
                 float width = 280.0F / (float)Math.pow(2.0D, (double)(level - 1));
-                layout = new RelativeLayout((Activity)this.activity, null);
+                layout = new RelativeLayout(this.activity, null);
 
                 float x;
                 if(level == 4)
@@ -751,7 +750,7 @@ public class ArrayAnimator extends ShuffleFragment
                 }
 
                 // Full-width outline 60 tall, placed below a 10-unit band.
-                frame = new View((Activity)this.activity, null);
+                frame = new View(this.activity, null);
                 frame.setLayoutParams(new RelativeLayout.LayoutParams(-1, Math.round(60.0F * this.getScreenScale())));
                 frame.setX(0.0F);
                 frame.setY(10.0F * this.getScreenScale());
@@ -762,7 +761,7 @@ public class ArrayAnimator extends ShuffleFragment
                 // sits at 135/2 - 2.5 = 65.
                 if(level != 1)
                 {
-                    frame = new View((Activity)this.activity, null);
+                    frame = new View(this.activity, null);
                     frame.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(5.0F * this.getScreenScale()), Math.round(10.0F * this.getScreenScale())));
                     float connectorX = (width - 5.0F) / 2.0F - 2.5F;
                     x = connectorX * this.getScreenScale();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -49,7 +48,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         super.onActivityCreated(savedInstanceState);
 
         // Label width 68.4 equals the piece width, so centered text sits over its piece.
-        indexLabel0 = new TextView((Activity) activity, null);
+        indexLabel0 = new TextView(activity, null);
         indexLabel0.setGravity(Gravity.CENTER);
         indexLabel0.setVisibility(View.GONE);
         indexLabel0.setLayoutParams(new RelativeLayout.LayoutParams(
@@ -63,9 +62,9 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         // With scale 2 and density 3 this is 13.33 dip, or 40 px. Text therefore tracks
         // getScreenScale like the other sizes.
         indexLabel0.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel0.setTextColor(activity.getColor(R.color.textColor));
 
-        indexLabel1 = new TextView((Activity) activity, null);
+        indexLabel1 = new TextView(activity, null);
         indexLabel1.setGravity(Gravity.CENTER);
         indexLabel1.setVisibility(View.GONE);
         indexLabel1.setLayoutParams(new RelativeLayout.LayoutParams(
@@ -74,9 +73,9 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         indexLabel1.setY(105f * getScreenScale());
         indexLabel1.setText("a[1]");
         indexLabel1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel1.setTextColor(activity.getColor(R.color.textColor));
 
-        indexLabel2 = new TextView((Activity) activity, null);
+        indexLabel2 = new TextView(activity, null);
         indexLabel2.setGravity(Gravity.CENTER);
         indexLabel2.setVisibility(View.GONE);
         indexLabel2.setLayoutParams(new RelativeLayout.LayoutParams(
@@ -85,9 +84,9 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         indexLabel2.setY(105f * getScreenScale());
         indexLabel2.setText("a[2]");
         indexLabel2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel2.setTextColor(activity.getColor(R.color.textColor));
 
-        indexLabel3 = new TextView((Activity) activity, null);
+        indexLabel3 = new TextView(activity, null);
         indexLabel3.setGravity(Gravity.CENTER);
         indexLabel3.setVisibility(View.GONE);
         indexLabel3.setLayoutParams(new RelativeLayout.LayoutParams(
@@ -98,7 +97,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         indexLabel3.setY(105f * getScreenScale());
         indexLabel3.setText("a[3]");
         indexLabel3.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f * getScreenScale() / getDensity());
-        indexLabel3.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel3.setTextColor(activity.getColor(R.color.textColor));
 
         // Labels are added before the pieces, so the pieces draw above them wherever they overlap.
         algorithmView.addView(indexLabel0);
@@ -107,19 +106,19 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         algorithmView.addView(indexLabel3);
 
         // Slots are 73.7 apart: 42.1, 115.8 and 189.5.
-        bluePiece = new BlockView((Activity) activity, "Blue", 68.4f, 27f);
+        bluePiece = new BlockView(activity, "Blue", 68.4f, 27f);
         bluePiece.setX(42.1f * getScreenScale());
         bluePiece.setY(136f * getScreenScale());
 
-        yellowPiece = new BlockView((Activity) activity, "Yellow", 68.4f, 27f);
+        yellowPiece = new BlockView(activity, "Yellow", 68.4f, 27f);
         yellowPiece.setX(115.799995f * getScreenScale());
         yellowPiece.setY(136f * getScreenScale());
 
-        redPiece = new BlockView((Activity) activity, "Red", 68.4f, 27f);
+        redPiece = new BlockView(activity, "Red", 68.4f, 27f);
         redPiece.setX(189.5f * getScreenScale());
         redPiece.setY(136f * getScreenScale());
 
-        greenPiece = new BlockView((Activity) activity, "Green", 68.4f, 27f);
+        greenPiece = new BlockView(activity, "Green", 68.4f, 27f);
         // Green starts parked off the row at (70, 200) and stays hidden until stepHook93.
         greenPiece.setX(70f * getScreenScale());
         greenPiece.setY(200f * getScreenScale());
@@ -151,19 +150,19 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         algorithmView.removeView(redPiece);
 
         // New piece views replace the old ones, so nothing set on the old views carries over.
-        bluePiece = new BlockView((Activity) activity, "Blue", 68.4f, 27f);
+        bluePiece = new BlockView(activity, "Blue", 68.4f, 27f);
         bluePiece.setX(42.1f * getScreenScale());
         bluePiece.setY(136f * getScreenScale());
         indexLabel0.setX(42.1f * getScreenScale());
         indexLabel0.setY(105f * getScreenScale());
 
-        yellowPiece = new BlockView((Activity) activity, "Yellow", 68.4f, 27f);
+        yellowPiece = new BlockView(activity, "Yellow", 68.4f, 27f);
         yellowPiece.setX(115.799995f * getScreenScale());
         yellowPiece.setY(136f * getScreenScale());
         indexLabel1.setX(115.799995f * getScreenScale());
         indexLabel0.setY(105f * getScreenScale());
 
-        redPiece = new BlockView((Activity) activity, "Red", 68.4f, 27f);
+        redPiece = new BlockView(activity, "Red", 68.4f, 27f);
         redPiece.setX(189.5f * getScreenScale());
         redPiece.setY(136f * getScreenScale());
         indexLabel2.setX(189.5f * getScreenScale());
@@ -188,15 +187,15 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         algorithmView.addView(bluePiece);
         algorithmView.addView(yellowPiece);
 
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel0.setTextColor(activity.getColor(R.color.textColor));
         indexLabel0.setTypeface(null, Typeface.NORMAL);
         indexLabel0.setVisibility(View.GONE);
 
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel1.setTextColor(activity.getColor(R.color.textColor));
         indexLabel1.setTypeface(null, Typeface.NORMAL);
         indexLabel1.setVisibility(View.GONE);
 
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel2.setTextColor(activity.getColor(R.color.textColor));
         indexLabel2.setTypeface(null, Typeface.NORMAL);
         indexLabel2.setVisibility(View.GONE);
 
@@ -209,7 +208,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
         // Highlight always pairs with the label turning c9 and bold. Clearing returns it to
         // textColor and normal.
         yellowPiece.highlight();
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel1.setTextColor(activity.getColor(R.color.c9));
         indexLabel1.setTypeface(null, Typeface.BOLD);
         
         step--;
@@ -292,7 +291,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook27() {
         yellowPiece.clearHighlight();
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel1.setTextColor(activity.getColor(R.color.textColor));
         indexLabel1.setTypeface(null, Typeface.NORMAL);
         step++;
         resumeAfterDelay();
@@ -320,7 +319,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void rewindStep53() {
         redPiece.clearHighlight();
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel2.setTextColor(activity.getColor(R.color.textColor));
         indexLabel2.setTypeface(null, Typeface.NORMAL);
         loadStepImages(3);
         step--;
@@ -395,7 +394,7 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook80() {
         redPiece.highlight();
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel2.setTextColor(activity.getColor(R.color.c9));
         indexLabel2.setTypeface(null, Typeface.BOLD);
 
         step++;
@@ -412,11 +411,11 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void rewindStep75() {
         redPiece.highlight();
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel2.setTextColor(activity.getColor(R.color.c9));
         indexLabel2.setTypeface(null, Typeface.BOLD);
 
         bluePiece.clearHighlight();
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel0.setTextColor(activity.getColor(R.color.textColor));
         indexLabel0.setTypeface(null, Typeface.NORMAL);
         step--;
     }
@@ -501,11 +500,11 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void rewindStep97() {
         bluePiece.highlight();
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel0.setTextColor(activity.getColor(R.color.c9));
         indexLabel0.setTypeface(null, Typeface.BOLD);
 
         yellowPiece.clearHighlight();
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel1.setTextColor(activity.getColor(R.color.textColor));
         indexLabel1.setTypeface(null, Typeface.NORMAL);
         step--;
     }
@@ -513,10 +512,10 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook115() {
         redPiece.clearHighlight();
-        indexLabel2.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel2.setTextColor(activity.getColor(R.color.textColor));
         indexLabel2.setTypeface(null, Typeface.NORMAL);
         bluePiece.highlight();
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel0.setTextColor(activity.getColor(R.color.c9));
         indexLabel0.setTypeface(null, Typeface.BOLD);
         step++;
         resumeAfterDelay();
@@ -530,11 +529,11 @@ public class ArrayPiecesLesson extends AlgorithmFragment2 {
     @Override
     public void stepHook142() {
         bluePiece.clearHighlight();
-        indexLabel0.setTextColor(((Activity) activity).getColor(R.color.textColor));
+        indexLabel0.setTextColor(activity.getColor(R.color.textColor));
         indexLabel0.setTypeface(null, Typeface.NORMAL);
 
         yellowPiece.highlight();
-        indexLabel1.setTextColor(((Activity) activity).getColor(R.color.c9));
+        indexLabel1.setTextColor(activity.getColor(R.color.c9));
         indexLabel1.setTypeface(null, Typeface.BOLD);
         step++;
         resumeAfterDelay(); 

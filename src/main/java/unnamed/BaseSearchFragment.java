@@ -192,7 +192,7 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
                 algorithmView.removeView(cell);
             }
         }
-        Activity context = (Activity) activity;
+        Activity context = activity;
         float unit = getScreenScale();
         adjacency = getAdjacency();
         int[][] weights = getGraphWeights();
@@ -257,11 +257,11 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
     /** The two test-mode buttons choosing the board. */
     public final void addBoardButtons() {
         LinearLayout panel = (LinearLayout) view.findViewById(R.id.emptyView);
-        graphButton = new Button((Activity) activity);
+        graphButton = new Button(activity);
         graphButton.setId(R.id.btnGraphBoard);
         graphButton.setText(R.string.GraphBoard);
         graphButton.setOnClickListener(new ClickAction(this, (byte) 0));
-        gridButton = new Button((Activity) activity);
+        gridButton = new Button(activity);
         gridButton.setId(R.id.btnGridBoard);
         gridButton.setText(R.string.GridBoard);
         gridButton.setOnClickListener(new ClickAction(this, (byte) 1));

@@ -108,7 +108,7 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         for (int i = 0; i < tileLayout.length; i++) {
 
             // host must be an Activity, or this cast throws ClassCastException.
-            Activity activity = (Activity) this.activity;
+            Activity activity = this.activity;
             NodeView nodeView = new NodeView(activity, null);
             nodeView.activity = activity;
             nodeView.index = i;

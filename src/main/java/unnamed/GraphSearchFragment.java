@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -65,7 +64,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		float[][] iconPositions = { { 97.0f, 44.0f }, { 97.0f, 252.0f }, { 156.5f, 148.0f }, { 217.0f, 44.0f }, { 217.0f, 252.0f } };
 		for (int i = 0; i < nodeIcons.length; ++i) {
 			float[] p = iconPositions[i];
-			ImageView icon = new ImageView((Activity) activity, null);
+			ImageView icon = new ImageView(activity, null);
 			icon.setX(getScreenScale() * p[0]);
 			icon.setY(getScreenScale() * p[1]);
 			icon.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(getScreenScale() * 19.0f), Math.round(getScreenScale() * 19.0f)));
@@ -183,7 +182,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	}
 
 	public final TextView createLabel(int string, float x, float width) {
-		TextView label = new TextView((Activity) activity, null);
+		TextView label = new TextView(activity, null);
 		label.setGravity(Gravity.CENTER);
 		label.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(width), Math.round(getScreenScale() * 32.0f)));
 		label.setX(x);
@@ -196,14 +195,14 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		} else {
 			label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getScreenScale() * 15.0f / getDensity());
 		}
-		label.setTextColor(((Activity) activity).getColor(wiki.algorithm.algorithms.R.color.white));
+		label.setTextColor(activity.getColor(wiki.algorithm.algorithms.R.color.white));
 		label.setBackgroundResource(wiki.algorithm.algorithms.R.drawable.astar_text_background);
 		label.setTypeface(null, Typeface.BOLD);
 		return label;
 	}
 
 	public final TextView createTitleText(int string, float x) {
-		TextView text = new TextView((Activity) activity, null);
+		TextView text = new TextView(activity, null);
 		text.setGravity(Gravity.CENTER);
 		text.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(getScreenScale() * 144.0f), Math.round(getScreenScale() * 32.0f)));
 		text.setX(x);
@@ -214,16 +213,16 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		} else {
 			text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getScreenScale() * 14.0f / getDensity());
 		}
-		text.setTextColor(((Activity) activity).getColor(wiki.algorithm.algorithms.R.color.textColor));
+		text.setTextColor(activity.getColor(wiki.algorithm.algorithms.R.color.textColor));
 		text.setTypeface(null, Typeface.BOLD);
 		return text;
 	}
 
 	public final ImageView createImageView(String name, float x, float y, float width, float height) {
-		ImageView image = new ImageView((Activity) activity, null);
+		ImageView image = new ImageView(activity, null);
 		// A name with no matching drawable resolves to id 0.
-		image.setImageResource(((Activity) activity).getResources()
-				.getIdentifier(name, "drawable", ((Activity) activity).getPackageName()));
+		image.setImageResource(activity.getResources()
+				.getIdentifier(name, "drawable", activity.getPackageName()));
 		image.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(getScreenScale() * width), Math.round(getScreenScale() * height)));
 		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		image.setX(Math.round(getScreenScale() * x));
@@ -235,7 +234,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 	}
 
 	public final RelativeLayout createLayout(float x, float y, float width, float height) {
-		RelativeLayout layout = new RelativeLayout((Activity) activity, null);
+		RelativeLayout layout = new RelativeLayout(activity, null);
 		int widthRounded = Math.round(getScreenScale() * width);
 		int heightRounded = Math.round(getScreenScale() * height);
 		layout.setLayoutParams(new RelativeLayout.LayoutParams(widthRounded, heightRounded));

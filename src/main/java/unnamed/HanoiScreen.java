@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -94,9 +93,9 @@ public class HanoiScreen extends AlgorithmFragment2 {
         // they refer to the new instances, not the removed ones.
         this.algorithmView.removeView(this.smallDisk);
         this.algorithmView.removeView(this.mediumDisk);
-        this.smallDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "01");
+        this.smallDisk = new HanoiBlockView(this.activity, this.getScreenScale(), "01");
         this.smallDisk.setVisibility(View.GONE);
-        this.mediumDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "02");
+        this.mediumDisk = new HanoiBlockView(this.activity, this.getScreenScale(), "02");
         this.mediumDisk.setVisibility(View.GONE);
         this.algorithmView.addView(this.smallDisk);
         this.algorithmView.addView(this.mediumDisk);
@@ -110,21 +109,21 @@ public class HanoiScreen extends AlgorithmFragment2 {
     public final void onActivityCreated(Bundle bundle)
     {
         super.onActivityCreated(bundle);
-        this.smallDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "01");
+        this.smallDisk = new HanoiBlockView(this.activity, this.getScreenScale(), "01");
         this.smallDisk.setVisibility(View.GONE);
-        this.mediumDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "02");
+        this.mediumDisk = new HanoiBlockView(this.activity, this.getScreenScale(), "02");
         this.mediumDisk.setVisibility(View.GONE);
-        this.largeDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "03");
+        this.largeDisk = new HanoiBlockView(this.activity, this.getScreenScale(), "03");
         this.largeDisk.setVisibility(View.GONE);
-        this.nDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "n");
+        this.nDisk = new HanoiBlockView(this.activity, this.getScreenScale(), "n");
         this.nDisk.setVisibility(View.GONE);
-        this.nPlusOneDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "nplus1");
+        this.nPlusOneDisk = new HanoiBlockView(this.activity, this.getScreenScale(), "nplus1");
         this.nPlusOneDisk.setVisibility(View.GONE);
-        this.omissionDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "omission");
+        this.omissionDisk = new HanoiBlockView(this.activity, this.getScreenScale(), "omission");
         this.omissionDisk.setVisibility(View.GONE);
         // Created but not added to the layout here; rewindStep30 and stepHook142 add it to
         // mediumDisk.
-        this.pinnedDisk = new HanoiBlockView((Activity)this.activity, this.getScreenScale(), "01");
+        this.pinnedDisk = new HanoiBlockView(this.activity, this.getScreenScale(), "01");
         this.nDisk.setVisibility(View.GONE);
         // The pole images are placed 98 units apart, matching the disk x formula in arrangeDisks.
         this.addImageView("hanoipole", 6, 100);
@@ -140,7 +139,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
         this.algorithmView.addView(this.nDisk);
         this.algorithmView.addView(this.nPlusOneDisk);
         this.algorithmView.addView(this.omissionDisk);
-        this.goalLabel = new TextView((Activity)this.activity, null);
+        this.goalLabel = new TextView(this.activity, null);
         this.goalLabel.setGravity(Gravity.CENTER);
         this.goalLabel.setVisibility(View.GONE);
         this.goalLabel.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(60 * this.getScreenScale()), Math.round(25 * this.getScreenScale())));
@@ -148,15 +147,15 @@ public class HanoiScreen extends AlgorithmFragment2 {
         this.goalLabel.setY(70 * this.getScreenScale());
         // getIdentifier returns 0 when no "goal" string exists, and getString(0) then throws
         // Resources.NotFoundException.
-        int identifier = ((Activity)this.activity).getResources().getIdentifier("goal", "string", ((Activity)this.activity).getPackageName());
-        this.goalLabel.setText((CharSequence)((Activity)this.activity).getString(identifier));
+        int identifier = this.activity.getResources().getIdentifier("goal", "string", this.activity.getPackageName());
+        this.goalLabel.setText((CharSequence)this.activity.getString(identifier));
         // Unit 1 is dip, and Android multiplies dip by density. Dividing by getDensity() first
         // makes the text come out at 20*scale pixels.
         this.goalLabel.setTextSize(1, (float)(20 * this.getScreenScale() / this.getDensity()));
-        this.goalLabel.setTextColor(((Activity)this.activity).getColor(R.color.textColor));
+        this.goalLabel.setTextColor(this.activity.getColor(R.color.textColor));
         this.goalLabel.setTypeface((Typeface)null, 1);
         this.algorithmView.addView(this.goalLabel);
-        this.ngLabel = new TextView((Activity)this.activity, null);
+        this.ngLabel = new TextView(this.activity, null);
         this.ngLabel.setGravity(Gravity.CENTER);
         this.ngLabel.setVisibility(View.GONE);
         this.ngLabel.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(60 * this.getScreenScale()), Math.round(25 * this.getScreenScale())));
@@ -164,7 +163,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
         this.ngLabel.setY(70 * this.getScreenScale());
         this.ngLabel.setText("NG");
         this.ngLabel.setTextSize(1, (float)(20 * this.getScreenScale() / this.getDensity()));
-        this.ngLabel.setTextColor(((Activity)this.activity).getColor(R.color.c9));
+        this.ngLabel.setTextColor(this.activity.getColor(R.color.c9));
         this.ngLabel.setTypeface((Typeface)null, 1);
         this.algorithmView.addView(this.ngLabel);
         // The lists must exist before the first add and before arrangeDisks reads get(0..2).
@@ -757,7 +756,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
      * Places a letter label under a pole at the given x; y is fixed at 218*scale.
      */
     public final TextView createPoleLabel(String text, float x) {
-        TextView label = new TextView((Activity)activity, null);
+        TextView label = new TextView(activity, null);
         label.setGravity(Gravity.CENTER);
         label.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(20 * getScreenScale()), Math.round(30 * getScreenScale())));
         label.setX(x);
@@ -766,7 +765,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
         // Dividing by density cancels the dip conversion, giving 20*scale pixels, as for the goal
         // and NG labels.
         label.setTextSize(1, (float)(20 * getScreenScale() / getDensity()));
-        label.setTextColor(((Activity)activity).getColor(R.color.textColor));
+        label.setTextColor(activity.getColor(R.color.textColor));
         label.setTypeface(null, Typeface.BOLD);
         return label;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -72,7 +71,7 @@ public class HeapSortFragment extends ShuffleFragment {
         mirrorNodes.clear();
         for (int index = 0; index < getCount(); index++) {
             // A fresh mirror row is built for every reset and shown only in test mode.
-            AnimatedBox b = new AnimatedBox((Activity) activity, numbers[index]);
+            AnimatedBox b = new AnimatedBox(activity, numbers[index]);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
             params.setMargins(getStepWidth() * index + getLeftMargin(), getTopMargin(), 0, 0);
             b.setLayoutParams(params);
@@ -564,7 +563,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     public final void addEdge(final float x0, final float y0, final float x1, final float y1) {
-        final Context context = (Activity) activity;
+        final Context context = activity;
         final float scaleFactor = getScreenScale();
         final LineView edge = new LineView(context);
         final Paint defaultPaint = new Paint();
@@ -587,11 +586,11 @@ public class HeapSortFragment extends ShuffleFragment {
 
     // initialize the views with image and then append to activity layout
     private void initPanelContent() {
-        messageImage = new ImageView((Activity) activity, null);
+        messageImage = new ImageView(activity, null);
         messageImage.setLayoutParams(new RelativeLayout.LayoutParams(
                 Math.round(62 * getScreenScale()),
                 Math.round(24 * getScreenScale())));
-        int res = ((Activity) activity).getResources().getIdentifier("sortheapmsg01", "drawable", ((Activity) activity).getPackageName());
+        int res = activity.getResources().getIdentifier("sortheapmsg01", "drawable", activity.getPackageName());
         messageImage.setImageResource(res);
         mainImage = addImageView("sortheapimg1", getLeftMargin() / getScreenScale(), getTopMargin() / getScreenScale());
 
@@ -607,7 +606,7 @@ public class HeapSortFragment extends ShuffleFragment {
     }
 
     private RelativeLayout createPanelLayout() {
-        final RelativeLayout result = new RelativeLayout((Activity) activity, null);
+        final RelativeLayout result = new RelativeLayout(activity, null);
         result.setVisibility(View.GONE);
         result.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(280.0f * getScreenScale()), Math.round(200.0f * getScreenScale())));
         return result;
@@ -790,7 +789,7 @@ public class HeapSortFragment extends ShuffleFragment {
         createBars(numbers);
         // The count of 7 assumes numbers holds seven values.
         for (int i = 0; i < 7; i++) {
-            AnimatedBox b = new AnimatedBox((Activity) activity, numbers[i]);
+            AnimatedBox b = new AnimatedBox(activity, numbers[i]);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
             params.setMargins(getStepWidth() * i + getLeftMargin(), getTopMargin(), 0, 0);
             b.setLayoutParams(params);
@@ -813,7 +812,7 @@ public class HeapSortFragment extends ShuffleFragment {
         for (int i = 0; i < 7; i++) {
             // Value 7 - i goes to slot 6 - i, giving 1 to 7 from left to right. The largest value
             // is pushed first, matching the order in which the sort removes maxima.
-            AnimatedBox b = new AnimatedBox((Activity) activity, 7 - i);
+            AnimatedBox b = new AnimatedBox(activity, 7 - i);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
             params.setMargins((6 - i) * getStepWidth() + getLeftMargin(), getTopMargin(), 0, 0);
             b.markInactive();
@@ -829,7 +828,7 @@ public class HeapSortFragment extends ShuffleFragment {
             treeNodes.add((AnimatedBox) removedNodes.get(7 - order[i]));
         }
         for (int i = 0; i < 7; i++) {
-            AnimatedBox b = new AnimatedBox((Activity) activity, numbers[i]);
+            AnimatedBox b = new AnimatedBox(activity, numbers[i]);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(200, 200);
             params.setMargins(getStepWidth() * i + getLeftMargin(), getTopMargin(), 0, 0);
             b.markInactive();

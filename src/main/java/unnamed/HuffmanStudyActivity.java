@@ -2343,7 +2343,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
         final String[] letters = { "A", "B", "C", "D", "E", "F" };
         for (int i = 0; i < 6; ++i) {
             final String variant = letters[i];
-            final Activity ctx = (Activity)this.activity;
+            final Activity ctx = this.activity;
             final float posX = this.getScreenScale() * 200.0f;
             final float posY = this.getScreenScale() * (8 + i * 46);
             final int leafCount = this.randomSplits[i];
@@ -2398,7 +2398,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             charLabel.setTextColor(-2740963);
             charLabel.setTypeface(null, 1);
             siv.addView((View)charLabel);
-            final Activity ctx2 = (Activity)this.activity;
+            final Activity ctx2 = this.activity;
             final float posY2 = this.getScreenScale() * (8 + i * 46);
             final float scale2 = this.getScreenScale();
             final ChartView cv = new ChartView((Context)ctx2);

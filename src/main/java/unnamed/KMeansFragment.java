@@ -157,7 +157,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
 
         for (int i = 0; i < size; ++i) {
             float[] point = (float[]) points.get(i);
-            Context context = (Activity) this.activity;
+            Context context = this.activity;
             float scale = this.getScreenScale();
             PointView pointView = new PointView(context);
             (pointView.paint = new Paint()).setColor(context.getColor(R.color.c22));
@@ -234,20 +234,20 @@ public class KMeansFragment extends AlgorithmFragment2 {
 
         for (int i = 0; i < size; ++i) {
             float[] centroid = (float[]) centroids.get(i);
-            Resources resources = ((Activity) activity).getResources();
+            Resources resources = activity.getResources();
             // Colour resources are looked up by name, c1, c2 and so on. getIdentifier returns 0
             // when no resource with that name exists.
             int clusterColor = resources.getIdentifier(
                     "c" + (colorIndex + 1),
                     "color",
-                    ((Activity) activity).getPackageName()
+                    activity.getPackageName()
             );
 
             // Each cluster's secondary colour is the resource 22 places after its primary one: c1
             // pairs with c23, c5 with c27.
-            int secondaryColor = ((Activity) activity).getResources().getIdentifier("c" + (colorIndex + 23), "color", ((Activity) activity).getPackageName());
+            int secondaryColor = activity.getResources().getIdentifier("c" + (colorIndex + 23), "color", activity.getPackageName());
 
-            Activity activity = (Activity) this.activity;
+            Activity activity = this.activity;
             float scale = this.getScreenScale();
             CentroidView centroidView = new CentroidView(activity);
             (centroidView.paint = new Paint()).setAntiAlias(true);
@@ -1057,7 +1057,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
         // would wrap negative, and then randomizeData adds nothing.
         this.pointCount = (byte) 80;
         this.clusterCount = (byte) 5;
-        Activity activity = (Activity) this.activity;
+        Activity activity = this.activity;
         float scale = this.getScreenScale();
         ClusterCanvasView canvasView = new ClusterCanvasView(activity);
         Paint paint = canvasView.paint = new Paint();
@@ -1424,7 +1424,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
                 "cancel"
         };
 
-        new AlertDialog.Builder(((Activity) activity))
+        new AlertDialog.Builder(activity)
                 .setTitle("Shuffle")
                 .setItems(options, new ClickHandler(this, (byte) 0)).show();
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -85,7 +84,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
     public final void populateThreeBlocks() {
         final String[] colors = new String[] {"Blue", "Green", "Red"};
         for (int idx = 0; idx < 3; idx++) {
-            final BlockView view = new BlockView(((Activity) activity), colors[idx]);
+            final BlockView view = new BlockView(activity, colors[idx]);
 
             view.setX(getScreenScale() * (112f));
             // Index 0 sits lowest at y 207, and each later block is 33 higher: index 2 is at 141.
@@ -98,7 +97,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
     public final void populateFiveBlocks() {
         final String[] colors = new String[] { "Blue", "Emerald", "Green", "Yellow", "Red" };
         for (int idx = 0; idx < 5; idx++) {
-            final BlockView view = new BlockView((Activity) activity, colors[idx]);
+            final BlockView view = new BlockView(activity, colors[idx]);
 
             view.setX(getScreenScale() * (112f));
             view.setY(getScreenScale() * (207f - 33 * idx));
@@ -123,12 +122,12 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
 
         // Get display dimensions
         DisplayMetrics metrics = new DisplayMetrics();
-        ((Activity) activity).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         Rect rectangle = new Rect();
-        ((Activity) activity).getWindow().getDecorView().getWindowVisibleDisplayFrame(rectangle);
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rectangle);
 
         // Load buttons layout
-        buttonsLayout = (LinearLayout) LayoutInflater.from((Activity) activity).inflate(R.layout.enqueue_buttons, null, false);
+        buttonsLayout = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.enqueue_buttons, null, false);
 
         // Enqueue button
         enqueueButton = buttonsLayout.findViewById(R.id.btnEnqueue);
@@ -144,7 +143,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
         if (!testMode) buttonsLayout.setVisibility(View.GONE);
 
         // Add controls
-        ((LinearLayout) ((Activity) activity).findViewById(R.id.algorithmFragmentView)).addView(buttonsLayout);
+        ((LinearLayout) activity.findViewById(R.id.algorithmFragmentView)).addView(buttonsLayout);
 
         // Test mode removes the scripted blocks and shows the buttons with five blocks; otherwise
         // three blocks are used, with two already queued.
@@ -231,7 +230,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
                 final float target = positions[indexInitial][1] * getScreenScale();
                 final float translation = target - current;
 
-                int resourceIdentifier = ((Activity) activity).getResources().getIdentifier(prefix + (indexInitial << 1 | 0x1) + backwards, "drawable", ((Activity) activity).getPackageName());
+                int resourceIdentifier = activity.getResources().getIdentifier(prefix + (indexInitial << 1 | 0x1) + backwards, "drawable", activity.getPackageName());
                 ((ImageView) view).setImageResource(resourceIdentifier);
 
                 // The target is below the start, so the translation and the duration are positive.
@@ -255,7 +254,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
                 final float translation = (300f * getScreenScale()) - view.getX();
                 animDuration = Math.round(translation / scale);
 
-                int resourceIdentifier = ((Activity) activity).getResources().getIdentifier(prefix + (index << 1 | 0x1) + forward, "drawable", ((Activity) activity).getPackageName());
+                int resourceIdentifier = activity.getResources().getIdentifier(prefix + (index << 1 | 0x1) + forward, "drawable", activity.getPackageName());
                 ((ImageView) view).setImageResource(resourceIdentifier);
 
                 shiftViewXTagged(characterViews.get(index), translation);
@@ -442,7 +441,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
             shiftViewX(characterViews.get(idx), translation);
             characterViews.get(idx).setVisibility(View.VISIBLE);
 
-            int resourceIdentifier = ((Activity) activity).getResources().getIdentifier("datacharacter0" + ((idx << 1) + 1) + "front", "drawable", ((Activity) activity).getPackageName());
+            int resourceIdentifier = activity.getResources().getIdentifier("datacharacter0" + ((idx << 1) + 1) + "front", "drawable", activity.getPackageName());
             characterViews.get(idx).setImageResource(resourceIdentifier);
 
             final float offset = positions[idx][1];
@@ -711,7 +710,7 @@ public class QueueAnimationFragment extends AlgorithmFragment2 {
             characterSee.setVisibility(View.GONE);
 
             // idx * 2 + 1 yields the same odd numbers as idx << 1 | 1.
-            int resourceIdentifier = ((Activity) activity).getResources().getIdentifier("datacharacter0" + (idx * 2 + 1) + "right", "drawable", ((Activity) activity).getPackageName());
+            int resourceIdentifier = activity.getResources().getIdentifier("datacharacter0" + (idx * 2 + 1) + "right", "drawable", activity.getPackageName());
             characterSee.setImageResource(resourceIdentifier);
             idx += 1;
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -326,7 +325,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		// stepWidth 80 and scale 2 give 3 * 80 - 16 = 224 px. This method only adds a new view;
 		// removing an earlier highlight is up to the caller.
 		int count = (endIndex - startIndex) + 1;
-		rangeHighlight = new RangeHighlightView((Activity) activity, getScreenScale(), Math.round((count * getStepWidth()) - (8.0f * getScreenScale())));
+		rangeHighlight = new RangeHighlightView(activity, getScreenScale(), Math.round((count * getStepWidth()) - (8.0f * getScreenScale())));
 		rangeHighlight.setLayoutParams(new RelativeLayout.LayoutParams(
 				Math.round((count * getStepWidth()) - (8.0f * getScreenScale())),
 				Math.round(24.0f * getScreenScale())));
@@ -428,7 +427,7 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		// A marker is built only when none exists. Every place that removes the pivot marker also
 		// sets the field to null, so it can be built again.
 		if (pivotMarker == null) {
-			pivotMarker = new SortPickImageView((Activity) activity, (byte) 1);
+			pivotMarker = new SortPickImageView(activity, (byte) 1);
 			pivotMarker.setImageResource(wiki.algorithm.algorithms.R.drawable.sortquickpickpivot);
 			pivotMarker.setLayoutParams(new RelativeLayout.LayoutParams(
 					Math.round(15.0f * getScreenScale()),
@@ -1445,14 +1444,14 @@ public class QuickSortPivotLesson extends ShuffleFragment {
 		animDuration = 200;
 		baseY = 155.0f * getScreenScale();
 
-		rightMarker = new SortPickImageView((Activity) activity, (byte) 2);
+		rightMarker = new SortPickImageView(activity, (byte) 2);
 		rightMarker.setLayoutParams(new RelativeLayout.LayoutParams(
 				Math.round(15.0f * getScreenScale()),
 				Math.round(22.0f * getScreenScale())));
 		rightMarker.setVisibility(View.GONE);
 		algorithmView.addView(rightMarker);
 
-		leftMarker = new SortPickImageView((Activity) activity, (byte) 0);
+		leftMarker = new SortPickImageView(activity, (byte) 0);
 		leftMarker.setVisibility(View.GONE);
 		leftMarker.setLayoutParams(new RelativeLayout.LayoutParams(
 				Math.round(15.0f * getScreenScale()),

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -74,7 +73,7 @@ public class StackFragment extends AlgorithmFragment2 {
 		};
 
 		// Inflate controls layout
-		LayoutInflater inflater = LayoutInflater.from((Activity) activity);
+		LayoutInflater inflater = LayoutInflater.from(activity);
 		controlsLayout = (LinearLayout) inflater.inflate(R.layout.push_buttons, null, false);
 
 		// Set up button listeners
@@ -84,7 +83,7 @@ public class StackFragment extends AlgorithmFragment2 {
 		popButton.setOnClickListener(new ButtonClickListener2(this, (byte) 1));
 
 		// Add controls layout to algorithm fragment view
-		LinearLayout algoFrame = (LinearLayout) ((Activity) activity).findViewById(R.id.algorithmFragmentView);
+		LinearLayout algoFrame = (LinearLayout) activity.findViewById(R.id.algorithmFragmentView);
 		algoFrame.addView(controlsLayout);
 
 		// Make buttons invisible if not test mode
@@ -109,7 +108,7 @@ public class StackFragment extends AlgorithmFragment2 {
 	public final void createThreeStackItems() {
 		String[] names = {"Blue", "Green", "Red"};
 		for (int i = 0; i < 3; i++) {
-			BlockView item = new BlockView((Activity) activity, names[i]);
+			BlockView item = new BlockView(activity, names[i]);
 			item.setX(getScreenScale() * 112);
 			item.setY(getScreenScale() * (207 - i * 33));
 			item.setVisibility(View.GONE);
@@ -121,7 +120,7 @@ public class StackFragment extends AlgorithmFragment2 {
 	public final void createFiveStackItems() {
 		String[] names = {"Blue", "Emerald", "Green", "Yellow", "Red"};
 		for (int i = 0; i < 5; i++) {
-			BlockView item = new BlockView((Activity) activity, names[i]);
+			BlockView item = new BlockView(activity, names[i]);
 			item.setX(getScreenScale() * 112);
 			item.setY(getScreenScale() * (207 - i * 33));
 			item.setVisibility(View.GONE);

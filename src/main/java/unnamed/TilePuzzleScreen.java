@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -1142,7 +1141,7 @@ public class TilePuzzleScreen extends AlgorithmFragment2 {
     public final NumberTile createNumberTile(int value, float x, float y) {
         // The hosting activity must be a MenuActivity, or the cast on the text-size line throws
         // ClassCastException.
-        Context context = (Activity) activity;
+        Context context = activity;
         float scale = getScreenScale();
         NumberTile tile = new NumberTile(context, null);
         tile.context = context;
