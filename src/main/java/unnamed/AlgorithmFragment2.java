@@ -84,11 +84,10 @@ public class AlgorithmFragment2
         this.testMode = this.arguments.getBoolean("isTestMode");
         if (this.testMode)
         {
-            // 8 is View.GONE and 0 is View.VISIBLE, here and throughout.
-            this.view.findViewById(R.id.studyButtons).setVisibility(8);
-            this.view.findViewById(R.id.testButtons).setVisibility(0);
-            this.view.findViewById(R.id.descText).setVisibility(8);
-            this.view.findViewById(R.id.emptyView).setVisibility(0);
+            this.view.findViewById(R.id.studyButtons).setVisibility(View.GONE);
+            this.view.findViewById(R.id.testButtons).setVisibility(View.VISIBLE);
+            this.view.findViewById(R.id.descText).setVisibility(View.GONE);
+            this.view.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
             ((Button)this.view.findViewById(R.id.btnNavRight)).setBackgroundResource(R.drawable.btn_nav_test);
         } else {
             getResetStudyButton().setEnabled(false);
@@ -209,8 +208,8 @@ public class AlgorithmFragment2
         // resetLayoutState clears the flag again.
         if (!resultShown) {
             if (this.testMode) {
-                getShuffleTestButton().setVisibility(8);
-                ((Button)this.view.findViewById(R.id.btnResetTest)).setVisibility(0);
+                getShuffleTestButton().setVisibility(View.GONE);
+                ((Button)this.view.findViewById(R.id.btnResetTest)).setVisibility(View.VISIBLE);
             }
             else {
                 getResetStudyButton().setEnabled(true);
@@ -1193,7 +1192,7 @@ public class AlgorithmFragment2
 
             // A fourth field only marks the image as hidden; its value is never read.
             if (row.length == 4) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             stepViews.add(imageView);
         }
@@ -1233,29 +1232,29 @@ public class AlgorithmFragment2
         if (!testMode) {
             step = 0;
 
-            getBackStudyButton().setVisibility(0);
+            getBackStudyButton().setVisibility(View.VISIBLE);
             getBackStudyButton().setEnabled(false);
-            getShuffleTestButton().setVisibility(8);
-            getStepTestButton().setVisibility(8);
-            ((Button)view.findViewById(R.id.btnStepStudy)).setVisibility(0);
+            getShuffleTestButton().setVisibility(View.GONE);
+            getStepTestButton().setVisibility(View.GONE);
+            ((Button)view.findViewById(R.id.btnStepStudy)).setVisibility(View.VISIBLE);
             ((Button)view.findViewById(R.id.btnStepStudy)).setEnabled(true);
-            getResetStudyButton().setVisibility(0);
+            getResetStudyButton().setVisibility(View.VISIBLE);
             getResetStudyButton().setEnabled(false);
-            ((Button)view.findViewById(R.id.btnResetTest)).setVisibility(8);
-            getDescText().setVisibility(0);
-            getAutoTestButton().setVisibility(8);
+            ((Button)view.findViewById(R.id.btnResetTest)).setVisibility(View.GONE);
+            getDescText().setVisibility(View.VISIBLE);
+            getAutoTestButton().setVisibility(View.GONE);
             showStepText(0);
         } else {
-            getBackStudyButton().setVisibility(8);
-            getAutoTestButton().setVisibility(0);
+            getBackStudyButton().setVisibility(View.GONE);
+            getAutoTestButton().setVisibility(View.VISIBLE);
             getAutoTestButton().setEnabled(true);
-            getStepTestButton().setVisibility(0);
+            getStepTestButton().setVisibility(View.VISIBLE);
             getStepTestButton().setEnabled(true);
-            ((Button)view.findViewById(R.id.btnStepStudy)).setVisibility(8);
-            getShuffleTestButton().setVisibility(0);
-            ((Button)view.findViewById(R.id.btnResetTest)).setVisibility(8);
-            getResetStudyButton().setVisibility(8);
-            getDescText().setVisibility(8);
+            ((Button)view.findViewById(R.id.btnStepStudy)).setVisibility(View.GONE);
+            getShuffleTestButton().setVisibility(View.VISIBLE);
+            ((Button)view.findViewById(R.id.btnResetTest)).setVisibility(View.GONE);
+            getResetStudyButton().setVisibility(View.GONE);
+            getDescText().setVisibility(View.GONE);
         }
 
         resultShown = false;
@@ -1489,22 +1488,22 @@ public class AlgorithmFragment2
         if (!testMode)
         {
             activity = this.activity;
-            activity.findViewById(R.id.studyButtons).setVisibility(8);
+            activity.findViewById(R.id.studyButtons).setVisibility(View.GONE);
             activity = this.activity;
             activity.findViewById(R.id.testButtons).setVisibility(View.VISIBLE);
-            getDescText().setVisibility(8);
-            ((LinearLayout)this.view.findViewById(R.id.emptyView)).setVisibility(0);
+            getDescText().setVisibility(View.GONE);
+            ((LinearLayout)this.view.findViewById(R.id.emptyView)).setVisibility(View.VISIBLE);
             ((Button)activity.findViewById(R.id.btnNavRight)).setBackgroundResource(R.drawable.btn_nav_test);
             stepHook85();
             stepHook140();
         } else
         {
             activity = this.activity;
-            activity.findViewById(R.id.studyButtons).setVisibility(0);
+            activity.findViewById(R.id.studyButtons).setVisibility(View.VISIBLE);
             activity = this.activity;
-            activity.findViewById(R.id.testButtons).setVisibility(8);
-            getDescText().setVisibility(0);
-            ((LinearLayout)this.view.findViewById(R.id.emptyView)).setVisibility(8);
+            activity.findViewById(R.id.testButtons).setVisibility(View.GONE);
+            getDescText().setVisibility(View.VISIBLE);
+            ((LinearLayout)this.view.findViewById(R.id.emptyView)).setVisibility(View.GONE);
             ((Button)activity.findViewById(R.id.btnNavRight)).setBackgroundResource(R.drawable.btn_nav_study);
             stepHook89();
             stepHook137();

@@ -41,8 +41,8 @@ public final class AnimationStep implements Runnable {
 				ArrayList<ImageView> stepViews = owner.stepViews;
 				((ImageView)stepViews.get(0)).setVisibility(View.GONE);
 				((ImageView)stepViews.get(6)).setVisibility(View.GONE);
-				((ImageView)stepViews.get(2)).setVisibility(0);
-				((ImageView)stepViews.get(7)).setVisibility(0);
+				((ImageView)stepViews.get(2)).setVisibility(View.VISIBLE);
+				((ImageView)stepViews.get(7)).setVisibility(View.VISIBLE);
 				Handler handler = new Handler(Looper.getMainLooper());
 				handler.postDelayed(new AnimationStep(owner, (byte)9), 400);
 				// Every handler used for a delayed step is added to owner.handlers, so the owner
@@ -53,8 +53,8 @@ public final class AnimationStep implements Runnable {
 				stepViews = owner.stepViews;
 				((ImageView)stepViews.get(0)).setVisibility(View.GONE);
 				((ImageView)stepViews.get(6)).setVisibility(View.GONE);
-				((ImageView)stepViews.get(2)).setVisibility(0);
-				((ImageView)stepViews.get(7)).setVisibility(0);
+				((ImageView)stepViews.get(2)).setVisibility(View.VISIBLE);
+				((ImageView)stepViews.get(7)).setVisibility(View.VISIBLE);
 				handler = new Handler(Looper.getMainLooper());
 				handler.postDelayed(new AnimationStep(owner, (byte)11), 400);
 				owner.handlers.add(handler);
@@ -63,8 +63,8 @@ public final class AnimationStep implements Runnable {
 				stepViews = owner.stepViews;
 				((ImageView)stepViews.get(0)).setVisibility(View.GONE);
 				((ImageView)stepViews.get(3)).setVisibility(View.GONE);
-				((ImageView)stepViews.get(7)).setVisibility(0);
-				((ImageView)stepViews.get(8)).setVisibility(0);
+				((ImageView)stepViews.get(7)).setVisibility(View.VISIBLE);
+				((ImageView)stepViews.get(8)).setVisibility(View.VISIBLE);
 				handler = new Handler(Looper.getMainLooper());
 				handler.postDelayed(new AnimationStep(owner, (byte)7), 400);
 				owner.handlers.add(handler);
@@ -100,8 +100,8 @@ public final class AnimationStep implements Runnable {
 				((ImageView)stepViews.get(4)).setVisibility(View.GONE);
 				((ImageView)stepViews.get(5)).setVisibility(View.GONE);
 				((ImageView)stepViews.get(3)).setVisibility(View.GONE);
-				((ImageView)stepViews.get(2)).setVisibility(0);
-				((ImageView)stepViews.get(7)).setVisibility(0);
+				((ImageView)stepViews.get(2)).setVisibility(View.VISIBLE);
+				((ImageView)stepViews.get(7)).setVisibility(View.VISIBLE);
 				owner.step++;
 				owner.resumeAfterDelay();
 				return;

@@ -62,7 +62,7 @@ public class ArrayAnimator extends ShuffleFragment
         while(iterator.hasNext())
         {
             RelativeLayout layout = (RelativeLayout)iterator.next();
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
 
         iterator = this.views.iterator();
@@ -135,7 +135,7 @@ public class ArrayAnimator extends ShuffleFragment
         while(iterator.hasNext())
         {
             RelativeLayout layout = (RelativeLayout)iterator.next();
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         }
 
         ++this.step;
@@ -195,7 +195,7 @@ public class ArrayAnimator extends ShuffleFragment
             while(layoutIterator.hasNext())
             {
                 RelativeLayout layout = (RelativeLayout)layoutIterator.next();
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
             }
         }
 
@@ -235,7 +235,7 @@ public class ArrayAnimator extends ShuffleFragment
             while(layoutIterator.hasNext())
             {
                 RelativeLayout layout = (RelativeLayout)layoutIterator.next();
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
             }
         }
 
@@ -381,7 +381,7 @@ public class ArrayAnimator extends ShuffleFragment
         while(iterator.hasNext())
         {
             RelativeLayout layout = (RelativeLayout)iterator.next();
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
 
         --this.step;
@@ -398,7 +398,7 @@ public class ArrayAnimator extends ShuffleFragment
         while(iterator.hasNext())
         {
             RelativeLayout layout = (RelativeLayout)iterator.next();
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
 
         iterator = this.views.iterator();
@@ -427,7 +427,7 @@ public class ArrayAnimator extends ShuffleFragment
         while(iterator.hasNext())
         {
             RelativeLayout layout = (RelativeLayout)iterator.next();
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         }
 
         int index;
@@ -460,7 +460,7 @@ public class ArrayAnimator extends ShuffleFragment
         while(iterator.hasNext())
         {
             RelativeLayout layout = (RelativeLayout)iterator.next();
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         }
 
         int index;
@@ -491,14 +491,14 @@ public class ArrayAnimator extends ShuffleFragment
         while(iterator.hasNext())
         {
             RelativeLayout layout = (RelativeLayout)iterator.next();
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         }
 
         // Row 3 has eight frames but there are only seven boxes, so its last frame is hidden
         // again.
         row = (ArrayList)this.layoutRows.get(3);
         int lastIndex = row.size() - 1;
-        ((RelativeLayout)row.get(lastIndex)).setVisibility(8);
+        ((RelativeLayout)row.get(lastIndex)).setVisibility(View.GONE);
 
         int index;
 
@@ -579,7 +579,7 @@ public class ArrayAnimator extends ShuffleFragment
         while(iterator.hasNext())
         {
             RelativeLayout layout = (RelativeLayout)iterator.next();
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
 
         iterator = this.views.iterator();
@@ -693,12 +693,12 @@ public class ArrayAnimator extends ShuffleFragment
             while(layoutIterator.hasNext())
             {
                 RelativeLayout layout = (RelativeLayout)layoutIterator.next();
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
         }
         // Row 3's last frame holds no box (see stepHook43), so it stays hidden.
         ArrayList row = (ArrayList)this.layoutRows.get(3);
-        ((RelativeLayout)row.get(row.size() - 1)).setVisibility(8);
+        ((RelativeLayout)row.get(row.size() - 1)).setVisibility(View.GONE);
 
         --this.step;
     }
@@ -892,7 +892,7 @@ public class ArrayAnimator extends ShuffleFragment
             while(layoutIterator.hasNext())
             {
                 RelativeLayout layout = (RelativeLayout)layoutIterator.next();
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
             }
         }
 

@@ -280,7 +280,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
         final StudyModeItemView siv = (StudyModeItemView) ChartView.flattenLeaves(node1.values).get(node1.frameIndex);
         siv.labelPrimary.setText(str);
         siv.labelPrimary.setTextColor(-2740963);
-        siv.labelPrimary.setVisibility(0);
+        siv.labelPrimary.setVisibility(View.VISIBLE);
         this.answerCount++;
         // Until all six letters are done the sequence jumps back to step 9 for the next row; at 6
         // it goes on. answerCount is not raised past 6 here, and resetLayoutState sets it back to
@@ -771,8 +771,8 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
         final ArrayList subviews = ChartView.flattenLeaves(node1.values);
         for (final Object view : subviews) {
             final StudyModeItemView svv = (StudyModeItemView)view;
-            svv.labelSecondary.setVisibility(8);
-            svv.labelTertiary.setVisibility(8);
+            svv.labelSecondary.setVisibility(View.GONE);
+            svv.labelTertiary.setVisibility(View.GONE);
         }
         textValue.setText(String.valueOf(node1.levelCount));
         final int frameSize = subviews.size();
@@ -784,9 +784,9 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
         // A drawable must exist under this name pattern for every item count from 2 to 6.
         // Resources.getIdentifier returns 0 when no name matches.
         image.setImageResource(ctx.getResources().getIdentifier("compressionhuffmanstudymodeframe" + frameSize + "red", "drawable", ctx.getPackageName()));
-        node1.leftLabel.setVisibility(0);
-        node1.rightLabel.setVisibility(0);
-        image.setVisibility(0);
+        node1.leftLabel.setVisibility(View.VISIBLE);
+        node1.rightLabel.setVisibility(View.VISIBLE);
+        image.setVisibility(View.VISIBLE);
         ++this.step;
         this.resumeAfterDelay();
     
@@ -896,16 +896,16 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             final ArrayList subNodeViews = new ArrayList();
             nodeViews.add(subNodeViews);
         }
-        node.frameImage.setVisibility(8);
+        node.frameImage.setVisibility(View.GONE);
         node.invalidate();
         node.addNodeViews(node.values.get(0), node.values.get(1), 0);
-        node.leftLabel.setVisibility(8);
-        node.rightLabel.setVisibility(8);
+        node.leftLabel.setVisibility(View.GONE);
+        node.rightLabel.setVisibility(View.GONE);
         final ArrayList subviews = ChartView.flattenLeaves(node.values);
         for (final Object view : subviews) {
             final StudyModeItemView svv = (StudyModeItemView)view;
-            svv.labelSecondary.setVisibility(0);
-            svv.labelTertiary.setVisibility(0);
+            svv.labelSecondary.setVisibility(View.VISIBLE);
+            svv.labelTertiary.setVisibility(View.VISIBLE);
         }
         ++this.step;
         this.resumeAfterDelay();
@@ -956,7 +956,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
         for (final Object subview : nodeViews) {
             for (final Object view : (ArrayList)subview) {
                 final ImageView v = (ImageView)view;
-                v.setVisibility(0);
+                v.setVisibility(View.VISIBLE);
             }
         }
         ++this.step;
@@ -2426,7 +2426,7 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             valLabel.setTextSize(1, 22.0f * scale2 / ((MenuActivity)ctx2).getDensity());
             valLabel.setTextColor(-8152164);
             valLabel.setTypeface(null, 1);
-            valLabel.setVisibility(8);
+            valLabel.setVisibility(View.GONE);
             cv.addView((View)valLabel);
             float rightMargin = (cv.levelCount < 10) ? 255.0f : 267.0f;
             final TextView pct2Label = new TextView((Context)ctx2, null);
@@ -2439,11 +2439,11 @@ public class HuffmanStudyActivity  extends AlgorithmFragment2
             pct2Label.setTextSize(1, 14.0f * scale2 / ((MenuActivity)ctx2).getDensity());
             pct2Label.setTextColor(-8152164);
             pct2Label.setTypeface(null, 1);
-            pct2Label.setVisibility(8);
+            pct2Label.setVisibility(View.GONE);
             cv.addView((View)pct2Label);
             final ImageView frameImg = new ImageView((Context)ctx2, null);
             cv.frameImage = frameImg;
-            frameImg.setVisibility(8);
+            frameImg.setVisibility(View.GONE);
             cv.addView((View)frameImg);
             // The labels above were built while levelCount was still 0. They stay hidden until
             // stepHook43 sets their text and position from the real sum.

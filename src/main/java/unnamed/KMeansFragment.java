@@ -172,9 +172,9 @@ public class KMeansFragment extends AlgorithmFragment2 {
             pointView.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
             pointView.context = context;
             if (!this.testMode) {
-                // Outside test mode, points start hidden (8 is View.GONE) and later steps reveal
+                // Outside test mode, points start hidden and later steps reveal
                 // them. In test mode they are visible at once.
-                pointView.setVisibility(8);
+                pointView.setVisibility(View.GONE);
             }
 
             this.pointViews.add(pointView);
@@ -268,7 +268,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
             centroidView.viewWidth = Math.round(scale * 15.0F);
             centroidView.viewHeight = Math.round(scale * 15.0F);
             if (!this.testMode) {
-                centroidView.setVisibility(8);
+                centroidView.setVisibility(View.GONE);
             }
 
             this.centroidViews.add(centroidView);
@@ -1080,7 +1080,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
         this.algorithmView.addView(canvasView);
         ImageView view = this.imageView = this.addImageView("clusteringkmeansimg01", 4.0F, 3.0F);
         if (this.testMode) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
         this.stepIndex = 0;
@@ -1091,7 +1091,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
             // Test mode uses random data and no illustration. The sample data below is only for
             // the guided sequence.
             this.randomizeData();
-            this.imageView.setVisibility(8);
+            this.imageView.setVisibility(View.GONE);
         }
 
         this.createPointViews();
@@ -1206,7 +1206,7 @@ public class KMeansFragment extends AlgorithmFragment2 {
         this.clusterCanvas.clear();
         imageView.setImageResource(R.drawable.clusteringkmeansimg01);
         if (!this.testMode) {
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
         }
 
         // In test mode, the current random centroids are kept. The point list is reused in both

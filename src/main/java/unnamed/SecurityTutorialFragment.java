@@ -46,14 +46,12 @@ public class SecurityTutorialFragment
         --step;
     }
 
-    /**
-     * Setting visibility 8 is View.GONE and 0 is View.VISIBLE, so this swaps view 0 for view 1.
-     */
+    /** Swaps view 0 for view 1. */
     @Override
     public final void stepHook5()
     {
-        ((ImageView) stepViews.get(0)).setVisibility(8);
-        ((ImageView) stepViews.get(1)).setVisibility(0);
+        ((ImageView) stepViews.get(0)).setVisibility(View.GONE);
+        ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
         ++step;
         resumeAfterDelay();
     }
@@ -75,8 +73,8 @@ public class SecurityTutorialFragment
     @Override
     public final void stepHook8()
     {
-        ((ImageView) stepViews.get(2)).setVisibility(8);
-        ((ImageView) stepViews.get(5)).setVisibility(8);
+        ((ImageView) stepViews.get(2)).setVisibility(View.GONE);
+        ((ImageView) stepViews.get(5)).setVisibility(View.GONE);
         ++step;
         resumeAfterDelay();
     }
@@ -123,7 +121,7 @@ public class SecurityTutorialFragment
     public final void stepHook26()
     {
         pendingIndex = 0;
-        ((ImageView) stepViews.get(3)).setVisibility(8);
+        ((ImageView) stepViews.get(3)).setVisibility(View.GONE);
         // 62F here pairs with the -62F shift of view 4 for step 21 in onViewReady.
         shiftViewXTagged((View) stepViews.get(4), 62F * getScreenScale());
     }
@@ -164,7 +162,7 @@ public class SecurityTutorialFragment
                 }
                 if (pendingIndex == 2)
                 {
-                    ((ImageView) stepViews.get(6)).setVisibility(0);
+                    ((ImageView) stepViews.get(6)).setVisibility(View.VISIBLE);
                 }
             }
             if (step == 8)
@@ -184,7 +182,7 @@ public class SecurityTutorialFragment
                 }
                 if (pendingIndex == 2)
                 {
-                    ((ImageView) stepViews.get(9)).setVisibility(0);
+                    ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
                 }
             }
             if (step == 11)
@@ -204,7 +202,7 @@ public class SecurityTutorialFragment
                 }
                 if (pendingIndex == 2)
                 {
-                    ((ImageView) stepViews.get(3)).setVisibility(0);
+                    ((ImageView) stepViews.get(3)).setVisibility(View.VISIBLE);
                 }
             }
             if (step == 22)
@@ -267,7 +265,7 @@ public class SecurityTutorialFragment
         // layout 6, view 7 goes from 300 - 46 = 254 and view 3 from 254 + 46 = 300.
         shiftViewX((View) stepViews.get(3), 46F * getScreenScale());
         shiftViewX((View) stepViews.get(7), -46F * getScreenScale());
-        ((ImageView) stepViews.get(6)).setVisibility(0);
+        ((ImageView) stepViews.get(6)).setVisibility(View.VISIBLE);
         --step;
     }
 
@@ -354,7 +352,7 @@ public class SecurityTutorialFragment
     {
         pendingIndex = 0;
         shiftViewXTagged((View) stepViews.get(7), 46F * getScreenScale());
-        ((ImageView) stepViews.get(6)).setVisibility(8);
+        ((ImageView) stepViews.get(6)).setVisibility(View.GONE);
     }
 
     @Override
@@ -625,7 +623,7 @@ public class SecurityTutorialFragment
         // In layout 6 this gives view 0: 10 - 46 = -36 and view 8: -36 + 46 = 10.
         shiftViewX((View) stepViews.get(0), -46F * getScreenScale());
         shiftViewX((View) stepViews.get(8), 46F * getScreenScale());
-        ((ImageView) stepViews.get(9)).setVisibility(0);
+        ((ImageView) stepViews.get(9)).setVisibility(View.VISIBLE);
         --step;
     }
 
@@ -648,7 +646,7 @@ public class SecurityTutorialFragment
     {
         pendingIndex = 0;
         shiftViewXTagged((View) stepViews.get(8), -46F * getScreenScale());
-        ((ImageView) stepViews.get(9)).setVisibility(8);
+        ((ImageView) stepViews.get(9)).setVisibility(View.GONE);
     }
 
     @Override
@@ -679,8 +677,8 @@ public class SecurityTutorialFragment
     @Override
     public final void rewindStep86()
     {
-        ((ImageView) stepViews.get(2)).setVisibility(0);
-        ((ImageView) stepViews.get(5)).setVisibility(0);
+        ((ImageView) stepViews.get(2)).setVisibility(View.VISIBLE);
+        ((ImageView) stepViews.get(5)).setVisibility(View.VISIBLE);
         --step;
     }
 
@@ -698,10 +696,10 @@ public class SecurityTutorialFragment
         // and views 0, 2 and 5 hidden.
         loadStepImages(15);
         --step;
-        ((ImageView) stepViews.get(0)).setVisibility(8);
-        ((ImageView) stepViews.get(1)).setVisibility(0);
-        ((ImageView) stepViews.get(2)).setVisibility(8);
-        ((ImageView) stepViews.get(5)).setVisibility(8);
+        ((ImageView) stepViews.get(0)).setVisibility(View.GONE);
+        ((ImageView) stepViews.get(1)).setVisibility(View.VISIBLE);
+        ((ImageView) stepViews.get(2)).setVisibility(View.GONE);
+        ((ImageView) stepViews.get(5)).setVisibility(View.GONE);
     }
 
     @Override
@@ -726,7 +724,7 @@ public class SecurityTutorialFragment
         // In layout 20, view 2 ends at 254 + 46 = 300 and view 4 at 300 - 62 = 238.
         shiftViewX((View) stepViews.get(2), 46F * getScreenScale());
         shiftViewX((View) stepViews.get(4), -62F * getScreenScale());
-        ((ImageView) stepViews.get(3)).setVisibility(0);
+        ((ImageView) stepViews.get(3)).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * loadStepImages, steps back one and then, without animation, re-applies the offsets the matching
  * forward hooks animate, so the rewound screen matches the end of that animation. Positions are in
  * unscaled units and are always multiplied by getScreenScale(): with a scale of 2, (38, 134)
- * becomes (76, 268). setVisibility(0) is View.VISIBLE and setVisibility(8) is View.GONE.
+ * becomes (76, 268). setVisibility(View.VISIBLE) is View.VISIBLE and setVisibility(View.GONE) is View.GONE.
  */
 public class SecurityTutorialScreen
     extends AlgorithmFragment2 {
@@ -73,7 +73,7 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void rewindStep8() {
-        ((ImageView)stepViews.get(16)).setVisibility(8); step--;
+        ((ImageView)stepViews.get(16)).setVisibility(View.GONE); step--;
     }
 
     @Override
@@ -201,7 +201,7 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void stepHook27() {
-        ((ImageView)stepViews.get(16)).setVisibility(0);
+        ((ImageView)stepViews.get(16)).setVisibility(View.VISIBLE);
         step++; resumeAfterDelay();
     }
 
@@ -258,7 +258,7 @@ public class SecurityTutorialScreen
         // returns for 2 VISIBLE, and the step then advances.
         if (step == 60) {
             if (pendingIndex < 2) return;
-            ((ImageView)ListUtils.getFromEnd(stepViews, 2)).setVisibility(0);
+            ((ImageView)ListUtils.getFromEnd(stepViews, 2)).setVisibility(View.VISIBLE);
         }
         if (step == 61 && pendingIndex < 2) return;
         if (step == 64) {
@@ -269,7 +269,7 @@ public class SecurityTutorialScreen
         // moves past step 66.
         if (step == 66) {
             if (pendingIndex < 2) return;
-            ((ImageView)stepViews.get(0)).setVisibility(0);
+            ((ImageView)stepViews.get(0)).setVisibility(View.VISIBLE);
         }
         // Every tap that gets through the checks above advances exactly one step.
         step++; resumeAfterDelay();
@@ -289,9 +289,9 @@ public class SecurityTutorialScreen
     public final void stepHook32() {
         pendingIndex = 0;
         final ArrayList stepViews = this.stepViews;
-        ((ImageView)stepViews.get(1)).setVisibility(8);
-        ((ImageView)stepViews.get(2)).setVisibility(8);
-        ((ImageView)stepViews.get(5)).setVisibility(8);
+        ((ImageView)stepViews.get(1)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(2)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(5)).setVisibility(View.GONE);
         moveViewTo((View)stepViews.get(0), getScreenScale() * 50f, getScreenScale() * 134f);
         moveViewTo((View)stepViews.get(3), getScreenScale() * 175f, getScreenScale() * 134f);
         moveViewTo((View)stepViews.get(4), getScreenScale() * 195f, getScreenScale() * 137f);
@@ -315,7 +315,7 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep27() {
         loadStepImages(6);
-        ((ImageView)stepViews.get(16)).setVisibility(0);
+        ((ImageView)stepViews.get(16)).setVisibility(View.VISIBLE);
         step--;
     }
 
@@ -332,12 +332,12 @@ public class SecurityTutorialScreen
         AlgorithmFragment2.shiftViewX((View)stepViews.get(10), getScreenScale() * -182f);
         AlgorithmFragment2.shiftViewX((View)stepViews.get(11), getScreenScale() * 183f);
 
-        ((ImageView)stepViews.get(4)).setVisibility(8);
-        ((ImageView)stepViews.get(5)).setVisibility(8);
-        ((ImageView)stepViews.get(6)).setVisibility(8);
-        ((ImageView)stepViews.get(7)).setVisibility(8);
-        ((ImageView)stepViews.get(8)).setVisibility(8);
-        ((ImageView)stepViews.get(9)).setVisibility(8);
+        ((ImageView)stepViews.get(4)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(5)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(6)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(7)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(8)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(9)).setVisibility(View.GONE);
 
         AlgorithmFragment2.setViewPosition((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
         AlgorithmFragment2.setViewPosition((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
@@ -364,12 +364,12 @@ public class SecurityTutorialScreen
         AlgorithmFragment2.shiftViewX((View)stepViews.get(10), getScreenScale() * -182f);
         AlgorithmFragment2.shiftViewX((View)stepViews.get(11), getScreenScale() * 183f);
 
-        ((ImageView)stepViews.get(4)).setVisibility(8);
-        ((ImageView)stepViews.get(5)).setVisibility(8);
-        ((ImageView)stepViews.get(6)).setVisibility(8);
-        ((ImageView)stepViews.get(7)).setVisibility(8);
-        ((ImageView)stepViews.get(8)).setVisibility(8);
-        ((ImageView)stepViews.get(9)).setVisibility(8);
+        ((ImageView)stepViews.get(4)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(5)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(6)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(7)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(8)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(9)).setVisibility(View.GONE);
 
         AlgorithmFragment2.setViewPosition((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
         AlgorithmFragment2.setViewPosition((View)stepViews.get(11), getScreenScale() * 38f, getScreenScale() * 134f);
@@ -477,7 +477,7 @@ public class SecurityTutorialScreen
     @Override
     public final void rewindStep57() {
         loadStepImages(44);
-        ((ImageView)ListUtils.getFromEnd(stepViews, 1)).setVisibility(0);
+        ((ImageView)ListUtils.getFromEnd(stepViews, 1)).setVisibility(View.VISIBLE);
         step--;
     }
 
@@ -513,12 +513,12 @@ public class SecurityTutorialScreen
     @Override
     public final void stepHook71() {
         final ArrayList stepViews = this.stepViews;
-        ((ImageView)stepViews.get(4)).setVisibility(8);
-        ((ImageView)stepViews.get(5)).setVisibility(8);
-        ((ImageView)stepViews.get(6)).setVisibility(8);
-        ((ImageView)stepViews.get(7)).setVisibility(8);
-        ((ImageView)stepViews.get(8)).setVisibility(8);
-        ((ImageView)stepViews.get(9)).setVisibility(8);
+        ((ImageView)stepViews.get(4)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(5)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(6)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(7)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(8)).setVisibility(View.GONE);
+        ((ImageView)stepViews.get(9)).setVisibility(View.GONE);
 
         pendingIndex = 0;
         moveViewTo((View)stepViews.get(10), getScreenScale() * 58f, getScreenScale() * 137f);
@@ -584,8 +584,8 @@ public class SecurityTutorialScreen
     public final void rewindStep71() {
         loadStepImages(55); step--;
         final ArrayList stepViews = this.stepViews;
-        ((ImageView)stepViews.get(6)).setVisibility(0);
-        ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(0);
+        ((ImageView)stepViews.get(6)).setVisibility(View.VISIBLE);
+        ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -599,7 +599,7 @@ public class SecurityTutorialScreen
     @Override
     public final void stepHook92() {
         final ArrayList stepViews = this.stepViews;
-        ((ImageView)stepViews.get(16)).setVisibility(8);
+        ((ImageView)stepViews.get(16)).setVisibility(View.GONE);
         shiftViewYTagged((View)stepViews.get(17), getScreenScale() * 42f);
     }
 
@@ -1170,9 +1170,9 @@ public class SecurityTutorialScreen
         loadStepImages(55);
         --step;
         final ArrayList stepViews = this.stepViews;
-        ((ImageView)stepViews.get(6)).setVisibility(0);
-        ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(0);
-        ((ImageView)stepViews.get(stepViews.size() - 4)).setVisibility(0);
+        ((ImageView)stepViews.get(6)).setVisibility(View.VISIBLE);
+        ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(View.VISIBLE);
+        ((ImageView)stepViews.get(stepViews.size() - 4)).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1180,7 +1180,7 @@ public class SecurityTutorialScreen
      */
     @Override
     public final void stepHook100() {
-        ((ImageView)ListUtils.getFromEnd(stepViews, 1)).setVisibility(0);
+        ((ImageView)ListUtils.getFromEnd(stepViews, 1)).setVisibility(View.VISIBLE);
         step++; resumeAfterDelay();
     }
 
@@ -1189,10 +1189,10 @@ public class SecurityTutorialScreen
         loadStepImages(55);
         --step;
         final ArrayList stepViews = this.stepViews;
-        ((ImageView)stepViews.get(6)).setVisibility(0);
-        ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(0);
-        ((ImageView)stepViews.get(stepViews.size() - 4)).setVisibility(0);
-        ((ImageView)stepViews.get(stepViews.size() - 3)).setVisibility(0);
+        ((ImageView)stepViews.get(6)).setVisibility(View.VISIBLE);
+        ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(View.VISIBLE);
+        ((ImageView)stepViews.get(stepViews.size() - 4)).setVisibility(View.VISIBLE);
+        ((ImageView)stepViews.get(stepViews.size() - 3)).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1211,11 +1211,11 @@ public class SecurityTutorialScreen
         loadStepImages(55);
         --step;
         final ArrayList stepViews = this.stepViews;
-        ((ImageView)stepViews.get(6)).setVisibility(0);
-        ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(0);
-        ((ImageView)stepViews.get(stepViews.size() - 4)).setVisibility(0);
-        ((ImageView)stepViews.get(stepViews.size() - 3)).setVisibility(0);
-        ((ImageView)stepViews.get(stepViews.size() - 2)).setVisibility(0);
+        ((ImageView)stepViews.get(6)).setVisibility(View.VISIBLE);
+        ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(View.VISIBLE);
+        ((ImageView)stepViews.get(stepViews.size() - 4)).setVisibility(View.VISIBLE);
+        ((ImageView)stepViews.get(stepViews.size() - 3)).setVisibility(View.VISIBLE);
+        ((ImageView)stepViews.get(stepViews.size() - 2)).setVisibility(View.VISIBLE);
         // Also re-applies the ±46 shifts of index 1 and of the last view that stepHook145
         // animates.
         AlgorithmFragment2.shiftViewX((View)stepViews.get(1), getScreenScale() * -46f);
@@ -1427,8 +1427,8 @@ public class SecurityTutorialScreen
     @Override
     public final void stepHook132() {
         final ArrayList stepViews = this.stepViews;
-        ((ImageView)stepViews.get(6)).setVisibility(0);
-        ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(0);
+        ((ImageView)stepViews.get(6)).setVisibility(View.VISIBLE);
+        ((ImageView)stepViews.get(stepViews.size() - 5)).setVisibility(View.VISIBLE);
         step++; resumeAfterDelay();
     }
 
@@ -1446,7 +1446,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook134() {
-        ((ImageView)ListUtils.getFromEnd(stepViews, 4)).setVisibility(0);
+        ((ImageView)ListUtils.getFromEnd(stepViews, 4)).setVisibility(View.VISIBLE);
         step++; resumeAfterDelay();
     }
 
@@ -1463,7 +1463,7 @@ public class SecurityTutorialScreen
 
     @Override
     public final void stepHook139() {
-        ((ImageView)ListUtils.getFromEnd(stepViews, 3)).setVisibility(0);
+        ((ImageView)ListUtils.getFromEnd(stepViews, 3)).setVisibility(View.VISIBLE);
         step++; resumeAfterDelay();
     }
 
