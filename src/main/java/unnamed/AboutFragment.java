@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,11 +97,11 @@ public class AboutFragment extends ScreenFragment {
         float textSize = 16.0f * getScale();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        // The pixel size is divided by scaledDensity and applied in dip (unit 1), so it comes out
+        // The pixel size is divided by scaledDensity and applied in dip, so it comes out
         // at textSize pixels when scaledDensity equals density.
-        textView.setTextSize(1, textSize / displayMetrics.scaledDensity);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize / displayMetrics.scaledDensity);
         textView.setTextColor(-5129537);
-        textView.setTypeface(null, 1);
+        textView.setTypeface(null, Typeface.BOLD);
         ImageView image2 = createImage("othersaboutsubheding1", 13.0f * getScale() + startOffset, 190.0f * getScale(), 275.0f * getScale(), 18.0f * getScale());
         float websiteOffset = 21.0f * getScale();
         ImageView image3 = createImage("othersaboutwebsite", startOffset + websiteOffset, 214.0f * getScale(), 278.0f * getScale(), 31.0f * getScale());

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.method.ScrollingMovementMethod;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,7 +130,7 @@ public class AlgorithmFragment2
         // The size is capped at 22 dp. With scaleUnit 3 and density 2, 3 * 16 / 2 = 24, which is
         // capped to 22.
         float descTextDp = Math.min(getScreenScale() * 16.0F / getDensity(), 22.0F);
-        ((TextView)rootView.findViewById(R.id.descText)).setTextSize(1, descTextDp);
+        ((TextView)rootView.findViewById(R.id.descText)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, descTextDp);
         // Each line is allowed its text size plus 6 dp. A 300 dp area at 22 dp text gives
         // floor(300 / 28) = 10 lines.
         int maxLines = (int)Math.floor(descHeightDp / (descTextDp + 6.0F));
@@ -1456,13 +1457,13 @@ public class AlgorithmFragment2
      */
     public final void shiftViewYTagged(View view, float dy)
     {
-        view.setTag(Integer.valueOf(6));
+        view.setTag(6);
         moveViewTo(view, view.getX(), view.getY() + dy);
     }
 
     public final void shiftViewXTagged(View view, float dx)
     {
-        view.setTag(Integer.valueOf(5));
+        view.setTag(5);
         moveViewTo(view, view.getX() + dx, view.getY());
     }
 

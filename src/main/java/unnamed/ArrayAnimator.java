@@ -444,7 +444,7 @@ public class ArrayAnimator extends ShuffleFragment
             float y = 70.0F * this.getScreenScale() + currentY;
             this.animateViewXY(box, x, y, 1.0F);
             // Only the last box gets tag 20; onViewReady resumes when that one finishes.
-            box.setTag((int)(index == this.views.size() - 1?20:30));
+            box.setTag(index == this.views.size() - 1?20:30);
         }
 
         ++this.step;
@@ -476,7 +476,7 @@ public class ArrayAnimator extends ShuffleFragment
             float currentY = box.getY();
             float y = 70.0F * this.getScreenScale() + currentY;
             this.animateViewXY(box, x, y, 1.0F);
-            box.setTag((int)(index == this.views.size() - 1?20:30));
+            box.setTag(index == this.views.size() - 1?20:30);
         }
 
         ++this.step;
@@ -514,7 +514,7 @@ public class ArrayAnimator extends ShuffleFragment
             float currentY = box.getY();
             y = 70.0F * this.getScreenScale() + currentY;
             this.animateViewXY(box, x, y, 1.0F);
-            box.setTag((int)(index == this.views.size() - 1?20:30));
+            box.setTag(index == this.views.size() - 1?20:30);
         }
 
         ++this.step;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -224,7 +225,7 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
             node.index = i;
             node.stateSuffixes = suffixes;
             node.graphMode = showsCosts();
-            node.setTextSize(1, 14.0F * unit / getDensity());
+            node.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0F * unit / getDensity());
             node.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(2 * half), Math.round(2 * half)));
             node.setX(positions[i][0] * unit);
             node.setY(positions[i][1] * unit);
@@ -238,7 +239,7 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
                 cell.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(40 * unit), Math.round(40 * unit)));
                 cell.setX((3 + 42 * x) * unit);
                 cell.setY((3 + 42 * y) * unit);
-                cell.setTextSize(1, 12.0F * unit / getDensity());
+                cell.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F * unit / getDensity());
                 algorithmView.addView(cell);
                 cells[x][y] = cell;
                 // The heuristic, in the cell's upper left corner; A* shows it.
@@ -246,7 +247,7 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
                 label.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(20 * unit), Math.round(14 * unit)));
                 label.setX((4 + 42 * x) * unit);
                 label.setY((3 + 42 * y) * unit);
-                label.setTextSize(1, 9.0F * unit / getDensity());
+                label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9.0F * unit / getDensity());
                 label.setVisibility(View.GONE);
                 algorithmView.addView(label);
                 cell.costLabel = label;

@@ -483,8 +483,8 @@ public class DataHeapActivity extends AlgorithmFragment2 {
         animateViewTo(v2, p1x-p2x, p1y-p2y, -1);
 
         // tags tell the two moving views apart
-        v1.setTag(Integer.valueOf(30));
-        v2.setTag(Integer.valueOf(40));
+        v1.setTag(30);
+        v2.setTag(40);
     }
 
     @Override

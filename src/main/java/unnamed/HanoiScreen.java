@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -151,7 +152,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
         this.goalLabel.setText((CharSequence)this.activity.getString(identifier));
         // Unit 1 is dip, and Android multiplies dip by density. Dividing by getDensity() first
         // makes the text come out at 20*scale pixels.
-        this.goalLabel.setTextSize(1, (float)(20 * this.getScreenScale() / this.getDensity()));
+        this.goalLabel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float)(20 * this.getScreenScale() / this.getDensity()));
         this.goalLabel.setTextColor(this.activity.getColor(R.color.textColor));
         this.goalLabel.setTypeface((Typeface)null, 1);
         this.algorithmView.addView(this.goalLabel);
@@ -162,7 +163,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
         this.ngLabel.setX(120 * this.getScreenScale());
         this.ngLabel.setY(70 * this.getScreenScale());
         this.ngLabel.setText("NG");
-        this.ngLabel.setTextSize(1, (float)(20 * this.getScreenScale() / this.getDensity()));
+        this.ngLabel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float)(20 * this.getScreenScale() / this.getDensity()));
         this.ngLabel.setTextColor(this.activity.getColor(R.color.c9));
         this.ngLabel.setTypeface((Typeface)null, 1);
         this.algorithmView.addView(this.ngLabel);
@@ -764,7 +765,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
         label.setText(text);
         // Dividing by density cancels the dip conversion, giving 20*scale pixels, as for the goal
         // and NG labels.
-        label.setTextSize(1, (float)(20 * getScreenScale() / getDensity()));
+        label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float)(20 * getScreenScale() / getDensity()));
         label.setTextColor(activity.getColor(R.color.textColor));
         label.setTypeface(null, Typeface.BOLD);
         return label;
@@ -809,7 +810,7 @@ public class HanoiScreen extends AlgorithmFragment2 {
             // The slide is horizontal only, 98 units per pole. Moving from pole 0 to pole 2 gives
             // dx = 196*scale; moving leftwards gives a negative dx.
             float dx = (targetPole - sourcePole) * 98 * getScreenScale();
-            moving.setTag(Integer.valueOf(8));
+            moving.setTag(8);
             animateViewTo(moving, dx, 0f, -1);
             moveState = 2;
             return;

@@ -3,9 +3,11 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +41,8 @@ public class ShareScreen extends ScreenFragment {
         Button share = (Button) view.findViewById(R.id.btnBuy);
         share.setTransformationMethod(null);
         share.setText(R.string.ShareButton);
-        share.setTextSize(1, 18.0f);
-        share.setTypeface(null, 1);
+        share.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f);
+        share.setTypeface(null, Typeface.BOLD);
         share.setOnClickListener(new InquiryBackListener(this, (byte) 3));
         return view;
     }

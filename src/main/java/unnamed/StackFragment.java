@@ -474,7 +474,7 @@ public class StackFragment extends AlgorithmFragment2 {
 				float amtY = scaledY - distY;
 				animDuration = Math.round(amtY / speedFactor);
 				shiftViewYTagged((View) dataBoxes.get(idx), amtY);
-				((ImageView) dataBoxes.get(idx)).setTag(Integer.valueOf(20));
+				((ImageView) dataBoxes.get(idx)).setTag(20);
 			}
 			// Continues only after ten callbacks in this step. The step hook zeroes pendingIndex
 			// beforehand.
@@ -491,7 +491,7 @@ public class StackFragment extends AlgorithmFragment2 {
 				float amtX = targetX - distX;
 				animDuration = Math.round(amtX / speedFactor);
 				shiftViewXTagged((View) dataBoxes.get(idx), amtX);
-				view.setTag(Integer.valueOf(idx + 10));
+				view.setTag(idx + 10);
 			} else {
 				((ImageView) dataBoxes.get(((Integer) view.getTag()).intValue() - 10)).setVisibility(View.GONE);
 			}
@@ -599,7 +599,7 @@ public class StackFragment extends AlgorithmFragment2 {
 		float amtX = scaledX - currentX;
 		animDuration = Math.round(amtX / speedFactor);
 		shiftViewXTagged((View) dataBoxes.get(animIndex), amtX);
-		((ImageView) dataBoxes.get(animIndex)).setTag(Integer.valueOf(animIndex));
+		((ImageView) dataBoxes.get(animIndex)).setTag(animIndex);
 		animIndex++;
 	}
 
@@ -610,7 +610,7 @@ public class StackFragment extends AlgorithmFragment2 {
 		// abs is needed because the box rises to y 15 and the offset is negative.
 		animDuration = Math.round(Math.abs(amtY) / speedFactor);
 		shiftViewYTagged((View) dataBoxes.get(animIndex), amtY);
-		((ImageView) dataBoxes.get(animIndex)).setTag(Integer.valueOf(animIndex));
+		((ImageView) dataBoxes.get(animIndex)).setTag(animIndex);
 		animIndex--;
 	}
 
