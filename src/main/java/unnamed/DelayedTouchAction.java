@@ -15,19 +15,17 @@ public final class DelayedTouchAction implements Runnable {
     }
 
     @Override public final void run() {
-        byte localKind = kind;
-        final ForwardingTouchHelper localPh = pressHelper;
-        switch (localKind) {
+        switch (kind) {
             case 0:
-                ViewParent parent = localPh.mView.getParent();
+                ViewParent parent = pressHelper.mView.getParent();
                 if (parent != null) {
                     parent.requestDisallowInterceptTouchEvent(true);
                 }
                 break;
             default:
-                localPh.clearCallbacks();
-                final View target = localPh.mView;
-                if (!target.isEnabled() || target.isLongClickable() || !localPh.startForwarding()) {
+                pressHelper.clearCallbacks();
+                final View target = pressHelper.mView;
+                if (!target.isEnabled() || target.isLongClickable() || !pressHelper.startForwarding()) {
                     return;
                 }
 
@@ -38,7 +36,7 @@ public final class DelayedTouchAction implements Runnable {
                 target.onTouchEvent(event);
                 event.recycle();
 
-                localPh.forwarding = true;
+                pressHelper.forwarding = true;
         }
     }
 }

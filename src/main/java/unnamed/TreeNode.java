@@ -40,10 +40,8 @@ public final class TreeNode implements Map.Entry {
     public final boolean equals(Object obj) {
         if (obj instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) obj;
-            Object obj2 = this.key;
-            if (obj2 != null ? obj2.equals(entry.getKey()) : entry.getKey() == null) {
-                Object obj3 = this.value;
-                if (obj3 != null ? obj3.equals(entry.getValue()) : entry.getValue() == null) {
+            if (key != null ? key.equals(entry.getKey()) : entry.getKey() == null) {
+                if (value != null ? value.equals(entry.getValue()) : entry.getValue() == null) {
                     return true;
                 }
             }
@@ -66,28 +64,26 @@ public final class TreeNode implements Map.Entry {
      */
     @Override
     public final int hashCode() {
-        int i;
-        Object obj = this.key;
-        int i2 = 0;
-        if (obj == null) {
-            i = 0;
+        int keyHash;
+        int valueHash = 0;
+        if (key == null) {
+            keyHash = 0;
         } else {
-            i = obj.hashCode();
+            keyHash = key.hashCode();
         }
-        Object obj2 = this.value;
-        if (obj2 != null) {
-            i2 = obj2.hashCode();
+        if (value != null) {
+            valueHash = value.hashCode();
         }
-        return i ^ i2;
+        return keyHash ^ valueHash;
     }
 
     @Override
-    public final Object setValue(Object obj) {
+    public final Object setValue(Object value) {
         // A null value is reported and leaves the stored value unchanged, returning null.
-        if (obj != null) {
-            Object obj2 = this.value;
-            this.value = obj;
-            return obj2;
+        if (value != null) {
+            Object oldValue = this.value;
+            this.value = value;
+            return oldValue;
         }
         Assertions.reportNull("value == null");
         return null;
