@@ -25,9 +25,9 @@ import wiki.algorithm.algorithms.R;
  */
 public abstract class BaseSearchFragment extends AlgorithmFragment2 {
     /** The graph's nodes, by index. */
-    public final ArrayList<CostNodeView> m0 = new ArrayList<>();
+    public final ArrayList<CostNodeView> graphNodes = new ArrayList<>();
     /** The graph's edges: the upper triangle of the adjacency matrix, row by row. */
-    public final ArrayList<LineView> n0 = new ArrayList<>();
+    public final ArrayList<LineView> graphEdges = new ArrayList<>();
     /** The same edge at [i][j] and [j][i]; null where there is none. */
     public LineView[][] edgeViews;
     public boolean[][] adjacency;
@@ -185,8 +185,8 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
 
     /** Builds both boards on algorithmView; a Study/Test switch builds them again, old views out first. */
     public void onCreateViews() {
-        for (CostNodeView node : m0) algorithmView.removeView(node);
-        for (LineView edge : n0) algorithmView.removeView(edge);
+        for (CostNodeView node : graphNodes) algorithmView.removeView(node);
+        for (LineView edge : graphEdges) algorithmView.removeView(edge);
         for (int x = 0; cells != null && x < blockedIndex; x++) {
             for (GridCell cell : cells[x]) {
                 algorithmView.removeView(cell.costLabel);
@@ -201,7 +201,7 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
         int count = adjacency.length;
         float half = 20.0F * unit;
         edgeViews = new LineView[count][count];
-        n0.clear();
+        graphEdges.clear();
         for (int i = 0; i < count; i++) {
             for (int j = i + 1; j < count; j++) {
                 if (!adjacency[i][j]) continue;
@@ -213,10 +213,10 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
                 edge.showWeight = showsCosts();
                 edgeViews[i][j] = edge;
                 edgeViews[j][i] = edge;
-                n0.add(edge);
+                graphEdges.add(edge);
             }
         }
-        m0.clear();
+        graphNodes.clear();
         String[] suffixes = {"a", "b", "c", "d", "e", "f", "g", "h", "i"};
         for (int i = 0; i < count; i++) {
             CostNodeView node = new CostNodeView(context, null);
@@ -230,7 +230,7 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
             node.setX(positions[i][0] * unit);
             node.setY(positions[i][1] * unit);
             algorithmView.addView(node);
-            m0.add(node);
+            graphNodes.add(node);
         }
         cells = new GridCell[blockedIndex][blockedIndex];
         for (int x = 0; x < blockedIndex; x++) {
@@ -343,8 +343,8 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
     /** Puts both boards back to their state before the first step. */
     public void resetViews() {
         resetPanels();
-        for (CostNodeView node : m0) node.reset();
-        for (LineView edge : n0) edge.setDefault();
+        for (CostNodeView node : graphNodes) node.reset();
+        for (LineView edge : graphEdges) edge.setDefault();
         currentNode = null;
         previousNode = null;
         cursor = getStartCell();
@@ -367,8 +367,8 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
         boolean graph = graphMode;
         startFlag.setVisibility(graph ? View.GONE : View.VISIBLE);
         goalFlag.setVisibility(startFlag.getVisibility());
-        for (CostNodeView node : m0) node.setVisibility(graph ? View.VISIBLE : View.GONE);
-        for (LineView edge : n0) edge.setVisibility(graph ? View.VISIBLE : View.GONE);
+        for (CostNodeView node : graphNodes) node.setVisibility(graph ? View.VISIBLE : View.GONE);
+        for (LineView edge : graphEdges) edge.setVisibility(graph ? View.VISIBLE : View.GONE);
         for (GridCell[] row : cells) {
             for (GridCell cell : row) {
                 cell.setVisibility(graph ? View.GONE : View.VISIBLE);
@@ -378,13 +378,13 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
     }
 
     public final void showGraphBoard() {
-        for (CostNodeView node : m0) node.setVisibility(View.VISIBLE);
-        for (LineView edge : n0) edge.setVisibility(View.VISIBLE);
+        for (CostNodeView node : graphNodes) node.setVisibility(View.VISIBLE);
+        for (LineView edge : graphEdges) edge.setVisibility(View.VISIBLE);
     }
 
     public final void hideGraphBoard() {
-        for (CostNodeView node : m0) node.setVisibility(View.GONE);
-        for (LineView edge : n0) edge.setVisibility(View.GONE);
+        for (CostNodeView node : graphNodes) node.setVisibility(View.GONE);
+        for (LineView edge : graphEdges) edge.setVisibility(View.GONE);
     }
 
     /** ClickAction 0: search the graph. */
@@ -510,13 +510,13 @@ public abstract class BaseSearchFragment extends AlgorithmFragment2 {
 
     /** Graph result: the path from the last node back to node 0 along lastIndex. */
     public void showFastPanel() {
-        int k = m0.size() - 1;
-        while (k > 0 && m0.get(k).lastIndex >= 0) {
-            m0.get(k).setTarget();
-            edgeViews[m0.get(k).lastIndex][k].setPath();
-            k = m0.get(k).lastIndex;
+        int k = graphNodes.size() - 1;
+        while (k > 0 && graphNodes.get(k).lastIndex >= 0) {
+            graphNodes.get(k).setTarget();
+            edgeViews[graphNodes.get(k).lastIndex][k].setPath();
+            k = graphNodes.get(k).lastIndex;
         }
-        m0.get(0).setTarget();
+        graphNodes.get(0).setTarget();
     }
 
     /** Grid result: the route from the goal back to the start along each cell's predecessor. */

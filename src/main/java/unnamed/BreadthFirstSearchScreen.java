@@ -23,7 +23,7 @@ public class BreadthFirstSearchScreen extends StudyWalk {
 
     @Override
     public final void startSearch() {
-        currentNode = m0.get(0);
+        currentNode = graphNodes.get(0);
         step++;
         scheduleNextStep();
     }
@@ -32,7 +32,7 @@ public class BreadthFirstSearchScreen extends StudyWalk {
     public final void queueUnvisitedNeighbors() {
         hasUnvisitedNeighbor = false;
         for (int i = 0; i < adjacency[currentNode.index].length; i++) {
-            CostNodeView neighbor = m0.get(i);
+            CostNodeView neighbor = graphNodes.get(i);
             if (adjacency[currentNode.index][i] && !neighbor.used && !pendingNodes.contains(neighbor)) {
                 hasUnvisitedNeighbor = true;
                 edgeViews[currentNode.index][i].setChoice();
@@ -45,7 +45,7 @@ public class BreadthFirstSearchScreen extends StudyWalk {
     @Override
     public final void relaxNeighborCosts() {
         for (int i = 0; i < adjacency[currentNode.index].length; i++) {
-            CostNodeView neighbor = m0.get(i);
+            CostNodeView neighbor = graphNodes.get(i);
             if (adjacency[currentNode.index][i] && !neighbor.used) {
                 edgeViews[currentNode.index][i].setDefault();
                 if (neighbor.lastIndex < 0) neighbor.lastIndex = currentNode.index;

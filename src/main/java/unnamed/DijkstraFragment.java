@@ -21,13 +21,13 @@ public class DijkstraFragment extends BaseSearchFragment {
     public boolean costChanged = false;
     public boolean searchFinished = false;
     /**
-     * Set whenever a relaxation changes a cost during the current pass over n0. A pass that ends
+     * Set whenever a relaxation changes a cost during the current pass over graphEdges. A pass that ends
      * with it false ends the search.
      */
     public boolean distanceUpdated = false;
     /**
-     * Index into n0 of the edge being relaxed. It runs from -1, meaning a backward pass is
-     * finished, to n0.size(), meaning a forward pass is finished; both ends are tested as
+     * Index into graphEdges of the edge being relaxed. It runs from -1, meaning a backward pass is
+     * finished, to graphEdges.size(), meaning a forward pass is finished; both ends are tested as
      * sentinels.
      */
     public int stepIndex = 0;
@@ -39,16 +39,16 @@ public class DijkstraFragment extends BaseSearchFragment {
         step = 46;
         previousStep = 45;
         // Backward passes start from the last edge.
-        stepIndex = n0.size() - 1;
-        m0.get(4).setCost(10);
-        m0.get(5).setCost(11);
-        m0.get(5).lastIndex = 3;
-        m0.get(6).setDefault();
-        m0.get(6).clearCost();
-        m0.get(6).lastIndex = -1;
-        n0.get(8).setDefault();
-        n0.get(11).setDefault();
-        n0.get(6).setVisited();
+        stepIndex = graphEdges.size() - 1;
+        graphNodes.get(4).setCost(10);
+        graphNodes.get(5).setCost(11);
+        graphNodes.get(5).lastIndex = 3;
+        graphNodes.get(6).setDefault();
+        graphNodes.get(6).clearCost();
+        graphNodes.get(6).lastIndex = -1;
+        graphEdges.get(8).setDefault();
+        graphEdges.get(11).setDefault();
+        graphEdges.get(6).setVisited();
     }
 
     @Override
@@ -63,19 +63,19 @@ public class DijkstraFragment extends BaseSearchFragment {
      * cost 6. Since 6 > 4, node 3 becomes 4 with lastIndex 2.
      */
     public final void relaxForward(int i) {
-        int j = n0.get(i).j;
-        if (m0.get(j).cost > m0.get(n0.get(i).i).cost + n0.get(i).weight) {
-            m0.get(n0.get(i).j).setCost(m0.get(n0.get(i).i).cost + n0.get(i).weight);
+        int j = graphEdges.get(i).j;
+        if (graphNodes.get(j).cost > graphNodes.get(graphEdges.get(i).i).cost + graphEdges.get(i).weight) {
+            graphNodes.get(graphEdges.get(i).j).setCost(graphNodes.get(graphEdges.get(i).i).cost + graphEdges.get(i).weight);
             // The old predecessor's connector is reset before lastIndex is overwritten, because
             // that write loses the index. A lastIndex of -1 means the node has no predecessor and
             // so no connector to reset.
-            if (m0.get(n0.get(i).j).lastIndex >= 0) {
-                edgeViews[m0.get(n0.get(i).j).lastIndex][n0.get(i).j].setDefault();
+            if (graphNodes.get(graphEdges.get(i).j).lastIndex >= 0) {
+                edgeViews[graphNodes.get(graphEdges.get(i).j).lastIndex][graphEdges.get(i).j].setDefault();
             }
-            m0.get(n0.get(i).j).lastIndex = n0.get(i).i;
-            n0.get(i).setVisited();
-            m0.get(n0.get(i).j).setVisited();
-            m0.get(n0.get(i).i).setVisited();
+            graphNodes.get(graphEdges.get(i).j).lastIndex = graphEdges.get(i).i;
+            graphEdges.get(i).setVisited();
+            graphNodes.get(graphEdges.get(i).j).setVisited();
+            graphNodes.get(graphEdges.get(i).i).setVisited();
             distanceUpdated = true;
         }
     }
@@ -93,16 +93,16 @@ public class DijkstraFragment extends BaseSearchFragment {
      * cost(i) > cost(j)+w cannot hold.
      */
     public final void relaxBackward(int i) {
-        int j = n0.get(i).j;
-        if (m0.get(n0.get(i).i).cost > m0.get(j).cost + n0.get(i).weight) {
-            m0.get(n0.get(i).i).setCost(m0.get(j).cost + n0.get(i).weight);
-            if (m0.get(n0.get(i).i).lastIndex >= 0) {
-                edgeViews[m0.get(n0.get(i).i).lastIndex][n0.get(i).i].setDefault();
+        int j = graphEdges.get(i).j;
+        if (graphNodes.get(graphEdges.get(i).i).cost > graphNodes.get(j).cost + graphEdges.get(i).weight) {
+            graphNodes.get(graphEdges.get(i).i).setCost(graphNodes.get(j).cost + graphEdges.get(i).weight);
+            if (graphNodes.get(graphEdges.get(i).i).lastIndex >= 0) {
+                edgeViews[graphNodes.get(graphEdges.get(i).i).lastIndex][graphEdges.get(i).i].setDefault();
             }
-            m0.get(n0.get(i).i).lastIndex = n0.get(i).j;
-            n0.get(i).setVisited();
-            m0.get(n0.get(i).i).setVisited();
-            m0.get(j).setVisited();
+            graphNodes.get(graphEdges.get(i).i).lastIndex = graphEdges.get(i).j;
+            graphEdges.get(i).setVisited();
+            graphNodes.get(graphEdges.get(i).i).setVisited();
+            graphNodes.get(j).setVisited();
             distanceUpdated = true;
         }
     }
@@ -112,36 +112,36 @@ public class DijkstraFragment extends BaseSearchFragment {
      */
     public final void settleEdge(int i) {
         if (i >= 0) {
-            int k = n0.get(i).i;
-            if (m0.get(k).state == 1 &&
-                    m0.get(n0.get(i).j).state == 1) {
-                m0.get(n0.get(i).i).setVisited();
-                m0.get(n0.get(i).j).setVisited();
+            int k = graphEdges.get(i).i;
+            if (graphNodes.get(k).state == 1 &&
+                    graphNodes.get(graphEdges.get(i).j).state == 1) {
+                graphNodes.get(graphEdges.get(i).i).setVisited();
+                graphNodes.get(graphEdges.get(i).j).setVisited();
                 // The connector stays marked only if it is the predecessor link in one direction
                 // or the other; otherwise it goes back to default.
-                if (m0.get(n0.get(i).i).lastIndex == n0.get(i).j ||
-                        m0.get(n0.get(i).j).lastIndex == n0.get(i).i) {
-                    n0.get(i).setVisited();
+                if (graphNodes.get(graphEdges.get(i).i).lastIndex == graphEdges.get(i).j ||
+                        graphNodes.get(graphEdges.get(i).j).lastIndex == graphEdges.get(i).i) {
+                    graphEdges.get(i).setVisited();
                 } else {
-                    n0.get(i).setDefault();
+                    graphEdges.get(i).setDefault();
                 }
                 // Nodes still without a predecessor go back to default. The source keeps lastIndex
                 // 0, not -1, so it stays marked.
-                if (m0.get(n0.get(i).i).lastIndex == -1)
-                    m0.get(n0.get(i).i).setDefault();
-                if (m0.get(n0.get(i).j).lastIndex == -1)
-                    m0.get(n0.get(i).j).setDefault();
+                if (graphNodes.get(graphEdges.get(i).i).lastIndex == -1)
+                    graphNodes.get(graphEdges.get(i).i).setDefault();
+                if (graphNodes.get(graphEdges.get(i).j).lastIndex == -1)
+                    graphNodes.get(graphEdges.get(i).j).setDefault();
             }
         }
     }
 
     public final void resetCurrentStep() {
         int i = stepIndex;
-        n0.get(i).setChoice();
-        int j = n0.get(stepIndex).i;
-        m0.get(j).setChoice();
-        int k = n0.get(stepIndex).j;
-        m0.get(k).setChoice();
+        graphEdges.get(i).setChoice();
+        int j = graphEdges.get(stepIndex).i;
+        graphNodes.get(j).setChoice();
+        int k = graphEdges.get(stepIndex).j;
+        graphNodes.get(k).setChoice();
     }
 
     /**
@@ -150,22 +150,22 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void relaxAndRetreat() {
         relaxForward(stepIndex);
         relaxBackward(stepIndex);
-        int k = n0.get(stepIndex).j;
-        if (m0.get(k).state == 1) {
+        int k = graphEdges.get(stepIndex).j;
+        if (graphNodes.get(k).state == 1) {
             settleEdge(stepIndex);
         }
         stepIndex = stepIndex - 1;
     }
 
     /**
-     * Used for forward passes. stepIndex reaches n0.size() after the last edge, which D5, H3 and
+     * Used for forward passes. stepIndex reaches graphEdges.size() after the last edge, which D5, H3 and
      * K3 test.
      */
     public final void relaxAndAdvance() {
         relaxForward(stepIndex);
         relaxBackward(stepIndex);
-        int k = n0.get(stepIndex).j;
-        if (m0.get(k).state == 1) {
+        int k = graphEdges.get(stepIndex).j;
+        if (graphNodes.get(k).state == 1) {
             settleEdge(stepIndex);
         }
         stepIndex = stepIndex + 1;
@@ -173,13 +173,13 @@ public class DijkstraFragment extends BaseSearchFragment {
 
     // 9999 stands for an unknown distance
     public final void setCurrentCosts(int costFrom, int costTo) {
-        CostNodeView currentNodeFrom = m0.get(n0.get(stepIndex).i);
-        CostNodeView currentNodeTo = m0.get(n0.get(stepIndex).j);
+        CostNodeView currentNodeFrom = graphNodes.get(graphEdges.get(stepIndex).i);
+        CostNodeView currentNodeTo = graphNodes.get(graphEdges.get(stepIndex).j);
         if (costFrom == 9999) currentNodeFrom.clearCost();
         else currentNodeFrom.setCost(costFrom);
         if (costTo == 9999) currentNodeTo.clearCost();
         else currentNodeTo.setCost(costTo);
-        n0.get(stepIndex).setChoice();
+        graphEdges.get(stepIndex).setChoice();
         currentNodeFrom.setChoice();
         currentNodeTo.setChoice();
     }
@@ -411,7 +411,7 @@ public class DijkstraFragment extends BaseSearchFragment {
         if (stepIndex == -1) {
             distanceUpdated = false;
             step = step + 1;
-            stepIndex = n0.size() - 1;
+            stepIndex = graphEdges.size() - 1;
             stepHook53();
         } else {
             resetCurrentStep();
@@ -445,7 +445,7 @@ public class DijkstraFragment extends BaseSearchFragment {
         if (stepIndex == -1) {
             distanceUpdated = false;
             step = step + 1;
-            stepIndex = n0.size() - 1;
+            stepIndex = graphEdges.size() - 1;
             stepHook63();
         } else {
             resetCurrentStep();
@@ -471,7 +471,7 @@ public class DijkstraFragment extends BaseSearchFragment {
                 stepHook106();
             } else {
                 distanceUpdated = false;
-                stepIndex = n0.size() - 1;
+                stepIndex = graphEdges.size() - 1;
                 resetCurrentStep();
                 Handler QA53 = new Handler(Looper.getMainLooper());
                 QA53.postDelayed(new StepRunnable(this, (byte) 9), 300L);
@@ -496,7 +496,7 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void stepHook115() {
         // Node 0 is the source at cost 0. Its lastIndex is 0 rather than -1 so that settleEdge
         // does not revert it to default.
-        for (CostNodeView nd : m0) {
+        for (CostNodeView nd : graphNodes) {
             if (nd.index == 0) {
                 nd.setCost(0);
                 nd.lastIndex = 0;
@@ -510,13 +510,13 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void stepHook41() {
         // Every node and connector is reset first, so no marking from an earlier run survives
         // before the source is seeded.
-        for (CostNodeView nd : m0) {
+        for (CostNodeView nd : graphNodes) {
             nd.reset();
         }
-        for (LineView conn : n0) {
+        for (LineView conn : graphEdges) {
             conn.setDefault();
         }
-        for (CostNodeView nd : m0) {
+        for (CostNodeView nd : graphNodes) {
             if (nd.index == 0) {
                 nd.setCost(0);
                 nd.lastIndex = 0;
@@ -576,35 +576,35 @@ public class DijkstraFragment extends BaseSearchFragment {
         for (int k = 1; k < 6; k++) {
             int p = k;
             while (p != 0) {
-                m0.get(p).setVisited();
-                edgeViews[m0.get(p).lastIndex][p].setVisited();
-                p = m0.get(p).lastIndex;
+                graphNodes.get(p).setVisited();
+                edgeViews[graphNodes.get(p).lastIndex][p].setVisited();
+                p = graphNodes.get(p).lastIndex;
             }
         }
         // Node 6's chain is marked after the others, so its path marking wins on the nodes and
         // connectors it shares with them.
         int k = 6;
         while (k != 0) {
-            m0.get(k).setPath();
-            edgeViews[m0.get(k).lastIndex][k].setPath();
-            k = m0.get(k).lastIndex;
+            graphNodes.get(k).setPath();
+            edgeViews[graphNodes.get(k).lastIndex][k].setPath();
+            k = graphNodes.get(k).lastIndex;
         }
-        m0.get(0).setPath();
+        graphNodes.get(0).setPath();
     }
 
     @Override
     public final void rewindStep56() {
-        m0.get(0).setVisited();
-        n0.get(1).setDefault();
-        m0.get(2).setDefault();
+        graphNodes.get(0).setVisited();
+        graphEdges.get(1).setDefault();
+        graphNodes.get(2).setDefault();
         step = step - 1;
     }
 
     @Override
     public final void rewindStep76() {
-        m0.get(1).setVisited();
-        n0.get(2).setDefault();
-        m0.get(2).setVisited();
+        graphNodes.get(1).setVisited();
+        graphEdges.get(2).setDefault();
+        graphNodes.get(2).setVisited();
         step = step - 1;
     }
 
@@ -619,18 +619,18 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void rewindStep78() {
         stepIndex = stepIndex - 1;
         setCurrentCosts(9, 2);
-        n0.get(0).setVisited();
-        m0.get(1).lastIndex = 0;
+        graphEdges.get(0).setVisited();
+        graphNodes.get(1).lastIndex = 0;
         step = step - 1;
     }
 
     @Override
     public final void rewindStep26() {
-        CostNodeView nd = m0.get(1);
+        CostNodeView nd = graphNodes.get(1);
         nd.clearCost();
         nd.setChoice();
-        n0.get(0).setChoice();
-        m0.get(0).setChoice();
+        graphEdges.get(0).setChoice();
+        graphNodes.get(0).setChoice();
         step = step - 1;
     }
 
@@ -640,38 +640,38 @@ public class DijkstraFragment extends BaseSearchFragment {
      */
     @Override
     public final void rewindStep108() {
-        m0.get(0).setPath();
+        graphNodes.get(0).setPath();
 
-        m0.get(1).setVisited();
-        m0.get(1).lastIndex = 3;
-        m0.get(1).setCost(7);
+        graphNodes.get(1).setVisited();
+        graphNodes.get(1).lastIndex = 3;
+        graphNodes.get(1).setCost(7);
 
-        m0.get(2).setPath();
-        m0.get(2).lastIndex = 0;
-        m0.get(2).setCost(2);
+        graphNodes.get(2).setPath();
+        graphNodes.get(2).lastIndex = 0;
+        graphNodes.get(2).setCost(2);
 
-        m0.get(3).setPath();
-        m0.get(3).lastIndex = 2;
-        m0.get(3).setCost(4);
+        graphNodes.get(3).setPath();
+        graphNodes.get(3).lastIndex = 2;
+        graphNodes.get(3).setCost(4);
 
-        m0.get(4).setVisited();
-        m0.get(4).lastIndex = 1;
-        m0.get(4).setCost(8);
+        graphNodes.get(4).setVisited();
+        graphNodes.get(4).lastIndex = 1;
+        graphNodes.get(4).setCost(8);
 
-        m0.get(5).setPath();
-        m0.get(5).lastIndex = 3;
-        m0.get(5).setCost(10);
+        graphNodes.get(5).setPath();
+        graphNodes.get(5).lastIndex = 3;
+        graphNodes.get(5).setCost(10);
 
-        m0.get(6).setPath();
-        m0.get(6).lastIndex = 5;
-        m0.get(6).setCost(14);
+        graphNodes.get(6).setPath();
+        graphNodes.get(6).lastIndex = 5;
+        graphNodes.get(6).setCost(14);
 
-        n0.get(1).setPath();
-        n0.get(3).setVisited();
-        n0.get(4).setVisited();
-        n0.get(5).setPath();
-        n0.get(8).setPath();
-        n0.get(11).setPath();
+        graphEdges.get(1).setPath();
+        graphEdges.get(3).setVisited();
+        graphEdges.get(4).setVisited();
+        graphEdges.get(5).setPath();
+        graphEdges.get(8).setPath();
+        graphEdges.get(11).setPath();
 
         step = step - 1;
     }
@@ -681,56 +681,56 @@ public class DijkstraFragment extends BaseSearchFragment {
         step = 23;
         previousStep = 22;
         stepIndex = 0;
-        m0.get(1).setCost(8);
-        m0.get(4).setCost(9);
-        n0.get(2).setVisited();
-        n0.get(3).setDefault();
-        m0.get(1).lastIndex = 2;
+        graphNodes.get(1).setCost(8);
+        graphNodes.get(4).setCost(9);
+        graphEdges.get(2).setVisited();
+        graphEdges.get(3).setDefault();
+        graphNodes.get(1).lastIndex = 2;
     }
 
     @Override
     public final void rewindStep96() {
         step = 20;
         previousStep = 19;
-        for (int i = 3; i < m0.size(); i++) {
-            CostNodeView nd = m0.get(i);
+        for (int i = 3; i < graphNodes.size(); i++) {
+            CostNodeView nd = graphNodes.get(i);
             nd.clearCost();
             nd.setDefault();
         }
-        for (int i = 3; i < n0.size(); i++) {
-            n0.get(i).setDefault();
+        for (int i = 3; i < graphEdges.size(); i++) {
+            graphEdges.get(i).setDefault();
         }
         stepIndex = 3;
     }
 
     @Override
     public final void rewindStep51() {
-        m0.get(0).setVisited();
-        m0.get(2).setVisited();
-        m0.get(3).setVisited();
-        m0.get(5).setVisited();
-        m0.get(6).setVisited();
+        graphNodes.get(0).setVisited();
+        graphNodes.get(2).setVisited();
+        graphNodes.get(3).setVisited();
+        graphNodes.get(5).setVisited();
+        graphNodes.get(6).setVisited();
 
-        n0.get(1).setVisited();
-        n0.get(5).setVisited();
-        n0.get(8).setVisited();
-        n0.get(11).setVisited();
+        graphEdges.get(1).setVisited();
+        graphEdges.get(5).setVisited();
+        graphEdges.get(8).setVisited();
+        graphEdges.get(11).setVisited();
 
         step = step - 1;
     }
 
     @Override
     public final void rewindStep104() {
-        m0.get(0).setVisited();
-        m0.get(2).setVisited();
-        m0.get(3).setVisited();
-        m0.get(5).setVisited();
-        m0.get(6).setVisited();
+        graphNodes.get(0).setVisited();
+        graphNodes.get(2).setVisited();
+        graphNodes.get(3).setVisited();
+        graphNodes.get(5).setVisited();
+        graphNodes.get(6).setVisited();
 
-        n0.get(1).setVisited();
-        n0.get(5).setVisited();
-        n0.get(8).setVisited();
-        n0.get(11).setVisited();
+        graphEdges.get(1).setVisited();
+        graphEdges.get(5).setVisited();
+        graphEdges.get(8).setVisited();
+        graphEdges.get(11).setVisited();
 
         step = step - 1;
     }
@@ -739,46 +739,46 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void rewindStep13() {
         step = 33;
         previousStep = 32;
-        stepIndex = n0.size() - 1;
-        m0.get(1).setCost(9);
-        m0.get(1).lastIndex = 0;
-        m0.get(3).setDefault();
-        m0.get(3).clearCost();
-        m0.get(3).lastIndex = -1;
-        m0.get(4).setDefault();
-        m0.get(4).clearCost();
-        m0.get(4).lastIndex = -1;
-        m0.get(5).setDefault();
-        m0.get(5).clearCost();
-        m0.get(5).lastIndex = -1;
-        n0.get(0).setVisited();
-        n0.get(3).setDefault();
-        n0.get(4).setDefault();
-        n0.get(5).setDefault();
-        n0.get(6).setDefault();
+        stepIndex = graphEdges.size() - 1;
+        graphNodes.get(1).setCost(9);
+        graphNodes.get(1).lastIndex = 0;
+        graphNodes.get(3).setDefault();
+        graphNodes.get(3).clearCost();
+        graphNodes.get(3).lastIndex = -1;
+        graphNodes.get(4).setDefault();
+        graphNodes.get(4).clearCost();
+        graphNodes.get(4).lastIndex = -1;
+        graphNodes.get(5).setDefault();
+        graphNodes.get(5).clearCost();
+        graphNodes.get(5).lastIndex = -1;
+        graphEdges.get(0).setVisited();
+        graphEdges.get(3).setDefault();
+        graphEdges.get(4).setDefault();
+        graphEdges.get(5).setDefault();
+        graphEdges.get(6).setDefault();
     }
 
     @Override
     public final void rewindStep5() {
         step = 29;
         previousStep = 28;
-        stepIndex = n0.size() - 1;
-        m0.get(0).setDefault();
-        m0.get(1).setDefault();
-        m0.get(1).clearCost();
-        m0.get(1).lastIndex = -1;
-        m0.get(2).setDefault();
-        m0.get(2).clearCost();
-        m0.get(2).lastIndex = -1;
-        n0.get(0).setDefault();
-        n0.get(1).setDefault();
+        stepIndex = graphEdges.size() - 1;
+        graphNodes.get(0).setDefault();
+        graphNodes.get(1).setDefault();
+        graphNodes.get(1).clearCost();
+        graphNodes.get(1).lastIndex = -1;
+        graphNodes.get(2).setDefault();
+        graphNodes.get(2).clearCost();
+        graphNodes.get(2).lastIndex = -1;
+        graphEdges.get(0).setDefault();
+        graphEdges.get(1).setDefault();
     }
 
     @Override
     public final void rewindStep8() {
-        n0.get(0).setDefault();
-        m0.get(0).setDefault();
-        m0.get(1).setDefault();
+        graphEdges.get(0).setDefault();
+        graphNodes.get(0).setDefault();
+        graphNodes.get(1).setDefault();
         step = step - 1;
     }
 
@@ -936,14 +936,14 @@ public class DijkstraFragment extends BaseSearchFragment {
     // highlights the shortest path from node 6 back to node 0
     @Override
     public final void onFinish() {
-        m0.get(6).setPath();
+        graphNodes.get(6).setPath();
         int k = 6;
         while (k != 0) {
-            m0.get(k).setPath();
-            edgeViews[m0.get(k).lastIndex][k].setPath();
-            k = m0.get(k).lastIndex;
+            graphNodes.get(k).setPath();
+            edgeViews[graphNodes.get(k).lastIndex][k].setPath();
+            k = graphNodes.get(k).lastIndex;
         }
-        m0.get(0).setPath();
+        graphNodes.get(0).setPath();
         startStudyStep();
     }
 
@@ -1012,7 +1012,7 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void onQueueNeighbors() {
         // Forward counterpart of j4. A pass with no change jumps to step 5 and draws the path;
         // otherwise another pass starts at edge 0.
-        if (stepIndex == n0.size()) {
+        if (stepIndex == graphEdges.size()) {
             if (!distanceUpdated) {
                 step = 5;
                 onFinish();
@@ -1032,8 +1032,8 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void onRelax() {
         relaxForward(stepIndex);
         relaxBackward(stepIndex);
-        int k = n0.get(stepIndex).j;
-        if (m0.get(k).state == 1) settleEdge(stepIndex);
+        int k = graphEdges.get(stepIndex).j;
+        if (graphNodes.get(k).state == 1) settleEdge(stepIndex);
         stepIndex = stepIndex + 1;
         step = 3;
         scheduleNextStep();
@@ -1041,7 +1041,7 @@ public class DijkstraFragment extends BaseSearchFragment {
 
     @Override
     public final void onSearchStart() {
-        for (CostNodeView nd : m0) {
+        for (CostNodeView nd : graphNodes) {
             if (nd.index == 0) {
                 nd.setCost(0);
                 nd.lastIndex = 0;
@@ -1053,7 +1053,7 @@ public class DijkstraFragment extends BaseSearchFragment {
 
     @Override
     public final void onNodeCheck() {
-        for (CostNodeView nd : m0) {
+        for (CostNodeView nd : graphNodes) {
             int i = nd.index;
         }
         step = step + 1;
@@ -1071,13 +1071,13 @@ public class DijkstraFragment extends BaseSearchFragment {
     public final void stepHook44() {
         step = step + 1;
         scheduleNextStep();
-        stepIndex = n0.size() - 1;
+        stepIndex = graphEdges.size() - 1;
     }
 
     @Override
     public final void stepHook20() {
         // Unlike K3, this moves on after a single forward pass without checking distanceUpdated.
-        if (stepIndex == n0.size()) {
+        if (stepIndex == graphEdges.size()) {
             step = step + 1;
             stepIndex = 0;
             stepHook23();
@@ -1091,7 +1091,7 @@ public class DijkstraFragment extends BaseSearchFragment {
 
     @Override
     public final void stepHook29() {
-        if (stepIndex == n0.size()) {
+        if (stepIndex == graphEdges.size()) {
             if (!distanceUpdated) {
                 step = step + 1;
                 stepHook32();
@@ -1113,9 +1113,9 @@ public class DijkstraFragment extends BaseSearchFragment {
 
     @Override
     public final void stepHook27() {
-        n0.get(0).setChoice();
-        m0.get(0).setChoice();
-        m0.get(1).setChoice();
+        graphEdges.get(0).setChoice();
+        graphNodes.get(0).setChoice();
+        graphNodes.get(1).setChoice();
         step = step + 1;
         scheduleNextStep();
     }
@@ -1210,7 +1210,7 @@ public class DijkstraFragment extends BaseSearchFragment {
 
     @Override
     public final void rewindStep75() {
-        for (CostNodeView nd : m0) {
+        for (CostNodeView nd : graphNodes) {
             nd.reset();
         }
         step = step - 1;

@@ -1229,7 +1229,7 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 		for (int i = 0; i < adjacency[currentNode.index].length; ++i) {
 			if (!adjacency[currentNode.index][i])
 				continue;
-			if (((CostNodeView) m0.get(i)).used)
+			if (((CostNodeView) graphNodes.get(i)).used)
 				continue;
 			edgeViews[currentNode.index][i].setDefault();
 			// the heuristic icons of both ends shift the edge cost
@@ -1250,9 +1250,9 @@ public class GraphSearchFragment extends GraphSearchFragment2 {
 			// source tag 2 give 3 + 4 + 1 - 2 = 6. A node takes the new cost and parent only when
 			// this is strictly lower, so equal costs keep the first parent found.
 			int cost = current.cost + edgeViews[current.index][i].weight + targetBonus - sourceBonus;
-			if (((CostNodeView) m0.get(i)).cost > cost) {
-				((CostNodeView) m0.get(i)).setCost(cost);
-				((CostNodeView) m0.get(i)).lastIndex = currentNode.index;
+			if (((CostNodeView) graphNodes.get(i)).cost > cost) {
+				((CostNodeView) graphNodes.get(i)).setCost(cost);
+				((CostNodeView) graphNodes.get(i)).lastIndex = currentNode.index;
 			}
 		}
 	}

@@ -105,8 +105,8 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     }
 
     public void startSearch() {
-        for (int i = 0, len = m0.size(); i < len; i++) {
-            CostNodeView node = m0.get(i);
+        for (int i = 0, len = graphNodes.size(); i < len; i++) {
+            CostNodeView node = graphNodes.get(i);
             if (node.index == 0) {
                 node.setCost(0);
             } else {
@@ -114,7 +114,7 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
             }
         }
         // The search always starts from the first node in the list.
-        currentNode = m0.get(0);
+        currentNode = graphNodes.get(0);
         step++;
         scheduleNextStep();
     }
@@ -136,11 +136,11 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
         for (int i = 0, len = adjacency[currentNode.index].length; i < len; i++) {
             if (adjacency[currentNode.index][i]) {
                 // check to see if node at that index is not used
-                if (!m0.get(i).used) {
+                if (!graphNodes.get(i).used) {
                     hasUnvisitedNeighbor = true;
                     edgeViews[currentNode.index][i].setChoice();
-                    m0.get(i).setChoice();
-                    CostNodeView neighbor = m0.get(i);
+                    graphNodes.get(i).setChoice();
+                    CostNodeView neighbor = graphNodes.get(i);
                     pendingNodes.add(neighbor);
                 }
             }
@@ -168,13 +168,13 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
     public void relaxNeighborCosts() {
         for (int i = 0, len = adjacency[currentNode.index].length; i < len; i++) {
             if (adjacency[currentNode.index][i]) {
-                if (!m0.get(i).used) {
+                if (!graphNodes.get(i).used) {
                     edgeViews[currentNode.index][i].setDefault();
                     // if neighbor has higher cost
-                    if (m0.get(i).cost > currentNode.cost + edgeViews[currentNode.index][i].weight) {
+                    if (graphNodes.get(i).cost > currentNode.cost + edgeViews[currentNode.index][i].weight) {
                         int newCost = currentNode.cost + edgeViews[currentNode.index][i].weight;
-                        m0.get(i).setCost(newCost);
-                        m0.get(i).lastIndex = currentNode.index;
+                        graphNodes.get(i).setCost(newCost);
+                        graphNodes.get(i).lastIndex = currentNode.index;
                     }
                 }
             }
@@ -217,8 +217,8 @@ public class GraphSearchFragment2 extends BaseSearchFragment {
             startStudyStep();
             return;
         }
-        for (int j = 0, length = m0.size(); j < length; j++) {
-            CostNodeView node = m0.get(j);
+        for (int j = 0, length = graphNodes.size(); j < length; j++) {
+            CostNodeView node = graphNodes.get(j);
             if (!node.used) {
                 areAllVisited = false;
                 break;

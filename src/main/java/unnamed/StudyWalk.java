@@ -45,12 +45,12 @@ public class StudyWalk extends GraphSearchFragment2 {
         switch (phase) {
             case 's':
                 if (showsCosts()) {
-                    for (CostNodeView node : m0) {
+                    for (CostNodeView node : graphNodes) {
                         if (node.index == 0) node.setCost(0);
                         else node.clearCost();
                     }
                 }
-                currentNode = m0.get(0);
+                currentNode = graphNodes.get(0);
                 settle();
                 break;
             case 'q':
@@ -85,7 +85,7 @@ public class StudyWalk extends GraphSearchFragment2 {
     private void settle() {
         finishCurrentNode();
         phase = 'p';
-        for (CostNodeView node : m0) {
+        for (CostNodeView node : graphNodes) {
             if (!node.used) phase = 'q';
         }
     }
@@ -679,7 +679,7 @@ public class StudyWalk extends GraphSearchFragment2 {
 
         Board(GraphSearchFragment2 f, char phase) {
             this.phase = phase;
-            int n = f.m0.size();
+            int n = f.graphNodes.size();
             backgrounds = new Drawable[n];
             texts = new CharSequence[n];
             paddings = new int[n][];
@@ -688,7 +688,7 @@ public class StudyWalk extends GraphSearchFragment2 {
             used = new boolean[n];
             states = new byte[n];
             for (int i = 0; i < n; i++) {
-                CostNodeView node = f.m0.get(i);
+                CostNodeView node = f.graphNodes.get(i);
                 backgrounds[i] = node.getBackground();
                 texts[i] = node.getText();
                 paddings[i] = new int[]{node.getPaddingLeft(), node.getPaddingTop()};
@@ -697,12 +697,12 @@ public class StudyWalk extends GraphSearchFragment2 {
                 used[i] = node.used;
                 states[i] = node.state;
             }
-            int m = f.n0.size();
+            int m = f.graphEdges.size();
             edgeColors = new int[m];
             edgeWidths = new float[m];
             for (int i = 0; i < m; i++) {
-                edgeColors[i] = f.n0.get(i).paint.getColor();
-                edgeWidths[i] = f.n0.get(i).paint.getStrokeWidth();
+                edgeColors[i] = f.graphEdges.get(i).paint.getColor();
+                edgeWidths[i] = f.graphEdges.get(i).paint.getStrokeWidth();
             }
             labels = new int[f.minLabels.length];
             for (int i = 0; i < labels.length; i++) {
@@ -716,7 +716,7 @@ public class StudyWalk extends GraphSearchFragment2 {
 
         void restore(GraphSearchFragment2 f) {
             for (int i = 0; i < costs.length; i++) {
-                CostNodeView node = f.m0.get(i);
+                CostNodeView node = f.graphNodes.get(i);
                 node.setBackground(backgrounds[i]);
                 node.setText(texts[i]);
                 node.setPadding(paddings[i][0], paddings[i][1], 0, 0);
@@ -726,7 +726,7 @@ public class StudyWalk extends GraphSearchFragment2 {
                 node.state = states[i];
             }
             for (int i = 0; i < edgeColors.length; i++) {
-                LineView edge = f.n0.get(i);
+                LineView edge = f.graphEdges.get(i);
                 edge.paint.setColor(edgeColors[i]);
                 edge.paint.setStrokeWidth(edgeWidths[i]);
                 edge.invalidate();

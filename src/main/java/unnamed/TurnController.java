@@ -25,7 +25,7 @@ public class TurnController extends GraphSearchFragment2
     @Override
     public final void startSearch()
     {
-        this.currentNode = this.m0.get(0);
+        this.currentNode = this.graphNodes.get(0);
         ++this.step;
         this.scheduleNextStep();
     }
@@ -51,12 +51,12 @@ public class TurnController extends GraphSearchFragment2
         for (int i = this.adjacency[this.currentNode.index].length - 1; i >= 0; --i)
         {
             if (this.adjacency[this.currentNode.index][i]
-                    && !this.m0.get(i).used)
+                    && !this.graphNodes.get(i).used)
             {
                 this.hasUnvisitedNeighbor = true;
                 this.edgeViews[this.currentNode.index][i].setChoice();
-                this.m0.get(i).setChoice();
-                CostNodeView o = this.m0.get(i);
+                this.graphNodes.get(i).setChoice();
+                CostNodeView o = this.graphNodes.get(i);
                 this.pendingNodes.add(o);
             }
         }
@@ -112,10 +112,10 @@ public class TurnController extends GraphSearchFragment2
         for (int i = 0; i < this.adjacency[this.currentNode.index].length; ++i)
         {
             if (this.adjacency[this.currentNode.index][i]
-                    && !this.m0.get(i).used)
+                    && !this.graphNodes.get(i).used)
             {
                 this.edgeViews[this.currentNode.index][i].setDefault();
-                this.m0.get(i).lastIndex = this.currentNode.index;
+                this.graphNodes.get(i).lastIndex = this.currentNode.index;
             }
         }
     }
@@ -131,7 +131,7 @@ public class TurnController extends GraphSearchFragment2
     {
         for (int q = 0; q < this.adjacency[this.currentNode.index].length; ++q)
         {
-            if (this.adjacency[this.currentNode.index][q] && !this.m0.get(q).used)
+            if (this.adjacency[this.currentNode.index][q] && !this.graphNodes.get(q).used)
             {
                 this.edgeViews[this.currentNode.index][q].setChoice();
             }
@@ -149,7 +149,7 @@ public class TurnController extends GraphSearchFragment2
     {
         for (int t = this.adjacency[this.currentNode.index].length - 1; t >= 0; --t)
         {
-            if (this.adjacency[this.currentNode.index][t] && !this.m0.get(t).used)
+            if (this.adjacency[this.currentNode.index][t] && !this.graphNodes.get(t).used)
             {
                 ArrayList<CostNodeView> matches = new ArrayList<>();
                 ArrayList<CostNodeView> pn = this.pendingNodes;
@@ -233,7 +233,7 @@ public class TurnController extends GraphSearchFragment2
     @Override
     public final void rewindStep90()
     {
-        this.m0.get(0).setNormal();
+        this.graphNodes.get(0).setNormal();
         --this.step;
     }
 
@@ -559,7 +559,7 @@ public class TurnController extends GraphSearchFragment2
     @Override
     public final void stepHook67()
     {
-        this.currentNode = this.m0.get(0);
+        this.currentNode = this.graphNodes.get(0);
         this.finishCurrentNode();
         ++this.step;
         this.scheduleNextStep();

@@ -48,8 +48,8 @@ public class GraphSearchTest {
     /** The drawing area's pictures, then each node's text and look and each edge's colour. */
     static String graphPicture(BaseSearchFragment screen) {
         StringBuilder out = new StringBuilder(ScreenTestSupport.picture(screen));
-        for (CostNodeView node : screen.m0) out.append(node.getText()).append(shadowOf(node.getBackground()).getCreatedFromResId()).append(' ');
-        for (LineView edge : screen.n0) out.append(edge.paint.getColor()).append(' ');
+        for (CostNodeView node : screen.graphNodes) out.append(node.getText()).append(shadowOf(node.getBackground()).getCreatedFromResId()).append(' ');
+        for (LineView edge : screen.graphEdges) out.append(edge.paint.getColor()).append(' ');
         return out.toString();
     }
 
@@ -86,7 +86,7 @@ public class GraphSearchTest {
         TurnController screen = open("DepthFirstSearch", "4", false);
         ScreenTestSupport.studyBackEachStep(screen, GraphSearchTest::graphPicture, 3000, 30);
         // The walk went a, b, d, c, f, g, e: e was reached last, from g.
-        assertEquals(6, screen.m0.get(4).lastIndex);
+        assertEquals(6, screen.graphNodes.get(4).lastIndex);
     }
 
     @Test
@@ -99,7 +99,7 @@ public class GraphSearchTest {
         BreadthFirstSearchScreen screen = open("BreadthFirstSearch", "4", false);
         study(screen);
         // Level by level: g is reached from e, one level below b.
-        assertEquals(4, screen.m0.get(6).lastIndex);
+        assertEquals(4, screen.graphNodes.get(6).lastIndex);
     }
 
     @Test
@@ -118,8 +118,8 @@ public class GraphSearchTest {
     public void dijkstraTestFindsTheShortestPath() {
         DijkstraScreen screen = autoTest("Dijkstra", false);
         // 0-2-3-5-6 costs 2+2+6+4 = 14.
-        assertEquals(14, screen.m0.get(6).cost);
-        assertEquals(5, screen.m0.get(6).lastIndex);
+        assertEquals(14, screen.graphNodes.get(6).cost);
+        assertEquals(5, screen.graphNodes.get(6).lastIndex);
     }
 
     @Test
@@ -127,14 +127,14 @@ public class GraphSearchTest {
         DijkstraFragment screen = open("BellmanFord", "4", false);
         // The automatic passes take up to 30 s.
         ScreenTestSupport.studyBackEachStep(screen, GraphSearchTest::graphPicture, 30000, 64);
-        assertEquals(14, screen.m0.get(6).cost);
+        assertEquals(14, screen.graphNodes.get(6).cost);
     }
 
     @Test
     public void bellmanFordTestFindsTheShortestPath() {
         DijkstraFragment screen = autoTest("BellmanFord", false);
-        assertEquals(14, screen.m0.get(6).cost);
-        assertEquals(7, screen.m0.get(1).cost);
+        assertEquals(14, screen.graphNodes.get(6).cost);
+        assertEquals(7, screen.graphNodes.get(1).cost);
     }
 
     @Test
@@ -178,7 +178,7 @@ public class GraphSearchTest {
         tap(screen, R.id.btnNavRight);
         // The test's own map from its own start, and its own 7-node graph board.
         assertTrue(screen.cells[0][0].marked);
-        assertEquals(7, screen.m0.size());
+        assertEquals(7, screen.graphNodes.size());
         tap(screen, R.id.btnAutoTest, 300000);
         assertTrue(screen.activity.readStatusMap.containsKey("AStarSearchTestRead"));
         tap(screen, R.id.btnGraphBoard);
