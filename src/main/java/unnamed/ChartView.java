@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -226,8 +227,8 @@ public final class ChartView extends RelativeLayout {
 
 	/**
 	 * Only mode 3 creates views here: two 22-unit badges, tagged 0 for the upper subtree and 1 for
-	 * the lower. Each is centred on the bracket bar at its side's centre and added hidden, since
-	 * 0x8 is View.GONE. Each leaf row's list in nodeViews collects the badges on its path, so
+	 * the lower. Each is centred on the bracket bar at its side's centre and added hidden. Each
+	 * leaf row's list in nodeViews collects the badges on its path, so
 	 * nodeViews needs one ArrayList per leaf index.
 	 */
 	public final void addNodeViews(Object nodeObj, Object otherNode, int startIndex) {
@@ -249,7 +250,7 @@ public final class ChartView extends RelativeLayout {
 			imageView.setY(scaleScreen * (currentY - 11.0F));
 			imageView.setTag(0);
 			imageView.setImageResource(context.getResources().getIdentifier("compressionhuffmanstudymodenum0normal", "drawable", context.getPackageName()));
-			imageView.setVisibility(0x8);
+			imageView.setVisibility(View.GONE);
 			addView(imageView);
 			ImageView imageView_01 = new ImageView(context, null);
 			imageView_01.setLayoutParams(new LayoutParams(Math.round(22.0F * scaleScreen), Math.round(22.0F * scaleScreen)));
@@ -257,7 +258,7 @@ public final class ChartView extends RelativeLayout {
 			imageView_01.setY((nextY - 11.0F) * scaleScreen);
 			imageView_01.setTag(1);
 			imageView_01.setImageResource(context.getResources().getIdentifier("compressionhuffmanstudymodenum1normal", "drawable", context.getPackageName()));
-			imageView_01.setVisibility(0x8);
+			imageView_01.setVisibility(View.GONE);
 			addView(imageView_01);
 
 			for (int i = startIndex; i < num + startIndex; i++) {
