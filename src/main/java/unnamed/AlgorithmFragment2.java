@@ -1047,7 +1047,7 @@ public class AlgorithmFragment2
             // A new Handler on the main looper is created for each post, so the delayed task runs
             // on the UI thread. Each handler is kept so it can be cleared later.
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new TaskRunner(this, (byte)0), (long)delayMillis);
+            handler.postDelayed(new TaskRunner(this, (byte)0), delayMillis);
             handlers.add(handler);
         } else {
             resumeStudy();
@@ -1299,7 +1299,7 @@ public class AlgorithmFragment2
             float distance = (float)Math.pow(Math.pow(deltaY, 2.0D) + deltaX, 0.5D);
             float speedScale = getSpeedScale();
             int duration = Math.round(distance / speedScale);
-            anim.setDuration((long) duration);
+            anim.setDuration(duration);
         } else {
             anim.setDuration(animDuration);
         }

@@ -1042,7 +1042,7 @@ public class ArrayAnimator extends ShuffleFragment
             Handler handler = new Handler(Looper.getMainLooper());
             BoxMoveRunnable move = new BoxMoveRunnable(this, box, x);
             // Moves are staggered 200 ms apart: the first runs at 0 ms, the third at 400 ms.
-            handler.postDelayed(move, (long)delay);
+            handler.postDelayed(move, delay);
             this.handlers.add(handler);
             ((ArrayList)this.levels.get(level)).set(position + leftStart, box);
             int interval = 200;
