@@ -172,8 +172,8 @@ public class KMeansFragment extends AlgorithmFragment2 {
             pointView.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
             pointView.context = context;
             if (!this.testMode) {
-                // Outside test mode, points start hidden and later steps reveal
-                // them. In test mode they are visible at once.
+                // Outside test mode, points start hidden and later steps reveal them. In test
+                // mode they are visible at once.
                 pointView.setVisibility(View.GONE);
             }
 
