@@ -33,14 +33,13 @@ public class Api30WindowController extends WindowController {
         }
     }
 
-    /** SystemBarsHelper's setLightNavigationBar writes the status bar flag (mask 8), and the reverse. */
     @Override
     public void setLightStatusBars(boolean light) {
-        SystemBarsHelper.setLightNavigationBar(controller, light ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0);
+        SystemBarsHelper.setLightStatusBar(controller, light ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0);
     }
 
     @Override
     public void setLightNavigationBars(boolean light) {
-        SystemBarsHelper.setLightStatusBar(controller, light ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0);
+        SystemBarsHelper.setLightNavigationBar(controller, light ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0);
     }
 }

@@ -14,12 +14,12 @@ public abstract class SystemBarsHelper {
     }
 
     public static void setLightStatusBar(WindowInsetsController controller, int appearance) {
-        // Mask 16 is APPEARANCE_LIGHT_NAVIGATION_BARS, so this changes the navigation bar flag.
-        controller.setSystemBarsAppearance(appearance, 16);
+        // Mask 8 is APPEARANCE_LIGHT_STATUS_BARS.
+        controller.setSystemBarsAppearance(appearance, 8);
     }
 
     public static void setLightNavigationBar(WindowInsetsController controller, int appearance) {
-        // Mask 8 is APPEARANCE_LIGHT_STATUS_BARS.
-        controller.setSystemBarsAppearance(appearance, 8);
+        // Mask 16 is APPEARANCE_LIGHT_NAVIGATION_BARS.
+        controller.setSystemBarsAppearance(appearance, 16);
     }
 }
