@@ -14,7 +14,7 @@ public abstract class JavaVersion {
     private static int findMajorVersion(String version) {
         int majorVersion = -1;
         try {
-            String[] parts = version.split("", 3);
+            String[] parts = version.split("[._]", 3);
             majorVersion = Integer.parseInt(parts[0]);
             if (majorVersion == 1 && parts.length > 1) {
                 majorVersion = Integer.parseInt(parts[1]);
