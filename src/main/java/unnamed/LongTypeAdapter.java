@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class NumberTypeAdapter extends TypeAdapter {
+public class LongTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader reader) {
         // Token 9 is a JSON null.
